@@ -1,0 +1,198 @@
+package ads.manager;
+
+import D1.m_2;
+import D1.n_2;
+
+import adhelper.LaunchAction;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quadenor.mehndidesign.best.MainActivity;
+import com.quadenor.mehndidesign.best.R;
+import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
+import com.quadenor.mehndidesign.best.model.Adsmodel;
+import com.quadenor.mehndidesign.best.model.customadsmodel;
+
+import i.M_2;
+
+import java.util.Objects;
+
+/**
+ * One class serves as several network callbacks and an ad-completion action; kind picks the
+ * behaviour.
+ */
+public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
+    /**
+     * 0 handles the promo-app response, 1 the ad-unit config, and any other value the ads-dialog
+     * model.
+     */
+    public final int kind;
+    public final MainActivity activity;
+
+    public RemoteConfigCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // adhelper.LaunchAction
+    public void onAdFlowComplete() {
+        MainActivity mainActivity = this.activity;
+        // Both branches do the same thing, so kind does not affect completion.
+        switch (this.kind) {
+            case 0:
+                MainActivity.continueAfterAd(mainActivity, mainActivity.adRequestType);
+                return;
+            default:
+                MainActivity.continueAfterAd(mainActivity, mainActivity.adRequestType);
+                return;
+        }
+    }
+
+    @Override
+    public void e(Z7.h_2 call, Throwable th) {
+        // For the dialog-model request, a failure clears the stored model so stale data is not
+        // reused.
+        switch (this.kind) {
+            case 0:
+                th.printStackTrace();
+                return;
+            case 1:
+                th.printStackTrace();
+                return;
+            default:
+                MainActivity.adsDialogModel = null;
+                return;
+        }
+    }
+
+    @Override
+    public void a(Z7.h_2 call, Z7.Y_2 response) {
+        switch (this.kind) {
+            case 0: {
+                MainActivity mainActivity = this.activity;
+                // A null body, as for a failed HTTP status, makes no change.
+                Object body = response.b;
+                if (body != null) {
+                    try {
+                        Adsmodel adsmodel = (Adsmodel) body;
+                        String iconUrl = adsmodel.icon_app;
+                        String appName = adsmodel.name;
+                        String description = adsmodel.des;
+                        String packageName = adsmodel.packag;
+                        String force = adsmodel.force;
+                        String superForce = adsmodel.superforce;
+                        String buttonText = adsmodel.what;
+                        String newVersionName = adsmodel.newversionname;
+                        String type = adsmodel.type;
+                        Dialog dialog = new Dialog(mainActivity);
+                        // A transparent window background lets the layout draw its own rounded
+                        // shape.
+                        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.setContentView(R.layout.dia_new_app_interest_popup);
+                        // Only the exact text "false" (any case) makes the popup dismissible; null
+                        // or any other value forces it.
+                        if ("false".equalsIgnoreCase(force)) {
+                            dialog.setCancelable(true);
+                        } else {
+                            dialog.setCancelable(false);
+                        }
+                        // An image load failure is logged and the dialog still shows without the
+                        // icon.
+                        try {
+                            J1.a_2 options = new J1.f_2();
+                            m_2 strategy = n_2.a;
+                            J1.f_2 requestOptions = (J1.f_2) ((J1.f_2) ((J1.f_2) options.q(new D1.h_2())).k(R.drawable.glide_ic_launcher)).e(R.drawable.glide_ic_launcher);
+                            com.bumptech.glide.d_2.e(mainActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                            com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.a(mainActivity).I.c(mainActivity).k(iconUrl);
+                            E1.c_2 transition = new E1.c_2();
+                            // 300 ms crossfade when the icon arrives.
+                            transition.E = new L1.a_2(300, false);
+                            ((com.bumptech.glide.n_2) request.C(transition).d(w1.p_2.a)).a(requestOptions).z((ImageView) dialog.findViewById(R.id.popup_app_img));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        ((TextView) dialog.findViewById(R.id.popup_app_title)).setText(appName);
+                        ((TextView) dialog.findViewById(R.id.popup_app_description)).setText(description);
+                        TextView textView = (TextView) dialog.findViewById(R.id.popup_install);
+                        textView.setText(buttonText);
+                        textView.setOnClickListener(new M_2(this, packageName, dialog, superForce));
+                        dialog.findViewById(R.id.popup_cancel).setOnClickListener(new n.c_2(this, 3, dialog));
+                        // The cancel button is shown only when the dialog is cancelable, so a
+                        // forced popup has no way out.
+                        if ("false".equalsIgnoreCase(force)) {
+                            dialog.findViewById(R.id.popup_cancel).setVisibility(0);
+                        } else {
+                            dialog.findViewById(R.id.popup_cancel).setVisibility(8);
+                        }
+                        // Stays empty if the package lookup fails, which counts as a version
+                        // mismatch for updates.
+                        String versionName = "";
+                        try {
+                            versionName = mainActivity.getApplicationContext().getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0).versionName;
+                        } catch (PackageManager.NameNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        // "normal" always shows; "update" shows only when the installed version
+                        // name differs from the advertised one; any other type never shows.
+                        if ("normal".equals(type)) {
+                            dialog.show();
+                        } else if ("update".equals(type) && !versionName.equals(newVersionName)) {
+                            dialog.show();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                Object body = response.b;
+                if (body != null) {
+                    try {
+                        customadsmodel customAdModel = (customadsmodel) body;
+                        // Saved but not used afterwards.
+                        String previousBanner = AdConfig.bannerAdUnitAdmob;
+                        // Every ad unit is overwritten from the response, including with null when
+                        // a field is missing; loads already running keep their old IDs.
+                        AdConfig.interstitialAdUnitAdmob = customAdModel.Interstitial_admob;
+                        AdConfig.bannerAdUnitAdmob = customAdModel.Banner_admob;
+                        AdConfig.nativeAdUnitAdmob = customAdModel.Native_admob;
+                        AdConfig.appOpenAdUnitAdmob = customAdModel.Appopen_admob;
+                        AdConfig.interstitialAdUnitAdx = customAdModel.Interstitial_adx;
+                        AdConfig.bannerAdUnitAdx = customAdModel.Banner_adx;
+                        AdConfig.nativeAdUnitAdx = customAdModel.Native_adx;
+                        AdConfig.appOpenAdUnitAdx = customAdModel.Appopen_adx;
+                        AdConfig.adxEnabled = customAdModel.Adx;
+                        AdConfig.unityGameId = customAdModel.UnityId;
+                        AdConfig.unityBannerId = customAdModel.Unity_Banner_Id;
+                        AdConfig.unityInterstitialId = customAdModel.Unity_Interstitial_Id;
+                        AdConfig.customAdsEnabled = customAdModel.custom_ads;
+                        AdConfig.customItems = customAdModel.items_custom;
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            }
+            default: {
+                Object body = response.b;
+                if (body != null) {
+                    // A null body clears the model, so a failed fetch never leaves an old one in
+                    // place.
+                    MainActivity.adsDialogModel = (Adsdialoguemodel) body;
+                    return;
+                } else {
+                    MainActivity.adsDialogModel = null;
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.caldarix;
+
+import android.view.View;
+
+import app.dialogitem.DialogBinding;
+import app.recycler.ViewHolder;
+
+/**
+ * Holder for a category tile. The binding is set by the adapter after construction.
+ */
+public final class CategoryHolder extends ViewHolder {
+    public DialogBinding binding;
+
+    public CategoryHolder(View view) {
+        super(view);
+    }
+}

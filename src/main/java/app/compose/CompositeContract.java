@@ -1,0 +1,12 @@
+package app.compose;
+
+import app.service.ServiceContract;
+
+/**
+ * A composite contract inherits base contract and
+ * service contract.
+ *
+ */
+public interface CompositeContract
+        extends BaseContract, ServiceContract {
+}

@@ -1,0 +1,64 @@
+package app.hair.listeners;
+
+import Z7.Y_2;
+import Z7.h_2;
+import Z7.k_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.mehndidesign.best.HairStyleAct.Photo.Fragments.HairCatFragment;
+import com.quadenor.mehndidesign.best.model.HairImgModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Load callback for the category screen. Both methods end with the same three view updates, so the
+ * spinner stops and the empty panel matches hairList.
+ */
+public final class CatLoadCallback implements k_2 {
+    public final HairCatFragment fragment;
+
+    public CatLoadCallback(HairCatFragment hairCatFragment) {
+        this.fragment = hairCatFragment;
+    }
+
+    @Override
+    public final void a(h_2 apiCall, Y_2 apiResponse) {
+        // A null payload skips the merge, but the views below are still updated.
+        Object obj = apiResponse.b;
+        HairCatFragment fragment = this.fragment;
+        if (obj != null) {
+            // New items are appended without clearing first, so loading twice adds the same items
+            // again.
+            fragment.hairList.addAll((Collection) obj);
+            ArrayList arrayList = new ArrayList();
+            Iterator it = fragment.hairList.iterator();
+            while (it.hasNext()) {
+                arrayList.addAll(((HairImgModel) it.next()).getDetails());
+            }
+            Collections.shuffle(arrayList);
+            fragment.adapter.d();
+        }
+        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.hairList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
+    }
+
+    /**
+     * On a Throwable, hairList is left as it was; the empty panel shows only if nothing was loaded
+     * before.
+     */
+    @Override
+    public final void e(h_2 apiCall, Throwable th) {
+        HairCatFragment fragment = this.fragment;
+        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.hairList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,133 @@
+package app.nail.listeners;
+
+import Z7.Y_2;
+import Z7.h_2;
+import Z7.k_2;
+
+import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nailatestfragmentphoto;
+import com.quadenor.mehndidesign.best.Utils;
+import com.quadenor.mehndidesign.best.model.Arraymodel;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import ads.manager.AdConfig;
+import w0.G_2;
+
+import java.util.ArrayList;
+
+/**
+ * Response handler for photo pages; mode 0 is the first load and other values handle load-more.
+ */
+public final class PhotoLoadCallback implements k_2 {
+
+    public final int mode;
+    public final Nailatestfragmentphoto fragment;
+
+    public PhotoLoadCallback(Nailatestfragmentphoto nailatestfragmentphoto, int i2) {
+        this.mode = i2;
+        this.fragment = nailatestfragmentphoto;
+    }
+
+    @Override
+    public final void a(h_2 call, Y_2 response) {
+        int i2 = this.mode;
+        Nailatestfragmentphoto nailatestfragmentphoto = this.fragment;
+        // 0 loads the first page and attaches the adapter; other values append the next page
+        switch (i2) {
+            case 0:
+                // A null body fails neither branch, so the UI is left unchanged, including the
+                // spinner.
+                Object obj = response.b;
+                if (obj != null) {
+                    Arraymodel arraymodel = (Arraymodel) obj;
+                    if ("true".equalsIgnoreCase(arraymodel.success)) {
+                        String str = arraymodel.nextPageToken;
+                        // A missing token is stored as "0", which marks that there is no next
+                        // page.
+                        if (str != null) {
+                            Nailatestfragmentphoto.nextPageToken = str;
+                        } else {
+                            Nailatestfragmentphoto.nextPageToken = "0";
+                        }
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
+                            ArrayList<GetDataDetails> arrayList = arraymodel.items;
+                            ArrayList arrayList2 = Nailatestfragmentphoto.photoList;
+                            Utils.addWithAds(arrayList, arrayList2);
+                            ArrayList arrayList3 = new ArrayList<>();
+                            // An item built with 2 is put at index 0, ahead of the first page's
+                            // photos.
+                            arrayList3.add(new GetDataDetails(2));
+                            arrayList2.addAll(0, arrayList3);
+                        } else {
+                            Nailatestfragmentphoto.photoList.addAll(arraymodel.items);
+                        }
+                        // The adapter is attached only after the list is filled, so the first bind
+                        // sees the whole page.
+                        nailatestfragmentphoto.binding.recyclerView.setAdapter(nailatestfragmentphoto.adapter);
+                        nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                        nailatestfragmentphoto.binding.errorLayout.setVisibility(8);
+                        nailatestfragmentphoto.binding.noInternetLayout.setVisibility(8);
+                    } else {
+                        nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                        // A failed first load shows the error panel because nothing is on screen
+                        // yet.
+                        nailatestfragmentphoto.binding.errorLayout.setVisibility(0);
+                    }
+                }
+                break;
+            default:
+                Object obj2 = response.b;
+                if (obj2 != null) {
+                    Arraymodel arraymodel2 = (Arraymodel) obj2;
+                    if ("true".equalsIgnoreCase(arraymodel2.success)) {
+                        String str2 = arraymodel2.nextPageToken;
+                        if (str2 != null) {
+                            Nailatestfragmentphoto.nextPageToken = str2;
+                        } else {
+                            Nailatestfragmentphoto.nextPageToken = "0";
+                        }
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
+                            Utils.addWithAds(arraymodel2.items, Nailatestfragmentphoto.photoList);
+                        } else {
+                            Nailatestfragmentphoto.photoList.addAll(arraymodel2.items);
+                        }
+                        G_2 adapter = nailatestfragmentphoto.adapter;
+                        ArrayList arrayList4 = Nailatestfragmentphoto.photoList;
+                        // Notifies from the start of the appended items to the new size; for
+                        // example, with 20 items after adding 10 that gives (10, 20). When ad
+                        // entries are mixed in, the added count may exceed items.size().
+                        adapter.e(arrayList4.size() - arraymodel2.items.size(), arrayList4.size());
+                        nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                        nailatestfragmentphoto.binding.errorLayout.setVisibility(8);
+                        nailatestfragmentphoto.binding.noInternetLayout.setVisibility(8);
+                        nailatestfragmentphoto.binding.loadMoreProgress.setVisibility(8);
+                    } else {
+                        nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                        // A failed page after the first keeps the error panel hidden so the items
+                        // already loaded stay visible.
+                        nailatestfragmentphoto.binding.errorLayout.setVisibility(8);
+                        nailatestfragmentphoto.binding.loadMoreProgress.setVisibility(8);
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * A transport failure mirrors the unsuccessful-response handling for each mode.
+     */
+    @Override
+    public final void e(h_2 call, Throwable th) {
+        int i2 = this.mode;
+        Nailatestfragmentphoto nailatestfragmentphoto = this.fragment;
+        switch (i2) {
+            case 0:
+                nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                nailatestfragmentphoto.binding.errorLayout.setVisibility(0);
+                break;
+            default:
+                nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                nailatestfragmentphoto.binding.errorLayout.setVisibility(8);
+                nailatestfragmentphoto.binding.loadMoreProgress.setVisibility(8);
+                break;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.photo.listeners;
+
+import android.view.View;
+
+import Z7.Y_2;
+import Z7.h_2;
+import Z7.k_2;
+
+import ads.manager.AdConfig;
+
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.category_photo_activity;
+import com.quadenor.mehndidesign.best.Utils;
+import com.quadenor.mehndidesign.best.model.Arraymodel;
+
+import java.util.ArrayList;
+
+import w0.G_2;
+
+/**
+ * Mode 0 handles a first or refreshed page load; any other mode handles appending a further page.
+ */
+public final class PhotoListCallback implements k_2 {
+    public final int mode;
+    public final category_photo_activity activity;
+
+    public PhotoListCallback(category_photo_activity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void e(h_2 call, Throwable throwable) {
+        // A failed first load shows the error screen, while a failed extra page hides it and only
+        // stops the progress indicators, keeping the items already shown.
+        switch (this.mode) {
+            case 0:
+                this.activity.binding.swipeRefresh.setRefreshing(false);
+                this.activity.binding.errorLayout.setVisibility(View.VISIBLE);
+                return;
+            default:
+                this.activity.binding.swipeRefresh.setRefreshing(false);
+                this.activity.binding.errorLayout.setVisibility(View.GONE);
+                this.activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                return;
+        }
+    }
+
+    @Override
+    public final void a(h_2 call, Y_2 response) {
+        switch (this.mode) {
+            case 0:
+                // A null body returns without stopping the refresh spinner, so it keeps spinning.
+                if (response.b == null) {
+                    return;
+                }
+                if ("true".equalsIgnoreCase(((Arraymodel) response.b).success)) {
+                    // A missing token is stored as "0" so later reads of the static field never
+                    // see null.
+                    category_photo_activity.responseToken = ((Arraymodel) response.b).nextPageToken != null ? ((Arraymodel) response.b).nextPageToken : "0";
+                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
+                        Utils.addItemsWithAds(((Arraymodel) response.b).items, this.activity.items);
+                    } else {
+                        this.activity.items.addAll(((Arraymodel) response.b).items);
+                    }
+                    // The first page rebinds the adapter and refreshes everything, since the list
+                    // may have been rebuilt.
+                    this.activity.binding.recyclerView.setAdapter(this.activity.adapter);
+                    this.activity.adapter.d();
+                    this.activity.binding.swipeRefresh.setRefreshing(false);
+                    this.activity.binding.errorLayout.setVisibility(View.GONE);
+                    this.activity.binding.noInternetLayout.setVisibility(View.GONE);
+                    return;
+                }
+                this.activity.binding.swipeRefresh.setRefreshing(false);
+                this.activity.binding.errorLayout.setVisibility(View.VISIBLE);
+                return;
+            default:
+                if (response.b == null) {
+                    return;
+                }
+                if ("true".equalsIgnoreCase(((Arraymodel) response.b).success)) {
+                    category_photo_activity.responseToken = ((Arraymodel) response.b).nextPageToken != null ? ((Arraymodel) response.b).nextPageToken : "0";
+                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
+                        Utils.addItemsWithAds(((Arraymodel) response.b).items, this.activity.items);
+                    } else {
+                        this.activity.items.addAll(((Arraymodel) response.b).items);
+                    }
+                    G_2 adapter = this.activity.adapter;
+                    ArrayList arrayList = this.activity.items;
+                    // Notifies only the appended range. Example: 20 items before, 10 more added
+                    // gives a start of 30 minus 10, that is 20, and a count of 30. With ads
+                    // inserted the list grows by more than the response size, so the start sits
+                    // later than the real first new row.
+                    adapter.e(arrayList.size() - ((Arraymodel) response.b).items.size(), arrayList.size());
+                    this.activity.binding.swipeRefresh.setRefreshing(false);
+                    this.activity.binding.errorLayout.setVisibility(View.GONE);
+                    this.activity.binding.noInternetLayout.setVisibility(View.GONE);
+                    this.activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                    return;
+                }
+                this.activity.binding.swipeRefresh.setRefreshing(false);
+                this.activity.binding.errorLayout.setVisibility(View.GONE);
+                this.activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                return;
+        }
+    }
+}

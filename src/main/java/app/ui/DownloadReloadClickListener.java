@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.download_fragment;
+
+/**
+ * Reload handler for download_fragment, with the same check as the retry handler.
+ */
+public final class DownloadReloadClickListener implements View.OnClickListener {
+
+    public final download_fragment fragment;
+
+    public DownloadReloadClickListener(download_fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ConnectivityManager cm = (ConnectivityManager) fragment.rootView.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // A null active network means offline.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        // Online hides the no-internet view before loading. Offline shows it alone and stops the
+        // spinner.
+        if (isConnected) {
+            fragment.binding.noInternetLayout.setVisibility(View.GONE);
+            fragment.loadDownloads();
+        } else {
+            fragment.binding.noInternetLayout.setVisibility(View.VISIBLE);
+            fragment.binding.errorLayout.setVisibility(View.GONE);
+            fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+}

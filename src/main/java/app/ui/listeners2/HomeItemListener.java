@@ -1,0 +1,37 @@
+package app.ui.listeners2;
+
+import ads.AdLoader;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.quadenor.mehndidesign.best.NailAct.Video.Activity.HomeActivity;
+import com.quadenor.mehndidesign.best.NailAct.Video.Fragments.HomeNailFragment;
+import com.quadenor.mehndidesign.best.R;
+import com.quadenor.mehndidesign.best.model.HairVidModel;
+
+import app.caldarix.VideoSelectListener;
+
+/**
+ * Home list click handler: shows an ad, then opens the video via HomeVideoLaunchAction.
+ */
+public final class HomeItemListener implements VideoSelectListener {
+
+    public final HomeNailFragment fragment;
+
+    public HomeItemListener(HomeNailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onVideoSelected(HairVidModel.Item item) {
+        AdLoader adLoader = AdLoader.getInstance();
+        View layout = fragment.rootLayout;
+        Context context = layout.getContext();
+        // Requires the root layout's Context to be a HomeActivity with a RelativeLayout frame.
+        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
+
+        adLoader.show(fragment.i(), containerLayout, new HomeVideoLaunchAction(this, item));
+    }
+}

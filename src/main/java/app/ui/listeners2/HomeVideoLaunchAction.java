@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import ads.LaunchAction;
+
+import android.content.Intent;
+
+import com.quadenor.mehndidesign.best.NailAct.Video.Activity.VideoPlayActivity;
+import com.quadenor.mehndidesign.best.model.HairVidModel;
+
+/**
+ * Deferred action that opens the player for a home list item, passing all item fields as extras.
+ */
+public final class HomeVideoLaunchAction implements LaunchAction {
+
+    public final HomeItemListener owner;
+    public final HairVidModel.Item item;
+
+    public HomeVideoLaunchAction(HomeItemListener owner, HairVidModel.Item item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void launch() {
+        Intent intent = new Intent(
+                owner.fragment.i(),
+                VideoPlayActivity.class
+        );
+
+        intent.putExtra("id", item.id);
+        intent.putExtra("tag", item.tag);
+        intent.putExtra("key", item.t);
+        intent.putExtra("title", item.title);
+        intent.putExtra("download", item.download);
+        intent.putExtra("uId", item.uId);
+        intent.putExtra("video_url", item.videoUrl);
+        intent.putExtra("video_thumb", item.videoThumb);
+
+        // Started through the fragment's P, so the fragment must still be attached when the ad
+        // finishes.
+        owner.fragment.P(intent);
+    }
+}

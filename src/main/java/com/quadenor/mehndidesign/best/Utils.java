@@ -1,0 +1,139 @@
+package com.quadenor.mehndidesign.best;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import ads.manager.AdConfig;
+
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import com.quadenor.mehndidesign.best.model.HairImgModel;
+import com.quadenor.mehndidesign.best.model.HairVidModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Utils {
+    public static final ArrayList<HairImgModel.Detail> detailItems = new ArrayList<>();
+    public static final ArrayList<HairVidModel.Item> videoItems = new ArrayList<>();
+    /**
+     * The detail screens read these statics directly, so they must be set before those screens
+     * start.
+     */
+    public static HairImgModel currentHairImg;
+    public static HairImgModel.Detail currentHairDetail;
+    public static int adCounter = 0;
+
+    /**
+     * Appends items to list, putting a placeholder GetDataDetails(1) before every adMaxCount-th
+     * item but never before the first. With adMaxCount 3 and 7 items the result is
+     * 0,1,2,ad,3,4,5,ad,6. An empty input adds nothing. The list is not cleared first. The modulo
+     * needs adMaxCount to be non-zero.
+     */
+    public static void addDetailsWithAds(ArrayList<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        for (int i = 0; i < items.size(); i++) {
+            if (i % AdConfig.adMaxCount == 0 && i > 0) list.add(new GetDataDetails(1));
+            list.add(items.get(i));
+        }
+    }
+
+    /**
+     * Same placement rule as addDetailsWithAds, using HairVidModel.Item(1) as the placeholder.
+     */
+    public static void addVideosWithAds(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        for (int i = 0; i < items.size(); i++) {
+            if (i % AdConfig.adMaxCount == 0 && i > 0) list.add(new HairVidModel.Item(1));
+            list.add(items.get(i));
+        }
+    }
+
+    /**
+     * Returns true only if some activity that can VIEW the uri belongs to a package that also
+     * resolves the CustomTabsService action. If no activity matches, the result is false.
+     */
+    public static boolean canOpenCustomTab(Context context, Uri uri) {
+        PackageManager pm = context.getPackageManager();
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+
+        List<ResolveInfo> activities = pm.queryIntentActivities(intent, 0);
+        ArrayList<ResolveInfo> validTabs = new ArrayList();
+
+        for (ResolveInfo info : activities) {
+            intent = new Intent();
+            intent.setAction("android.support.customtabs.action.CustomTabsService");
+            intent.setPackage(info.activityInfo.packageName);
+            ResolveInfo temp = pm.resolveService(intent, 0);
+            if (temp != null) validTabs.add(info);
+        }
+        return validTabs.size() > 0;
+    }
+
+    // Loads the 'native-lib' library that implements the native methods below.
+    static {
+        // If loading fails, initialising Utils fails, so every member becomes unusable, including
+        // the pure-Java list helpers.
+        System.loadLibrary("native-lib");
+    }
+
+    public static final String ITEM_SEPARATOR = "__,__";
+
+    public static native String base();
+
+    public static native String category();
+
+    public static native String json();
+
+    //Hair
+    public static native String HairCatVidJson();
+
+    public static native String HairImgJson();
+
+    public static native String HairVidJson();
+
+    //MakeUp
+    public static native String MakeUpCatJson();
+
+    public static native String MakeUpJson();
+
+    public static native String MakeUpCatVidJson();
+
+    public static native String MakeUpVidJson();
+
+    //Nail
+    public static native String nailCatJson();
+
+    public static native String nailJson();
+
+    public static native String nailCatVidJson();
+
+    public static native String nailVidJson();
+
+    //Welritec
+    public static native String WelritecCatVidJson();
+
+    public static native String WelritecVidJson();
+
+    //More Ads
+    public static native String adsdialogue();
+
+    public static native String customads();
+
+    public static native String myads();
+
+    public static native String report();
+
+    public static native String downloadcount();
+
+    public static native String downloadcounthairvideo();
+
+    public static native String downloadcountmakeupvideocall();
+
+    public static native String downloadcountnailvideocall();
+
+    public static native String downloadcountmehndivideo();
+
+    public static native String downloadcountnailphoto();
+
+}

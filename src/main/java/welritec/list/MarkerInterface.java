@@ -1,0 +1,7 @@
+package welritec.list;
+
+/**
+ * Declares no methods; only implementing it has meaning.
+ */
+public interface MarkerInterface {
+}

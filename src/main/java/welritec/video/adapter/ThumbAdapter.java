@@ -1,0 +1,157 @@
+package welritec.video.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.n_2;
+import com.google.android.gms.internal.ads.l3_2;
+import com.google.android.gms.internal.ads.lg;
+import com.quadenor.mehndidesign.best.MainActivity;
+import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
+import com.quadenor.mehndidesign.best.model.HairVidModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.BannerAdLoader;
+import banner.AdContainerBinding;
+import cache.CacheStrategy;
+import click.AdClickListener;
+import imageload.ImageOptions;
+import recycler.BaseViewHolder;
+import recycler.VideoAdapter;
+import app.ui.binding.CardImageBinding;
+import viewholder.NativeAdViewHolder;
+
+/**
+ * Thumbnail list with the same three row kinds as WelritecVideoAdapter: 0 thumbnail, 1 banner ad, 2
+ * promotional ad card.
+ */
+public final class ThumbAdapter extends VideoAdapter
+{
+    public final Context context;
+    public final List items;
+    public final VideoSelectListener listener;
+    public final Activity activity;
+
+    public ThumbAdapter(Context context, Activity activity,
+                        ArrayList items, VideoSelectListener listener)
+    {
+        this.context = context;
+        this.activity = activity;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount()
+    {
+        return this.items.size();
+    }
+
+    /**
+     * A type other than 1 or 2 on an item is treated as a plain thumbnail.
+     */
+    @Override
+    public final int getItemViewType(int i)
+    {
+        HairVidModel.Item item = null;
+        try {
+            item = (HairVidModel.Item) this.items.get(i);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        // A missing item maps to type 3, for which no view holder is created
+        return item == null ? 3 : item.getViewtype() == 1 ? 1 : item.getViewtype() == 2 ? 2 : 0;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int i)
+    {
+        // The type comes from the current adapter position so the holder cast matches its class.
+        int viewType = getItemViewType(holder.getAdapterPosition());
+        Context context = this.context;
+        if (viewType == 0) {
+            try {
+                CardImageBinding binding = ((ThumbViewHolder) holder).binding;
+                HairVidModel.Item item = (HairVidModel.Item) this.items.get(holder.getAdapterPosition());
+                // With no context, only the image load is skipped and the click listener is still
+                // attached.
+                if (context != null) {
+                    ImageOptions options = (ImageOptions)
+                            ((ImageOptions) new ImageOptions().placeholder(2131231183)).error(2131231183);
+                    com.bumptech.glide.b_2.d(context).k(item.videoThumb).a(options).z(binding.primaryImage);
+                }
+                binding.frameLayout.setOnClickListener(new ThumbClickListener(this, item, holder));
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+        // Type 1 needs no binding here; its banner is loaded once when the holder is created.
+        if (viewType == 2) {
+            try {
+                l3_2 binding = ((VideoAdViewHolder) holder).binding;
+                Adsdialoguemodel adsModel = MainActivity.adsDialogModel;
+                // Without the shared ad model the card keeps whatever text it last showed.
+                if (adsModel != null) {
+                    ((TextView) binding.e).setText(adsModel.adtitle);
+                    ((TextView) binding.b).setText(MainActivity.adsDialogModel.addes);
+                    ((TextView) binding.g).setText(MainActivity.adsDialogModel.adstype);
+                    if (context != null) {
+                        try {
+                            ((n_2) com.bumptech.glide.b_2.d(context)
+                                    .k(MainActivity.adsDialogModel.adsicon).d(CacheStrategy.DEFAULT)).z((ImageView) binding.c);
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                    }
+                    ((LinearLayout) binding.d).setOnClickListener(new AdClickListener(this, 7));
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Returns null for any type other than 0, 1 or 2, including the type 3 given to missing items.
+     */
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView view, int viewType)
+    {
+        if (viewType == 0) {
+            View v = lg.n(view, 2131558610, view, false);
+            ThumbViewHolder viewHolder = new ThumbViewHolder(v);
+            viewHolder.binding = CardImageBinding.bind(v);
+            return viewHolder;
+        }
+        if (viewType == 1) {
+            View v = lg.n(view, 2131558566, view, false);
+            NativeAdViewHolder adViewHolder = new NativeAdViewHolder(v);
+            AdContainerBinding binding = AdContainerBinding.bind(v);
+            try {
+                // The banner is loaded per created holder, not per bind, so recycled holders keep
+                // their first ad.
+                new BannerAdLoader(context, (RelativeLayout) binding.adContainer).load();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+            return adViewHolder;
+        }
+        if (viewType == 2) {
+            View v = lg.n(view, 2131558613, view, false);
+            VideoAdViewHolder viewHolder = new VideoAdViewHolder(v);
+            viewHolder.binding = l3_2.a(v);
+            return viewHolder;
+        }
+        return null;
+    }
+}
