@@ -136,4 +136,50 @@ public abstract class Utils {
 
     public static native String downloadcountnailphoto();
 
+    //Photo sections
+    public static native String blouseJson();
+
+    public static native String blouseCatJson();
+
+    public static native String decorationJson();
+
+    public static native String decorationCatJson();
+
+    public static native String lehengacholiJson();
+
+    public static native String lehengacholiCatJson();
+
+    public static native String mensuitsJson();
+
+    public static native String mensuitsCatJson();
+
+    public static native String photoposeJson();
+
+    public static native String photoposeCatJson();
+
+    public static native String sareedesignJson();
+
+    public static native String sareedesignCatJson();
+
+    public static native String sherwanidesignJson();
+
+    public static native String sherwanidesignCatJson();
+
+    public static native String tattooJson();
+
+    public static native String tattooCatJson();
+
+    public static native String rangoliJson();
+
+    public static native String RangoliUpCatJson();
+
+    //Mehandi steps
+    public static native String MehandiHomeStep();
+
+    public static native String MehandiStepCat();
+
+    public static native String MehandiSubStep();
+
+    public static native String MehandiStepView();
+
 }

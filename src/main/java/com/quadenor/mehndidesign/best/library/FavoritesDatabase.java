@@ -440,7 +440,7 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
                 String stepsJson = cursor.getString(2);
 
                 // Split the stored steps back into a list
-                List<String> stepsListRaw = Arrays.asList(stepsJson.split(Utils.stepsDelimiter));
+                List<String> stepsListRaw = Arrays.asList(stepsJson.split(Utils.ITEM_SEPARATOR));
                 ArrayList<String> stepsList = new ArrayList<>(stepsListRaw);
 
                 // Add to favorite list
