@@ -2,7 +2,7 @@ package G6;
 
 import J6.FragmentHolder;
 
-import S6.AdLoader;
+import app.ads.AdLoader;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -34,6 +34,6 @@ public final class CatCategoryClickListener implements CategorySelectListener {
         RelativeLayout relativeLayout = (RelativeLayout) ((HomeActivity) ((CatMakeUpFragment) holder.target).rootLayout.getContext()).findViewById(R.id.relativeLayout);
         CatVideoOpenListener callback = new CatVideoOpenListener(this, mycat);
         // Navigation happens only when the ad loader calls the callback back.
-        instance.showAd(context, relativeLayout, callback);
+        instance.showInterstitialOrPromo((android.app.Activity) context, relativeLayout, callback);
     }
 }

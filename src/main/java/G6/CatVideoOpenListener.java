@@ -1,6 +1,6 @@
 package G6;
 
-import S6.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ public final class CatVideoOpenListener implements LaunchAction {
     }
 
     @Override
-    public final void launch() {
+    public final void onDismissed() {
         CatCategoryClickListener catCategoryClickListener = this.clickListener;
         HairCatVidModel.Mycat mycat = this.mycat;
         // Assumes the holder's target is a CatMakeUpFragment; any other target throws

@@ -1,8 +1,8 @@
 package G6;
 
-import Z7.ApiCall;
-import Z7.ApiResponse;
-import Z7.ResponseCallback;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import android.view.View;
 
@@ -27,8 +27,8 @@ public final class HomeDataCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
-        Object body = apiResponse.data;
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+        Object body = apiResponse.body;
         // A null body leaves every view unchanged, including a running refresh spinner.
         if (body != null) {
             HairVidModel hairVidModel = (HairVidModel) body;

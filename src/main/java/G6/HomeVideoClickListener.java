@@ -1,6 +1,6 @@
 package G6;
 
-import S6.AdLoader;
+import app.ads.AdLoader;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -32,6 +32,6 @@ public final class HomeVideoClickListener implements VideoSelectListener {
         RelativeLayout relativeLayout = (RelativeLayout) ((HomeActivity) fragment.rootLayout.getContext()).findViewById(R.id.relativeLayout);
         HomeVideoOpenListener callback = new HomeVideoOpenListener(this, item);
         // The callback holds this listener, and with it the fragment, until the ad step completes.
-        instance.showAd(context, relativeLayout, callback);
+        instance.showInterstitialOrPromo((android.app.Activity) context, relativeLayout, callback);
     }
 }

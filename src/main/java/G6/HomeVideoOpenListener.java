@@ -1,6 +1,6 @@
 package G6;
 
-import S6.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -20,7 +20,7 @@ public final class HomeVideoOpenListener implements LaunchAction {
     }
 
     @Override
-    public final void launch() {
+    public final void onDismissed() {
         HomeVideoClickListener homeVideoClickListener = this.clickListener;
         HairVidModel.Item item = this.item;
         // Uses the fragment's context; a detached fragment would give a null context here.
@@ -28,7 +28,7 @@ public final class HomeVideoOpenListener implements LaunchAction {
         // Same extra keys as the favourites path, so both screens feed the player alike.
         intent.putExtra("id", item.id);
         intent.putExtra("tag", item.tag);
-        intent.putExtra("key", item.key);
+        intent.putExtra("key", item.t);
         intent.putExtra("title", item.title);
         intent.putExtra("download", item.download);
         intent.putExtra("uId", item.uId);

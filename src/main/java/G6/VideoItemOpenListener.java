@@ -1,6 +1,6 @@
 package G6;
 
-import S6.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -20,7 +20,7 @@ public final class VideoItemOpenListener implements LaunchAction {
     }
 
     @Override
-    public final void launch() {
+    public final void onDismissed() {
         FavFragmentHolder favFragmentHolder = this.holder;
         HairVidModel.Item item = this.item;
         // Any failure while building or starting the intent is only printed, so the tap then does
@@ -31,7 +31,7 @@ public final class VideoItemOpenListener implements LaunchAction {
             // screen.
             intent.putExtra("id", item.id);
             intent.putExtra("tag", item.tag);
-            intent.putExtra("key", item.key);
+            intent.putExtra("key", item.t);
             intent.putExtra("title", item.title);
             intent.putExtra("download", item.download);
             intent.putExtra("uId", item.uId);

@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adhelper.AdLoader;
+import app.ads.AdLoader;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,28 +27,28 @@ public final class ActionAdClickListener implements android.view.View.OnClickLis
                 // The request type is saved on the activity before showing, because the completion
                 // callbacks read it back to decide where to go.
                 mainActivity.adRequestType = 3;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new RemoteConfigCallback(mainActivity, 0));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new RemoteConfigCallback(mainActivity, 0));
                 return;
             case 1:
                 mainActivity.adRequestType = 4;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new AdCompleteCallback(mainActivity, 0));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new AdCompleteCallback(mainActivity, 0));
                 return;
             case 2:
                 mainActivity.adRequestType = 5;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new NavigateAfterAdCallback(mainActivity));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new NavigateAfterAdCallback(mainActivity));
                 return;
             case 3:
                 mainActivity.adRequestType = 6;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new v4.j_2(mainActivity, 18));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new AdCompleteCallback(mainActivity, 1));
                 return;
             case 4:
                 mainActivity.adRequestType = 7;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new RemoteConfigCallback(mainActivity, 1));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new RemoteConfigCallback(mainActivity, 1));
                 return;
             // Any index above 4 is treated as request type 8.
             default:
                 mainActivity.adRequestType = 8;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new AdCompleteCallback(mainActivity, 1));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new AdCompleteCallback(mainActivity, 1));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adhelper.LaunchAction;
+import app.ads.LaunchAction;
 
 import com.quadenor.mehndidesign.best.MainActivity;
 
@@ -16,8 +16,8 @@ public final class AdCompleteCallback implements LaunchAction {
         this.activity = mainActivity;
     }
 
-    @Override // adhelper.LaunchAction
-    public void onAdFlowComplete() {
+    @Override // app.ads.LaunchAction
+    public void onDismissed() {
         MainActivity mainActivity = this.activity;
         // Both kinds behave the same; kind only tells instances apart.
         switch (this.kind) {

@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Keeps one app-open ad loaded and shows it whenever the app process returns to the foreground.
  */
-public final class AppOpenAdManager implements androidx.lifecycle.p_2, android.app.Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObserver, android.app.Application.ActivityLifecycleCallbacks {
     /**
      * Static so the flag is shared by all instances and the event listener.
      */
@@ -29,7 +29,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.p_2, android.a
         // Tracks the resumed activity, which is the one the ad is shown over.
         application.registerActivityLifecycleCallbacks(this);
         // Registers for process-wide start events that trigger onStart.
-        androidx.lifecycle.D_2.M.J.a(this);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -96,7 +96,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.p_2, android.a
     public final void onActivityStopped(Activity activity) {
     }
 
-    @androidx.lifecycle.y_2(androidx.lifecycle.k_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("LOG_TAG", "onStart");

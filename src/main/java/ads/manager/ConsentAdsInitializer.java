@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adhelper.AdLoader;
+import app.ads.AdLoader;
 
 import android.util.Log;
 
@@ -9,16 +9,16 @@ import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.MainActivity;
 import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
 
-import v4.U_2;
+import v4.ConsentHelper;
 
 /**
  * Starts the ad SDKs once consent information allows ad requests.
  */
 public final class ConsentAdsInitializer {
     public final MainActivity activity;
-    public final U_2 consentManager;
+    public final ConsentHelper consentManager;
 
-    public ConsentAdsInitializer(MainActivity mainActivity, U_2 consentInformation) {
+    public ConsentAdsInitializer(MainActivity mainActivity, ConsentHelper consentInformation) {
         this.activity = mainActivity;
         this.consentManager = consentInformation;
     }
@@ -28,18 +28,18 @@ public final class ConsentAdsInitializer {
      * initialization.
      */
     public final void onConsentRequestResult(i5.c_2 formError) {
-        Adsdialoguemodel adsdialoguemodel = MainActivity.adsDialogModel;
+        Adsdialoguemodel adsdialoguemodel = MainActivity.adsDialogueModel;
         MainActivity mainActivity = this.activity;
         if (formError != null) {
             Log.w("ContentValues", formError.a + ": " + formError.b);
         }
-        U_2 consentInformation = this.consentManager;
+        ConsentHelper consentInformation = this.consentManager;
         // getAndSet makes initialization happen at most once even if the callback fires more than
         // once.
         if (consentInformation.a() && !mainActivity.adsInitialized.getAndSet(true)) {
             MobileAds.initialize(mainActivity);
-            AdLoader.getInstance().init(mainActivity);
-            Application.instance.onAdsReady();
+            AdLoader.getInstance().loadFacebookInterstitial(mainActivity);
+            Application.adManager.loadAd();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adhelper.AdLoader;
+import app.ads.AdLoader;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -33,17 +33,17 @@ public final class DrawerMenuClickListener implements android.view.View.OnClickL
             case 0: {
                 // 8388611 is Gravity.START; the start drawer is closed first so it is not left
                 // open behind the new screen.
-                View drawerView = ((DrawerLayout) mainActivity.binding.drawerLayout).e(8388611);
-                if (drawerView != null && DrawerLayout.m(drawerView)) {
-                    ((DrawerLayout) mainActivity.binding.drawerLayout).c();
+                DrawerLayout drawerView = (DrawerLayout) mainActivity.activityViews.a;
+                if (drawerView.isDrawerOpen(8388611)) {
+                    ((DrawerLayout) mainActivity.activityViews.a).closeDrawers();
                 }
                 mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), (Class<?>) PrivacyPolicy_activity.class));
                 return;
             }
             case 1: {
-                View drawerView = ((DrawerLayout) mainActivity.binding.drawerLayout).e(8388611);
-                if (drawerView != null && DrawerLayout.m(drawerView)) {
-                    ((DrawerLayout) mainActivity.binding.drawerLayout).c();
+                DrawerLayout drawerView = (DrawerLayout) mainActivity.activityViews.a;
+                if (drawerView.isDrawerOpen(8388611)) {
+                    ((DrawerLayout) mainActivity.activityViews.a).closeDrawers();
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName()));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
@@ -53,9 +53,9 @@ public final class DrawerMenuClickListener implements android.view.View.OnClickL
                 return;
             }
             case 2: {
-                View drawerView = ((DrawerLayout) mainActivity.binding.drawerLayout).e(8388611);
-                if (drawerView != null && DrawerLayout.m(drawerView)) {
-                    ((DrawerLayout) mainActivity.binding.drawerLayout).c();
+                DrawerLayout drawerView = (DrawerLayout) mainActivity.activityViews.a;
+                if (drawerView.isDrawerOpen(8388611)) {
+                    ((DrawerLayout) mainActivity.activityViews.a).closeDrawers();
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("message/html");
@@ -71,9 +71,9 @@ public final class DrawerMenuClickListener implements android.view.View.OnClickL
                 }
             }
             case 3: {
-                View drawerView = ((DrawerLayout) mainActivity.binding.drawerLayout).e(8388611);
-                if (drawerView != null && DrawerLayout.m(drawerView)) {
-                    ((DrawerLayout) mainActivity.binding.drawerLayout).c();
+                DrawerLayout drawerView = (DrawerLayout) mainActivity.activityViews.a;
+                if (drawerView.isDrawerOpen(8388611)) {
+                    ((DrawerLayout) mainActivity.activityViews.a).closeDrawers();
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -84,31 +84,27 @@ public final class DrawerMenuClickListener implements android.view.View.OnClickL
                 return;
             }
             case 4:
-                mainActivity.openMenuAction();
+                mainActivity.exitApp();
                 return;
             case 5:
                 // Drawer entries use request types 1 and 2, separate from the 3 to 8 used by the
                 // buttons.
                 mainActivity.adRequestType = 1;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new J4.d_2(this, 9));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new AdCompleteCallback(mainActivity, 0));
                 return;
             case 6:
                 mainActivity.adRequestType = 2;
-                AdLoader.getInstance().showAd(mainActivity, (RelativeLayout) mainActivity.binding.adContainer, new v4.j_2(this, 17));
+                AdLoader.getInstance().showInterstitialOrPromo(mainActivity, (RelativeLayout) mainActivity.activityViews.b, new AdCompleteCallback(mainActivity, 1));
                 return;
             // Any other index toggles open the start drawer, doing nothing if it is already open.
             default:
                 try {
-                    View drawerView = ((DrawerLayout) mainActivity.binding.drawerLayout).e(8388611);
-                    if (drawerView == null || !DrawerLayout.m(drawerView)) {
-                        DrawerLayout drawerLayout = (DrawerLayout) mainActivity.binding.drawerLayout;
-                        View startDrawer = drawerLayout.e(8388611);
-                        if (startDrawer == null) {
-                            // Raised when the layout has no start drawer; the catch below only
-                            // prints it.
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                        }
-                        drawerLayout.p(startDrawer);
+                    DrawerLayout drawerView = (DrawerLayout) mainActivity.activityViews.a;
+                    if (!drawerView.isDrawerOpen(8388611)) {
+                        DrawerLayout drawerLayout = (DrawerLayout) mainActivity.activityViews.a;
+                        // Throws IllegalArgumentException when the layout has no start drawer;
+                        // the catch below only prints it.
+                        drawerLayout.openDrawer(8388611);
                         return;
                     }
                     return;

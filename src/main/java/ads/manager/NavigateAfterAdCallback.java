@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adhelper.LaunchAction;
+import app.ads.LaunchAction;
 
 import com.quadenor.mehndidesign.best.MainActivity;
 
@@ -14,8 +14,8 @@ public final class NavigateAfterAdCallback implements LaunchAction {
         this.activity = mainActivity;
     }
 
-    @Override // adhelper.LaunchAction
-    public final void onAdFlowComplete() {
+    @Override // app.ads.LaunchAction
+    public final void onDismissed() {
         MainActivity mainActivity = this.activity;
         // Reads adRequestType at completion time, so a later click that overwrote it changes where
         // this goes.

@@ -1,13 +1,17 @@
 package ads.manager;
 
-import D1.m_2;
-import D1.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import adhelper.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,8 +42,8 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
         this.activity = mainActivity;
     }
 
-    @Override // adhelper.LaunchAction
-    public void onAdFlowComplete() {
+    @Override // app.ads.LaunchAction
+    public void onDismissed() {
         MainActivity mainActivity = this.activity;
         // Both branches do the same thing, so kind does not affect completion.
         switch (this.kind) {
@@ -64,7 +68,7 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
                 th.printStackTrace();
                 return;
             default:
-                MainActivity.adsDialogModel = null;
+                MainActivity.adsDialogueModel = null;
                 return;
         }
     }
@@ -103,15 +107,10 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
                         // An image load failure is logged and the dialog still shows without the
                         // icon.
                         try {
-                            J1.a_2 options = new J1.f_2();
-                            m_2 strategy = n_2.a;
-                            J1.f_2 requestOptions = (J1.f_2) ((J1.f_2) ((J1.f_2) options.q(new D1.h_2())).k(R.drawable.glide_ic_launcher)).e(R.drawable.glide_ic_launcher);
-                            com.bumptech.glide.d_2.e(mainActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                            com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.a(mainActivity).I.c(mainActivity).k(iconUrl);
-                            E1.c_2 transition = new E1.c_2();
+                            RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.glide_ic_launcher).error(R.drawable.glide_ic_launcher);
+                            RequestBuilder<Drawable> request = Glide.with(mainActivity).load(iconUrl);
                             // 300 ms crossfade when the icon arrives.
-                            transition.E = new L1.a_2(300, false);
-                            ((com.bumptech.glide.n_2) request.C(transition).d(w1.p_2.a)).a(requestOptions).z((ImageView) dialog.findViewById(R.id.popup_app_img));
+                            request.transition(DrawableTransitionOptions.withCrossFade(300)).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions).into((ImageView) dialog.findViewById(R.id.popup_app_img));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -120,7 +119,7 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
                         TextView textView = (TextView) dialog.findViewById(R.id.popup_install);
                         textView.setText(buttonText);
                         textView.setOnClickListener(new M_2(this, packageName, dialog, superForce));
-                        dialog.findViewById(R.id.popup_cancel).setOnClickListener(new n.c_2(this, 3, dialog));
+                        dialog.findViewById(R.id.popup_cancel).setOnClickListener(new listeners.ActionClickListener(this, 3, dialog));
                         // The cancel button is shown only when the dialog is cancelable, so a
                         // forced popup has no way out.
                         if ("false".equalsIgnoreCase(force)) {
@@ -186,10 +185,10 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
                 if (body != null) {
                     // A null body clears the model, so a failed fetch never leaves an old one in
                     // place.
-                    MainActivity.adsDialogModel = (Adsdialoguemodel) body;
+                    MainActivity.adsDialogueModel = (Adsdialoguemodel) body;
                     return;
                 } else {
-                    MainActivity.adsDialogModel = null;
+                    MainActivity.adsDialogueModel = null;
                     return;
                 }
             }

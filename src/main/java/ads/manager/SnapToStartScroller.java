@@ -6,19 +6,19 @@ import android.util.DisplayMetrics;
 /**
  * Smooth scroller that lands the target item at the start of the list.
  */
-public final class SnapToStartScroller extends w0.z_2 {
+public final class SnapToStartScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     public SnapToStartScroller(Context context) {
         super(context);
     }
 
     @Override
-    public final float d(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // Time per pixel scales with density; at 400 dpi that is 0.25 ms per pixel.
         return 100.0f / displayMetrics.densityDpi;
     }
 
     @Override
-    public final int g() {
+    protected final int getVerticalSnapPreference() {
         // -1 aligns the target view with the start edge.
         return -1;
     }

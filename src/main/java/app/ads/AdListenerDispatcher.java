@@ -93,10 +93,10 @@ public final class AdListenerDispatcher extends AdListener {
                     View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.custom_ad_layout, (ViewGroup) null);
                     // The "" + concatenation turns a null icon into the string "null" instead of
                     // passing null on.
-                    com.bumptech.glide.b_2.d(Application.getInstance()).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIcon()).z((ImageView) inflate.findViewById(R.id.appicon));
+                    com.bumptech.glide.Glide.with(Application.getInstance()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIcon()).into((ImageView) inflate.findViewById(R.id.appicon));
                     ((TextView) inflate.findViewById(R.id.adbigname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAppname());
                     ((TextView) inflate.findViewById(R.id.adsmallname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getDes());
-                    com.bumptech.glide.b_2.d(Application.getInstance()).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIconmid()).z((ImageView) inflate.findViewById(R.id.adimga));
+                    com.bumptech.glide.Glide.with(Application.getInstance()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIconmid()).into((ImageView) inflate.findViewById(R.id.adimga));
                     ((Button) inflate.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAction());
                     ((RelativeLayout) inflate.findViewById(R.id.click_layout)).setOnClickListener(new w_2(nativeAdCardLoader, nextInt, 1));
                     ViewGroup viewGroup = nativeAdCardLoader.container;
@@ -129,10 +129,10 @@ public final class AdListenerDispatcher extends AdListener {
                     synchronized (Application.class) {
                         application = Application.instance;
                     }
-                    com.bumptech.glide.b_2.d(application).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getIcon()).z((ImageView) inflate2.findViewById(R.id.appicon));
+                    com.bumptech.glide.Glide.with(application).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getIcon()).into((ImageView) inflate2.findViewById(R.id.appicon));
                     ((TextView) inflate2.findViewById(R.id.adbigname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getAppname());
                     ((TextView) inflate2.findViewById(R.id.adsmallname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getDes());
-                    com.bumptech.glide.b_2.d(Application.getInstance()).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getIconmid()).z((ImageView) inflate2.findViewById(R.id.adimga));
+                    com.bumptech.glide.Glide.with(Application.getInstance()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getIconmid()).into((ImageView) inflate2.findViewById(R.id.adimga));
                     ((Button) inflate2.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getAction());
                     ((RelativeLayout) inflate2.findViewById(R.id.click_layout)).setOnClickListener(new w_2(nativeAdListLoader, nextInt2, 2));
                     ViewGroup viewGroup2 = nativeAdListLoader.container;
@@ -160,10 +160,10 @@ public final class AdListenerDispatcher extends AdListener {
                     int nextInt3 = new Random().nextInt(size3);
                     Activity activity = nativeAdLoader.activity;
                     android.support.v4.media.d_2 binding = android.support.v4.media.d_2.d(activity.getLayoutInflater());
-                    com.bumptech.glide.b_2.d(activity.getApplicationContext()).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt3)).icon).z((ImageView) binding.I);
+                    com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt3)).icon).into((ImageView) binding.I);
                     ((TextView) binding.K).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt3)).appname);
                     ((TextView) binding.L).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt3)).des);
-                    com.bumptech.glide.b_2.d(activity.getApplicationContext()).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt3)).iconmid).z((ImageView) binding.H);
+                    com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt3)).iconmid).into((ImageView) binding.H);
                     ((TextView) binding.F).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt3)).action);
                     ((RelativeLayout) binding.G).setOnClickListener(new w_2(nativeAdLoader, nextInt3, 4));
                     ViewGroup viewGroup3 = nativeAdLoader.container;

@@ -81,7 +81,7 @@ public final class CustomBannerListener extends BannerView.Listener {
             synchronized (Application.class) {
                 application = Application.instance;
             }
-            com.bumptech.glide.b_2.d(application).k("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIcon()).z((ImageView) inflate.findViewById(R.id.appicon));
+            com.bumptech.glide.Glide.with(application).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIcon()).into((ImageView) inflate.findViewById(R.id.appicon));
             ((TextView) inflate.findViewById(R.id.adbigname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAppname());
             ((TextView) inflate.findViewById(R.id.adsmallname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getDes());
             ((Button) inflate.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAction());

@@ -12,9 +12,8 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.CustomadsColumname;
 
 import ads.manager.AdConfig;
-import compat.ResourceStrings;
-import browser.CustomTabsIntentBuilder;
-import support.CustomTabsLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the promo built from AdConfig.customItems at adIndex. Version 0 comes from
@@ -64,12 +63,12 @@ public final class PromoClickListener implements View.OnClickListener {
                         // A URL that Utils.canOpenCustomTab rejects also falls back to the plain
                         // VIEW intent.
                         if (Utils.canOpenCustomTab(activity.getApplicationContext(), Uri.parse(url))) {
-                            CustomTabsIntentBuilder builder = new CustomTabsIntentBuilder();
-                            builder.setToolbarColor(ResourceStrings.getColor(activity.getApplicationContext(), R.color.color_white));
+                            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                            builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.color_white));
                             // The built intent is pinned to Chrome to match the check above, and
                             // it gets NEW_TASK because launchUrl receives the application context
                             // rather than the activity.
-                            CustomTabsLauncher customTabsIntent = builder.build();
+                            CustomTabsIntent customTabsIntent = builder.build();
                             ((Intent) customTabsIntent.intent).setPackage("com.android.chrome");
                             ((Intent) customTabsIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             customTabsIntent.launchUrl(activity.getApplicationContext(), Uri.parse(url));
@@ -109,9 +108,9 @@ public final class PromoClickListener implements View.OnClickListener {
                         pm.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                         String url = ((CustomadsColumname) AdConfig.customItems.get(adIndex)).getUrl();
                         if (Utils.canOpenCustomTab(activity.getApplicationContext(), Uri.parse(url))) {
-                            CustomTabsIntentBuilder builder2 = new CustomTabsIntentBuilder();
-                            builder2.setToolbarColor(ResourceStrings.getColor(activity.getApplicationContext(), R.color.color_white));
-                            CustomTabsLauncher customTabsIntent2 = builder2.build();
+                            CustomTabsIntent.Builder builder2 = new CustomTabsIntent.Builder();
+                            builder2.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.color_white));
+                            CustomTabsIntent customTabsIntent2 = builder2.build();
                             ((Intent) customTabsIntent2.intent).setPackage("com.android.chrome");
                             ((Intent) customTabsIntent2.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             customTabsIntent2.launchUrl(activity.getApplicationContext(), Uri.parse(url));

@@ -6,8 +6,8 @@ import welritec.list.ItemPositionCallback;
 import welritec.list.SpeedAdapter;
 import welritec.list.SpeedCallback;
 import welritec.adapter.PhotoAdapter;
-import welritec.api.ApiClient;
-import welritec.api.ApiService;
+import api.ApiClient;
+import api.ApiService;
 import app.ui.ResultHandler;
 import recycler.RowHolder;
 import recycler.VideoAdapter;
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String text3 = new String(data3);
                     // The tag passed to ResultHandler tells it which screen sent the report: 2
                     // here, 9 for the welritec slideview and 15 for the nail slideview.
-                    apiService.sendReport(text3, map).J(new ResultHandler(this, 2));
+                    apiService.sendReport(text3, map).enqueue(new ResultHandler(this, 2));
 
                     // The dialog is dismissed right after the request is queued, without waiting
                     // for its result. On a validation failure it stays open so the user can
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                     map.put("des", description);
                     byte[] data3 = Base64.decode(Utils.report(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     String text3 = new String(data3);
-                    apiService.sendReport(text3, map).J(new ResultHandler(this, 9));
+                    apiService.sendReport(text3, map).enqueue(new ResultHandler(this, 9));
 
                     dialogReportt.dismiss();
                 }
@@ -423,7 +423,7 @@ public final class ClickHandler implements View.OnClickListener {
                     map.put("des", description);
                     byte[] data3 = Base64.decode(Utils.report(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     String text3 = new String(data3);
-                    apiService.sendReport(text3, map).J(new ResultHandler(this, 15));
+                    apiService.sendReport(text3, map).enqueue(new ResultHandler(this, 15));
 
                     dialogReport.dismiss();
                 }

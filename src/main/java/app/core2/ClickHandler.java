@@ -55,9 +55,9 @@ import welritec.list.MainAdapter;
 
 import welritec.AdLinkHolder;
 
-import network.ApiClient;
+import api.ApiClient;
 
-import network.ApiService;
+import api.ApiService;
 
 import app.ui.ResultHandler;
 

@@ -30,8 +30,8 @@ import welritec.adapter.DesignAdapter;
 import welritec.video.adapter.WelritecVideoAdapter;
 import welritec.video.adapter.ThumbAdapter;
 
-import app.api.ApiClient;
-import app.api.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import app.download.DownloadHolder;
 
@@ -61,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Object t = target;
         switch (index) {
             case 0:
-                ((RecyclerView) ((Cat_F_my) t).binding.recyclerView).j0(0);
+                ((RecyclerView) ((Cat_F_my) t).binding.recyclerView).smoothScrollToPosition(0);
                 break;
             case 1:
-                ((Favoritefragment) t).binding.recyclerView.j0(0);
+                ((Favoritefragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             // Cases 2, 4, 11 and 14 first unwrap a holder's target, then dismiss that fragment's
             // loading dialog.
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Favoritefragment) ((FragmentHolder) t).target).loadingDialog.dismiss();
                 break;
             case 3:
-                ((download_fragment) t).binding.recyclerView.j0(0);
+                ((download_fragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 4:
                 ((download_fragment) ((DownloadHolder) t).target).loadingDialog.dismiss();
@@ -168,16 +168,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 10:
-                ((NailFavoritefragment) t).binding.recyclerView.j0(0);
+                ((NailFavoritefragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 11:
                 ((NailFavoritefragment) ((ResultHandler) t).target).loadingDialog.dismiss();
                 break;
             case 12:
-                ((RecyclerView) ((Nail_Cat_F_my) t).binding.recyclerView).j0(0);
+                ((RecyclerView) ((Nail_Cat_F_my) t).binding.recyclerView).smoothScrollToPosition(0);
                 break;
             case 13:
-                ((Nail_download_fragment) t).binding.recyclerView.j0(0);
+                ((Nail_download_fragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 14:
                 ((Nail_download_fragment) ((DownloadHolder) t).target).loadingDialog.dismiss();
@@ -228,10 +228,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 16:
-                ((CatNailFragment) t).binding.recyclerView.j0(0);
+                ((CatNailFragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 17:
-                ((FavNailFragment) t).binding.recyclerView.j0(0);
+                ((FavNailFragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             // Any index outside 0 to 17 lands here and expects a PrivacyPolicy_activity target.
             default:

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.net.ApiCall;
-import app.net.ApiResponse;
-import app.net.ResponseCallback;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +29,7 @@ public final class CatSectionCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(ApiCall call, ApiResponse response) {
+    public final void onResponse(ApiCall call, ApiResponse response) {
         try {
             SectionModel result = (SectionModel) response.body;
             // Stored in a static field shared by every Cat_F_my, and the same list is passed to

@@ -1,14 +1,13 @@
 package app.ui;
 
-import actions.ClickAction;
 import adcache.AdLoadListener;
 import adcache.AdRequestInfo;
 import adcallback.AdClosedAction;
 import ads.manager.AdConfig;
 import admedia.AdMediaContent;
-import ads.AdLoader;
-import ads.LaunchAction;
-import ads.NativeAdHolder;
+import app.ads.AdLoader;
+import app.ads.LaunchAction;
+import app.ads.NativeAdListLoader;
 import adstore.AdCache;
 import adtypes.CachedAd;
 import advideo.AdVideoController;
@@ -27,13 +26,12 @@ import logging.TagLoggerFactory;
 import G6.CatCategoryClickListener;
 import welritec.list.ItemCallback;
 import welritec.list.ItemPositionCallback;
-import welritec.list.PhotoRefreshListener;
+import welritec.list.SectionListener;
 import welritec.list.SectionAdapter;
 import mehndivideo.WelritecCategoryClickListener;
 import nailphoto.NailPhotoAdapter;
 import app.ui.listeners2.CatSelectHandler;
 import nativeads.NativeAdCallback;
-import retry.RetryListener;
 import reward.RewardListener;
 import rewardads.RewardedAdHelper;
 import rewardcache.CachedRewardAd;
@@ -111,11 +109,11 @@ import java.util.concurrent.ConcurrentMap;
  * created, or a ClassCastException follows.
  */
 public final class ResultHandler implements
-        RetryListener,
+        SwipeRefreshLayout.OnRefreshListener,
         LaunchAction,
         ItemPositionCallback,
         ItemCallback,
-        PhotoRefreshListener,
+        SectionListener,
         NativeAdCallback,
         AdLoadListener,
         RewardListener,
@@ -158,9 +156,9 @@ public final class ResultHandler implements
                         } else {
                             HomeHairFragment.page = "0";
                         }
-                        // nativeOnOff is also compared as a string. Ads are mixed into the list
+                        // bannerEnabled is also compared as a string. Ads are mixed into the list
                         // only when it equals "true".
-                        if (AdConfig.nativeOnOff.equalsIgnoreCase("true")) {
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeHairFragment.videos);
                         } else {
                             HomeHairFragment.videos.addAll(hairVidModel.items);
@@ -310,7 +308,7 @@ public final class ResultHandler implements
                         } else {
                             HomeMakeUpFragment.page = "0";
                         }
-                        if (AdConfig.nativeOnOff.equalsIgnoreCase("true")) {
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeMakeUpFragment.videos);
                         } else {
                             HomeMakeUpFragment.videos.addAll(hairVidModel.items);
@@ -415,7 +413,7 @@ public final class ResultHandler implements
                         } else {
                             HomeWelritecVidFragment.page = "0";
                         }
-                        if (AdConfig.nativeOnOff.equalsIgnoreCase("true")) {
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeWelritecVidFragment.videoList);
                         } else {
                             HomeWelritecVidFragment.videoList.addAll(hairVidModel.items);
@@ -552,7 +550,7 @@ public final class ResultHandler implements
                         } else {
                             HomeNailFragment.page = "0";
                         }
-                        if (AdConfig.nativeOnOff.equalsIgnoreCase("true")) {
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeNailFragment.videos);
                         } else {
                             HomeNailFragment.videos.addAll(hairVidModel.items);
@@ -605,18 +603,18 @@ public final class ResultHandler implements
                         AdConfig.adInterval = customAds.Interstitial_call;
                         AdConfig.adMaxCount = customAds.ADS_NATIVE_COUNT;
                         AdConfig.adLimit = customAds.INTERSTITIAL_Scroll;
-                        AdConfig.nativeOnOff = customAds.Nativeonoff;
-                        AdConfig.bannerOnOff = customAds.Banneronoff;
-                        AdConfig.hairOnOff = customAds.Haironoff;
+                        AdConfig.bannerEnabled = customAds.Nativeonoff;
+                        AdConfig.nativeEnabled = customAds.Banneronoff;
+                        AdConfig.interstitialEnabled = customAds.Haironoff;
                         // Loaders are started only after the config is in place. Navigation is
                         // then left to the delayed action, which runs after 3000 ms.
-                        AdLoader.getInstance().initialize((splashscreen) this.target);
-                        Application.appOpenManager.loadAd();
+                        AdLoader.getInstance().loadFacebookInterstitial((splashscreen) this.target);
+                        Application.adManager.loadAd();
                         new Handler().postDelayed(new DelayedAction(this, 5), 3000L);
                         return;
                     } catch (Exception e) {
                         splashscreen frag = (splashscreen) this.target;
-                        frag.binding.loadingView.setVisibility(8);
+                        frag.binding.progressBar.setVisibility(8);
                         frag.startActivity(new Intent(frag, MainActivity.class));
                         frag.finish();
                         e.printStackTrace();
@@ -730,7 +728,7 @@ public final class ResultHandler implements
             // to HomeActivity, while a bad body goes to MainActivity.
             default:
                 error.printStackTrace();
-                ((splashscreen) target).binding.loadingView.setVisibility(8);
+                ((splashscreen) target).binding.progressBar.setVisibility(8);
                 try {
                     ((splashscreen) target).startActivity(new Intent((splashscreen) target, HomeActivity.class));
                     ((splashscreen) target).finish();
@@ -742,7 +740,7 @@ public final class ResultHandler implements
     }
 
     @Override
-    public void onCategoryClick(SectionModel model) {
+    public void onSectionSelected(SectionModel model) {
         // This handler is the nested one created for kind 18. Its target is the outer handler,
         // whose target is the fragment.
         ResultHandler outer = (ResultHandler) this.target;
@@ -757,7 +755,7 @@ public final class ResultHandler implements
      * interstitial.
      */
     @Override
-    public void onItemClick(int position) {
+    public void onItemPosition(int position) {
         switch (kind) {
             case 4: {
                 try {
@@ -773,7 +771,7 @@ public final class ResultHandler implements
                 // The position is stored before the ad is shown, so the close action can open the
                 // right item after the ad closes.
                 be.position = position;
-                AdLoader.getInstance().showInterstitial(be, be.binding.progressLayout, new AdClosedAction(this, 26));
+                AdLoader.getInstance().showInterstitialOrPromo(be, be.binding.progressLayout, new AdClosedAction(this, 26));
                 return;
             }
             default: {
@@ -789,7 +787,7 @@ public final class ResultHandler implements
                 frag.position = position;
                 // The progress layout comes from the hosting NailActivity, so the fragment has to
                 // be attached to that activity.
-                AdLoader.getInstance().showInterstitial(frag.i(), ((NailActivity) frag.rootLayout.getContext()).progressLayout,
+                AdLoader.getInstance().showInterstitialOrPromo(frag.i(), ((NailActivity) frag.rootLayout.getContext()).progressLayout,
                         new AdClosedAction(this, 28));
                 return;
             }
@@ -800,7 +798,7 @@ public final class ResultHandler implements
      * Any failure while building the dialog is only printed, and no dialog appears.
      */
     @Override
-    public void onItemLongClick(GetDataDetails details) {
+    public void onCallbackDetails(GetDataDetails details) {
         try {
             NailFavoritefragment frag = (NailFavoritefragment) target;
             frag.dialog = new Dialog(frag.i());
@@ -814,9 +812,9 @@ public final class ResultHandler implements
             TextView report = (TextView) binding.reportView;
             // Report and download are each wired to a handler carrying the long-pressed item or
             // this handler.
-            report.setOnClickListener(new ClickAction(this, 12, details));
+            report.setOnClickListener(new listeners.ActionClickListener(this, 12, details));
             TextView download = (TextView) binding.downloadView;
-            download.setOnClickListener(new ViewClickHandler(this, 11));
+            download.setOnClickListener(new ActionClickListener(this, 11));
             frag.dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -917,7 +915,7 @@ public final class ResultHandler implements
      */
     @Override
     public void populateNativeAd(Sb ad) {
-        NativeAdHolder holder = (NativeAdHolder) this.target;
+        NativeAdListLoader holder = (NativeAdListLoader) this.target;
         NativeAdView adView = (NativeAdView) LayoutInflater.from(holder.context).inflate(2131558572, null);
         MediaView mediaView = (MediaView) adView.findViewById(2131361883);
         adView.setMediaView(mediaView);
@@ -1054,7 +1052,7 @@ public final class ResultHandler implements
      * screen.
      */
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         switch (kind) {
             case 0: {
                 Favoritefragment frag = (Favoritefragment) target;
@@ -1076,7 +1074,7 @@ public final class ResultHandler implements
     }
 
     @Override
-    public void refreshPhotos() {
+    public void onDismissed() {
         switch (kind) {
             case 1:
                 try {

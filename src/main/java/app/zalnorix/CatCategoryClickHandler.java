@@ -1,6 +1,6 @@
 package app.zalnorix;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import android.widget.RelativeLayout;
 
@@ -25,6 +25,6 @@ public final class CatCategoryClickHandler implements CategorySelectListener {
         AdLoader adLoader = AdLoader.getInstance();
         CatHairLoadCallback callback = loadCallback;
         // The cast to HomeActivity fails if the fragment's root view belongs to another context.
-        adLoader.load(callback.fragment.i(), (RelativeLayout) ((HomeActivity) callback.fragment.rootView.getContext()).findViewById(2131362033), new OpenZalnoRixListener(this, mycat));
+        adLoader.showInterstitialOrPromo(callback.fragment.i(), (RelativeLayout) ((HomeActivity) callback.fragment.rootView.getContext()).findViewById(2131362033), new OpenZalnoRixListener(this, mycat));
     }
 }

@@ -1,6 +1,6 @@
 package app.zalnorix;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -74,7 +74,7 @@ public final class FavItemClickHandler implements VideoActionListener {
 
         FavHairFragment fragment = this.fragment;
 
-        AdLoader.getInstance().load(fragment.i(),
+        AdLoader.getInstance().showInterstitialOrPromo(fragment.i(),
                 (RelativeLayout) ((HomeActivity) fragment.rootView.getContext()).findViewById(2131362033),
                 new OpenVideoPlayAction(this, item));
     }

@@ -1,6 +1,6 @@
 package app.zalnorix;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import android.widget.RelativeLayout;
 
@@ -26,6 +26,6 @@ public final class HomeVideoClickHandler implements VideoSelectListener {
         AdLoader adLoader = AdLoader.getInstance();
         HomeHairFragment fragment = this.fragment;
         // The cast to HomeActivity fails if the fragment's root view belongs to another context.
-        adLoader.load(fragment.i(), (RelativeLayout) ((HomeActivity) fragment.rootView.getContext()).findViewById(2131362033), new PlayVideoAction(this, item));
+        adLoader.showInterstitialOrPromo(fragment.i(), (RelativeLayout) ((HomeActivity) fragment.rootView.getContext()).findViewById(2131362033), new PlayVideoAction(this, item));
     }
 }

@@ -1,6 +1,6 @@
 package app.zalnorix;
 
-import ads.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ public final class OpenVideoPlayAction implements LaunchAction {
     }
 
     @Override
-    public final void run() {
+    public final void onDismissed() {
         FavItemClickHandler handler = outer;
         try {
             Intent intent = new Intent(handler.fragment.i(), VideoPlayActivity.class);

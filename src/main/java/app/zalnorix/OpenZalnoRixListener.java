@@ -1,6 +1,6 @@
 package app.zalnorix;
 
-import ads.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ public final class OpenZalnoRixListener implements LaunchAction {
     }
 
     @Override
-    public final void run() {
+    public final void onDismissed() {
         CatCategoryClickHandler parent = outer;
         Intent intent = new Intent(parent.loadCallback.fragment.i(), HairVidActivity.class);
         HairCatVidModel.Mycat cat = mycat;

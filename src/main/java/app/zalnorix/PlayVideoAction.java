@@ -1,6 +1,6 @@
 package app.zalnorix;
 
-import ads.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ public final class PlayVideoAction implements LaunchAction {
     }
 
     @Override
-    public final void run() {
+    public final void onDismissed() {
         HomeVideoClickHandler parent = outer;
         Intent intent = new Intent(parent.fragment.i(), VideoPlayActivity.class);
         HairVidModel.Item video = item;

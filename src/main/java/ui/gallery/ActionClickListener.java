@@ -1,6 +1,6 @@
 package ui.gallery;
 
-import app.ads.InterstitialAdManager;
+import app.ads.AdLoader;
 import app.ui.ResultHandler;
 
 import welritec.adapter.DesignAdapter;
@@ -20,7 +20,7 @@ import permission.PermissionRequester;
 
 import permstate.PermissionState;
 
-import strings.ParamsBuilder;
+import params.ParamsBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // When the file has not been saved yet, an interstitial or promo is shown
                         // instead of sharing.
-                        InterstitialAdManager.getInstance().showInterstitialOrPromo(nailslideview, (RelativeLayout) nailslideview.binding.progressLayout, new ResultHandler(callback, 3));
+                        AdLoader.getInstance().showInterstitialOrPromo(nailslideview, (RelativeLayout) nailslideview.binding.progressLayout, new ResultHandler(callback, 3));
 
                     }
                 }

@@ -13,7 +13,7 @@ import adunit.LoadedAd;
 
 import advideo.VideoControllerRef;
 
-import app.ads.InterstitialAdManager;
+import app.ads.AdLoader;
 import app.ads.LaunchAction;
 import app.ads.NativeAdLoader;
 import app.dispatch.TaskRunnable;
@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
 
 
     @Override
-    public final void refreshPhotos() {
+    public final void onDismissed() {
         // Any failure here, including a target that is not a DownloadHolder, is only logged.
         try {
             Nail_download_fragment host = (Nail_download_fragment) ((DownloadHolder) target).fragment;
@@ -119,7 +119,7 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
         // The position is stored before the ad is shown, so it is already set when the
         // ResultHandler runs.
         host.position = position;
-        InterstitialAdManager.getInstance().showInterstitialOrPromo(
+        AdLoader.getInstance().showInterstitialOrPromo(
                 host.i(), ((NailActivity) host.rootLayout.getContext()).progressLayout, new ResultHandler(this, 8)
         );
     }

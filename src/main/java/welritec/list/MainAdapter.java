@@ -192,9 +192,9 @@ public final class MainAdapter extends VideoAdapter {
                     PlaybackItemBinding playbackBinding = bannerViewHolder.binding;
                     try {
                         ((TextView) playbackBinding.label).setText(playBackModel.getText());
-                        // Selection follows Utils.adCounter, so only the row at that position
+                        // Selection follows Utils.rowIndex, so only the row at that position
                         // shows the checked icon.
-                        playBackModel.setSelected(bannerViewHolder.getItemPosition() == Utils.adCounter);
+                        playBackModel.setSelected(bannerViewHolder.getItemPosition() == Utils.rowIndex);
                         ((ImageView) playbackBinding.checkIcon).setImageResource(playBackModel.isSelected() ? 2131231037 : 2131231039);
                         ((CardView) playbackBinding.card).setOnClickListener(new app.click.ClickHandler(this, playBackModel, bannerViewHolder, 5));
                         return;

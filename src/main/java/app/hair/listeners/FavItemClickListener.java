@@ -1,6 +1,6 @@
 package app.hair.listeners;
 
-import ads.loader.AdLoader;
+import app.ads.AdLoader;
 
 import android.widget.RelativeLayout;
 
@@ -36,8 +36,8 @@ public final class FavItemClickListener implements ItemClickListener {
             e2.printStackTrace();
         }
         // Must be set before the ad is shown, because the launch callback reads it.
-        Utils.selectedDetail = detail;
+        Utils.currentHairDetail = detail;
         // The host must be a HomeHairPicActivity with a banner_container view, or the cast fails.
-        AdLoader.getInstance().show(fragment.getActivity(), (RelativeLayout) ((HomeHairPicActivity) fragment.getContext()).findViewById(R.id.banner_container), new FavOpenImageCallback(this));
+        AdLoader.getInstance().showInterstitialOrPromo(fragment.getActivity(), (RelativeLayout) ((HomeHairPicActivity) fragment.getContext()).findViewById(R.id.banner_container), new FavOpenImageCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.hair.listeners;
 
-import ads.loader.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ public final class FavOpenImageCallback implements LaunchAction {
     }
 
     @Override
-    public final void openHairImage() {
+    public final void onDismissed() {
         FavItemClickListener favItemClickListener = this.owner;
         try {
             HairFavFragment fragment = favItemClickListener.fragment;

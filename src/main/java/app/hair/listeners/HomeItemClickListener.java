@@ -1,6 +1,6 @@
 package app.hair.listeners;
 
-import ads.loader.AdLoader;
+import app.ads.AdLoader;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -41,12 +41,12 @@ public final class HomeItemClickListener implements ItemClickListener {
             e2.printStackTrace();
         }
         // Set before showing the ad because HomeOpenImageCallback opens a screen that reads it.
-        Utils.selectedDetail = detail;
+        Utils.currentHairDetail = detail;
         AdLoader instance = AdLoader.getInstance();
         w_2 activity = fragment.getActivity();
         Context context = fragment.getContext();
         // Throws if the fragment is detached, before the cast to HomeHairPicActivity.
         Objects.requireNonNull(context);
-        instance.show(activity, (RelativeLayout) ((HomeHairPicActivity) context).findViewById(R.id.banner_container), new HomeOpenImageCallback(this));
+        instance.showInterstitialOrPromo(activity, (RelativeLayout) ((HomeHairPicActivity) context).findViewById(R.id.banner_container), new HomeOpenImageCallback(this));
     }
 }

@@ -48,7 +48,7 @@ public final class HomeLoadCallback implements k_2 {
             // The items are shuffled, so their order changes on every load.
             Collections.shuffle(arrayList);
             ArrayList arrayList2 = this.fragment.displayList;
-            ArrayList arrayList3 = Utils.cachedDetails;
+            ArrayList arrayList3 = Utils.detailItems;
             // an ad placeholder (view type 1) goes in after every AdConfig.adMaxCount items
             for (int i = 0; i < arrayList.size(); i++) {
                 // adMaxCount must be nonzero or the modulo throws. The i > 0 check stops a

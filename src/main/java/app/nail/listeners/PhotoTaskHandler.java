@@ -7,9 +7,9 @@ import X3.b_2;
 import adload.AdKey;
 import adload.AdLoadListener;
 
-import Z7.p_2;
+import retrofit2.Converter;
 
-import J7.L_2;
+import okhttp3.ResponseBody;
 
 import P3.P0_2;
 
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shared callback object; {@code kind} selects which behaviour applies to {@code target}.
  */
-public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chromium.net.c_2, p_2 {
+public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chromium.net.c_2, Converter {
 
     /**
      * Chooses the behaviour in the switch methods: 0 reloads downloads and any other value reloads
@@ -90,10 +90,10 @@ public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chr
     }
 
     @Override
-    public final Object a(Object obj) {
-        L_2 value = (L_2) obj;
+    public final Object convert(Object obj) throws IOException {
+        ResponseBody value = (ResponseBody) obj;
         // The delegate may return null, which becomes an empty Optional rather than a null result.
-        return Optional.ofNullable(((p_2) this.target).a(value));
+        return Optional.ofNullable(((Converter) this.target).convert(value));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import ads.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -26,7 +26,7 @@ public final class CatOpenAction implements LaunchAction {
     }
 
     @Override
-    public void launch() {
+    public void onDismissed() {
         // Casts owner.host.target, so the host target must be a CatNailFragment.
         Intent intent = new Intent(
                 ((CatNailFragment) owner.host.target).i(),

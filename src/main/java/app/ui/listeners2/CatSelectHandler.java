@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import android.content.Context;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class CatSelectHandler implements CategorySelectListener {
         // Assumes the root layout's Context is a HomeActivity holding a RelativeLayout with id
         // frame; otherwise the cast throws.
         RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
-        adLoader.show(((CatNailFragment) host.target).i(), containerLayout, new CatOpenAction(this, category));
+        adLoader.showInterstitialOrPromo(((CatNailFragment) host.target).i(), containerLayout, new CatOpenAction(this, category));
 
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -90,7 +90,7 @@ public final class FavItemListener implements VideoActionListener {
         RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
 
 
-        adLoader.show(
+        adLoader.showInterstitialOrPromo(
                 fragment.i(),
                 containerLayout,
                 new FavVideoLaunchAction(this, item)

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import ads.LaunchAction;
+import app.ads.LaunchAction;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ public final class FavVideoLaunchAction implements LaunchAction {
     }
 
     @Override
-    public void launch() {
+    public void onDismissed() {
         try {
             Intent intent = new Intent(owner.fragment.i(), VideoPlayActivity.class);
             intent.putExtra("id", item.id);

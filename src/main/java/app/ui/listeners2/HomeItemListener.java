@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import android.content.Context;
 import android.view.View;
@@ -32,6 +32,6 @@ public final class HomeItemListener implements VideoSelectListener {
         // Requires the root layout's Context to be a HomeActivity with a RelativeLayout frame.
         RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
 
-        adLoader.show(fragment.i(), containerLayout, new HomeVideoLaunchAction(this, item));
+        adLoader.showInterstitialOrPromo(fragment.i(), containerLayout, new HomeVideoLaunchAction(this, item));
     }
 }

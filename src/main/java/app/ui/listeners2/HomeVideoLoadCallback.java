@@ -1,8 +1,8 @@
 package app.ui.listeners2;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import ads.manager.AdConfig;
 

@@ -2,9 +2,9 @@ package app.zalnorix.listeners;
 
 import android.view.View;
 
-import network.ApiCall;
-import network.ApiResponse;
-import network.ResponseCallback;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity.HairVidActivity;
 import com.quadenor.mehndidesign.best.Utils;

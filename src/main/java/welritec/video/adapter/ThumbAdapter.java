@@ -99,16 +99,16 @@ public final class ThumbAdapter extends VideoAdapter
         if (viewType == 2) {
             try {
                 l3_2 binding = ((VideoAdViewHolder) holder).binding;
-                Adsdialoguemodel adsModel = MainActivity.adsDialogModel;
+                Adsdialoguemodel adsModel = MainActivity.adsDialogueModel;
                 // Without the shared ad model the card keeps whatever text it last showed.
                 if (adsModel != null) {
                     ((TextView) binding.e).setText(adsModel.adtitle);
-                    ((TextView) binding.b).setText(MainActivity.adsDialogModel.addes);
-                    ((TextView) binding.g).setText(MainActivity.adsDialogModel.adstype);
+                    ((TextView) binding.b).setText(MainActivity.adsDialogueModel.addes);
+                    ((TextView) binding.g).setText(MainActivity.adsDialogueModel.adstype);
                     if (context != null) {
                         try {
                             ((n_2) com.bumptech.glide.b_2.d(context)
-                                    .k(MainActivity.adsDialogModel.adsicon).d(CacheStrategy.DEFAULT)).z((ImageView) binding.c);
+                                    .k(MainActivity.adsDialogueModel.adsicon).d(CacheStrategy.DEFAULT)).z((ImageView) binding.c);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }

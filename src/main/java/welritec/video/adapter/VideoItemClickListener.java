@@ -7,7 +7,7 @@ import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.HomeActivity;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.FavWelritecVidFragment;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 import favorites.AdCallback;
 import favorites.VideoActionListenerImpl;
 import recycler.BaseViewHolder;
@@ -49,7 +49,7 @@ public final class VideoItemClickListener implements View.OnClickListener
         }
         FavWelritecVidFragment fragment = impl.fragment;
         fragment.getClass();
-        AdLoader.getInstance().showAd(fragment.i(), (RelativeLayout) ((HomeActivity) fragment.rootLayout.getContext()).findViewById(2131362033),
+        AdLoader.getInstance().showInterstitialOrPromo(fragment.i(), (RelativeLayout) ((HomeActivity) fragment.rootLayout.getContext()).findViewById(2131362033),
                 new AdCallback(impl, item));
     }
 }

@@ -2,9 +2,9 @@ package com.quadenor.mehndidesign.best;
 
 import A4.SdkInitializer;
 
-import Q1.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
-import S6.FacebookInterstitialListener;
+import app.ads.FacebookInterstitialListener;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -15,8 +15,8 @@ import com.unity3d.ads.UnityAds;
 import e4.ServicesNotAvailableException;
 import e4.ServicesRepairableException;
 
-import n0.MultiDexHelper;
-import n0.MultiDexApplication;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import ads.manager.AppOpenAdManager;
 import ads.manager.AdConfig;
@@ -43,7 +43,7 @@ public class Application extends MultiDexApplication {
             instance = this;
             interstitialAd = new InterstitialAd(this, AdConfig.facebookNativeId);
 
-            MultiDexHelper.install(this);
+            MultiDex.install(this);
 
             UnityAds.initialize(
                     this,

@@ -2,18 +2,15 @@ package com.quadenor.mehndidesign.best;
 
 import C3.ValueHolder;
 
-import J4.BottomSheetCallback;
-import J4.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import P0.ExecutorHolder;
 
 import tasks.SetupRunnable;
 
-import P1.RatingDialog;
-import P1.RatingDialogBuilder;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
-import content.DrawableLoader;
-import content.ResourceLock;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -66,10 +63,10 @@ import ads.manager.NavigateAfterAdCallback;
 import ads.manager.RemoteConfigCallback;
 import ads.manager.AdConfig;
 
-import U6.ApiClient;
-import U6.ApiClient2;
+import api.ApiClient;
+import api.ApiClient2;
 
-import S6.NativeAdCardLoader;
+import app.ads.NativeAdCardLoader;
 
 /**
  * Home screen with a navigation drawer, category buttons, native ad cards, a rating prompt and a
@@ -88,8 +85,8 @@ public class MainActivity extends SlideviewActivity {
      * Static, so the value is shared by all instances and outlives recreation of this activity.
      */
     public static Adsdialoguemodel adsDialogueModel;
-    public final AtomicBoolean finishing = new AtomicBoolean(false);
-    public int retryCount = 0;
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public int adRequestType = 0;
     /**
      * Set in onCreate. onBackPressed reads it, so it is null before then.
      */
@@ -100,7 +97,7 @@ public class MainActivity extends SlideviewActivity {
      * nail videos, 5 makeup photos, 6 makeup videos, 7 welritec videos, 8 hair photos. Any other
      * code opens nothing.
      */
-    public static void navigateTo(MainActivity mainActivity, int i) {
+    public static void continueAfterAd(MainActivity mainActivity, int i) {
         if (i == 1) {
             mainActivity.startActivity(new Intent(mainActivity, HomeActivity.class));
         } else if (i == 2) {
@@ -309,9 +306,9 @@ public class MainActivity extends SlideviewActivity {
                                                                                                                     // The three fetches run independently. Each reports
                                                                                                                     // to its own RemoteConfigCallback instance, built
                                                                                                                     // with a distinct integer (1, 0 and 2).
-                                                                                                                    clientt.fetchCustomAds(url).onResult(new RemoteConfigCallback(this, 1));
+                                                                                                                    clientt.fetchCustomAds(url).enqueue(new RemoteConfigCallback(this, 1));
                                                                                                                     ApiClient2 clienttt = (ApiClient2) ApiClient.getInstance().create();
-                                                                                                                    clienttt.fetchAdsDialogue(new String(Base64.decode(Utils.adsdialogue(), 11))).onResult(new RemoteConfigCallback(this, 0));
+                                                                                                                    clienttt.fetchAdsDialogue(new String(Base64.decode(Utils.adsdialogue(), 11))).enqueue(new RemoteConfigCallback(this, 0));
                                                                                                                     //-------------------nointernet check-----------------------
                                                                                                                     boolean isWifipAvailable = false;
                                                                                                                     boolean isMobileAvailable = false;
@@ -347,35 +344,28 @@ public class MainActivity extends SlideviewActivity {
                                                                                                                         alertDialog.create().show();
                                                                                                                     }
                                                                                                                     //-------------------Rating-----------------------
-                                                                                                                    RatingDialogBuilder ratingDialogBuilder = new RatingDialogBuilder(this);
-                                                                                                                    ratingDialogBuilder.threshold = 4.0f;
-                                                                                                                    ratingDialogBuilder.session = 2;
+                                                                                                                    RatingDialog.Builder ratingDialogBuilder = new RatingDialog.Builder(this);
+                                                                                                                    ratingDialogBuilder.threshold(4.0f);
+                                                                                                                    ratingDialogBuilder.session(2);
                                                                                                                     Context appContext = getApplicationContext();
-                                                                                                                    Object lock = ResourceLock.lock;
-                                                                                                                    ratingDialogBuilder.drawable = DrawableLoader.getDrawable(appContext, 2131231041);
-                                                                                                                    ratingDialogBuilder.title = "How was your experience with us?";
-                                                                                                                    ratingDialogBuilder.titleTextColor = 2131100494;
-                                                                                                                    ratingDialogBuilder.positiveText = "Not Now";
-                                                                                                                    ratingDialogBuilder.negativeText = "Never";
-                                                                                                                    ratingDialogBuilder.positiveTextColor = 2131100494;
-                                                                                                                    ratingDialogBuilder.negativeTextColor = 2131100495;
-                                                                                                                    ratingDialogBuilder.ratingBarColor = 2131100476;
-                                                                                                                    ratingDialogBuilder.formTitle = "Submit Feedback";
-                                                                                                                    ratingDialogBuilder.feedbackFormHint = "Tell us where we can improve";
-                                                                                                                    ratingDialogBuilder.submitText = "Submit";
-                                                                                                                    ratingDialogBuilder.cancelText = "Cancel";
-                                                                                                                    ratingDialogBuilder.feedbackTextColor = 2131099708;
-                                                                                                                    ratingDialogBuilder.ratingBarBackgroundColor = 2131100494;
+                                                                                                                    ratingDialogBuilder.icon(ContextCompat.getDrawable(appContext, 2131231041));
+                                                                                                                    ratingDialogBuilder.title("How was your experience with us?");
+                                                                                                                    ratingDialogBuilder.titleTextColor(2131100494);
+                                                                                                                    ratingDialogBuilder.positiveButtonText("Not Now");
+                                                                                                                    ratingDialogBuilder.negativeButtonText("Never");
+                                                                                                                    ratingDialogBuilder.positiveButtonTextColor(2131100494);
+                                                                                                                    ratingDialogBuilder.negativeButtonTextColor(2131100495);
+                                                                                                                    ratingDialogBuilder.ratingBarColor(2131100476);
+                                                                                                                    ratingDialogBuilder.formTitle("Submit Feedback");
+                                                                                                                    ratingDialogBuilder.formHint("Tell us where we can improve");
+                                                                                                                    ratingDialogBuilder.formSubmitText("Submit");
+                                                                                                                    ratingDialogBuilder.formCancelText("Cancel");
+                                                                                                                    ratingDialogBuilder.feedbackTextColor(2131099708);
+                                                                                                                    ratingDialogBuilder.ratingBarBackgroundColor(2131100494);
                                                                                                                     // Built from the runtime package name, so the store
                                                                                                                     // link follows the installed application ID.
-                                                                                                                    ratingDialogBuilder.playstoreUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                                                                                                                    ratingDialogBuilder.listener = new NavigateAfterAdCallback(this);
-                                                                                                                    RatingDialog dialog = new RatingDialog(this, 0);
-                                                                                                                    dialog.tag = "RatingDialog";
-                                                                                                                    dialog.context = this;
-                                                                                                                    dialog.builder = ratingDialogBuilder;
-                                                                                                                    dialog.session = ratingDialogBuilder.session;
-                                                                                                                    dialog.threshold = ratingDialogBuilder.threshold;
+                                                                                                                    ratingDialogBuilder.playstoreUrl("https://play.google.com/store/apps/details?id=" + getPackageName());
+                                                                                                                    RatingDialog dialog = ratingDialogBuilder.build();
                                                                                                                     // show() is called on every onCreate, including
                                                                                                                     // recreation after rotation. The drawer rows that
                                                                                                                     // follow each get a DrawerMenuClickListener with
@@ -392,18 +382,13 @@ public class MainActivity extends SlideviewActivity {
                                                                                                                     TypedValue typedValue = new TypedValue();
                                                                                                                     // Uses the style the theme gives for this attribute
                                                                                                                     // when it resolves, else a fixed fallback style.
-                                                                                                                    int customStyle = getTheme().resolveAttribute(2130968714, typedValue, true) ? typedValue.resourceId : 2132017771;
+                                                                                                                    int customStyle = getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : 2132017771;
                                                                                                                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, customStyle);
-                                                                                                                    bottomSheetDialog.cancelable = true;
-                                                                                                                    bottomSheetDialog.canceledOnTouchOutside = true;
-                                                                                                                    bottomSheetDialog.bottomSheetCallback = new BottomSheetCallback(bottomSheetDialog);
+                                                                                                                    bottomSheetDialog.setCancelable(true);
+                                                                                                                    bottomSheetDialog.setCanceledOnTouchOutside(true);
                                                                                                                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be
                                                                                                                     // requested before setContentView below.
                                                                                                                     bottomSheetDialog.getDelegate().requestWindowFeature(1);
-                                                                                                                    // edgeToEdge falls back to false when the theme does
-                                                                                                                    // not define the attribute.
-                                                                                                                    bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969051}).getBoolean(0, false);
-                                                                                                                    bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969051}).getBoolean(0, false);
                                                                                                                     // Stored before setContentView, so onBackPressed can
                                                                                                                     // show it.
                                                                                                                     this.ratingDialog = bottomSheetDialog;
@@ -428,7 +413,7 @@ public class MainActivity extends SlideviewActivity {
                                                                                                                     // Third remote list, decoded the same way as the two
                                                                                                                     // above.
                                                                                                                     String url_ = new String(Base64.decode(Utils.myads(), 11));
-                                                                                                                    client_.fetchMyAds(url_).onResult(new RemoteConfigCallback(this, 2));
+                                                                                                                    client_.fetchMyAds(url_).enqueue(new RemoteConfigCallback(this, 2));
                                                                                                                     // Case-insensitive match on "true". Any other text,
                                                                                                                     // including empty, hides the middle card, and a null
                                                                                                                     // value throws.

@@ -17,14 +17,33 @@ import java.util.List;
 
 public abstract class Utils {
     public static final ArrayList<HairImgModel.Detail> detailItems = new ArrayList<>();
-    public static final ArrayList<HairVidModel.Item> videoItems = new ArrayList<>();
+    /**
+     * The photos of the open slide view. The screen that opens a slide view clears it and fills it
+     * with its list, the slide view pages through it and appends the next pages to it. Every
+     * section names it differently; all the names below are this one list.
+     */
+    public static final ArrayList<GetDataDetails> videoItems = new ArrayList<>();
+    public static final ArrayList<GetDataDetails> dataList = videoItems;
+    public static final ArrayList<GetDataDetails> slideList = videoItems;
+    public static final ArrayList<GetDataDetails> photoList = videoItems;
+    public static final ArrayList<GetDataDetails> selectedItems = videoItems;
+    public static final ArrayList<GetDataDetails> slidePhotos = videoItems;
+    public static final ArrayList<GetDataDetails> sharedPhotoList = videoItems;
+    public static final ArrayList<GetDataDetails> slideshowItems = videoItems;
+    public static final ArrayList<GetDataDetails> slideshowList = videoItems;
+    public static final ArrayList<GetDataDetails> slideshowPhotos = videoItems;
+    public static final ArrayList<GetDataDetails> imageList = videoItems;
+    public static final ArrayList<GetDataDetails> slideItems = videoItems;
+    public static final ArrayList<GetDataDetails> makeUpPhotos = videoItems;
+    public static final ArrayList<GetDataDetails> nailPhotos = videoItems;
     /**
      * The detail screens read these statics directly, so they must be set before those screens
      * start.
      */
     public static HairImgModel currentHairImg;
     public static HairImgModel.Detail currentHairDetail;
-    public static int adCounter = 0;
+    /** The row of the playback-speed list in use, as saved under "row_index". */
+    public static int rowIndex = 0;
 
     /**
      * Appends items to list, putting a placeholder GetDataDetails(1) before every adMaxCount-th
@@ -32,7 +51,7 @@ public abstract class Utils {
      * 0,1,2,ad,3,4,5,ad,6. An empty input adds nothing. The list is not cleared first. The modulo
      * needs adMaxCount to be non-zero.
      */
-    public static void addDetailsWithAds(ArrayList<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+    public static void addDetailsWithAds(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
         for (int i = 0; i < items.size(); i++) {
             if (i % AdConfig.adMaxCount == 0 && i > 0) list.add(new GetDataDetails(1));
             list.add(items.get(i));
@@ -46,6 +65,98 @@ public abstract class Utils {
         for (int i = 0; i < items.size(); i++) {
             if (i % AdConfig.adMaxCount == 0 && i > 0) list.add(new HairVidModel.Item(1));
             list.add(items.get(i));
+        }
+    }
+
+    // The screens call the two helpers above under other names too: some with photos only, some
+    // with videos only, and some with either (then the list's own items tell which).
+
+    public static void copyInto(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void copyTo(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void copyList(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void addAllTo(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void addForDataSaver(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void filterPhotos(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void fillImages(List<GetDataDetails> items, ArrayList<? super GetDataDetails> list) {
+        addDetailsWithAds(items, list);
+    }
+
+    public static void addWithNativeAds(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void mergeItems(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void replaceItems(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void appendItems(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void copyRandomized(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void shuffleInto(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void fillVideos(List<HairVidModel.Item> items, ArrayList<? super HairVidModel.Item> list) {
+        addVideosWithAds(items, list);
+    }
+
+    public static void addItems(List items, ArrayList list) {
+        addWithAdRows(items, list);
+    }
+
+    public static void addWithAds(List items, ArrayList list) {
+        addWithAdRows(items, list);
+    }
+
+    public static void addItemsWithAds(List items, ArrayList list) {
+        addWithAdRows(items, list);
+    }
+
+    public static void addAllItems(List items, ArrayList list) {
+        addWithAdRows(items, list);
+    }
+
+    public static void copyItems(List items, ArrayList list) {
+        addWithAdRows(items, list);
+    }
+
+    public static void addFiltered(List items, ArrayList list) {
+        addWithAdRows(items, list);
+    }
+
+    /** Videos go to addVideosWithAds, photos to addDetailsWithAds; an empty list adds nothing. */
+    private static void addWithAdRows(List items, ArrayList list) {
+        if (!items.isEmpty() && items.get(0) instanceof HairVidModel.Item) {
+            addVideosWithAds(items, list);
+        } else {
+            addDetailsWithAds(items, list);
         }
     }
 

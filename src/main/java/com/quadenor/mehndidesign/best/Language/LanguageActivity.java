@@ -4,7 +4,7 @@ import helpers.LanguageViews;
 
 import callbacks.RefreshCallback;
 
-import setup.ActivityViewSetup;
+import app.ads.AdBannerManager;
 
 import adapters.BlouseAdapter;
 import adapters.LanguageItem;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ViewBindingHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
  * Screen that lists the app languages with their flags; the choice and the Done button go through
  * the adapter and ViewClickListener.
  */
-public class LanguageActivity extends BaseActivity {
+public class LanguageActivity extends AppCompatActivity {
 
     /**
      * Public constant, not read anywhere in this class.
@@ -106,7 +106,7 @@ public class LanguageActivity extends BaseActivity {
                                                 ((ImageView) binding.backButton).setOnClickListener(new ViewClickListener(this, 0));
 
                                                 // Apply ActivityViewSetup
-                                                new ActivityViewSetup(
+                                                new AdBannerManager(
                                                         this,
                                                         getApplicationContext(),
                                                         (RelativeLayout) binding.layout2,
@@ -114,7 +114,7 @@ public class LanguageActivity extends BaseActivity {
                                                         (RelativeLayout) binding.layout1,
                                                         (RelativeLayout) binding.layout4,
                                                         (RelativeLayout) binding.layout5
-                                                ).setup();
+                                                ).loadBanner();
 
                                                 // Handle back press
                                                 BackPressCallback backPressCallback = new BackPressCallback(this, 21);
@@ -186,7 +186,7 @@ public class LanguageActivity extends BaseActivity {
                                                 RecyclerView languageList = (RecyclerView) binding.recyclerView;
                                                 getApplicationContext();
                                                 // Orientation 1 makes this a vertical list.
-                                                languageList.setLayoutManager(new LinearLayoutManager(1));
+                                                languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                 ((RecyclerView) binding.recyclerView).setAdapter(languageAdapter);
 
                                                 // Done button click listener

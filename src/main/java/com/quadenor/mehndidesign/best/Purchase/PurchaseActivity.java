@@ -7,8 +7,7 @@ import handlers.ProductSelectionListener;
 import handlers.PurchaseClickListener;
 import handlers.PurchasesUpdateListener;
 
-import S.L_2;
-import S.X_2;
+import androidx.core.view.ViewCompat;
 
 import billing.BillingStartListener;
 
@@ -36,7 +35,7 @@ import com.quadenor.mehndidesign.best.R;
 
 import e.o_2;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -47,7 +46,7 @@ import viewbinding.PurchaseActivityBinding;
 
 import v4.PurchaseHelper;
 
-public class PurchaseActivity extends i_2 {
+public class PurchaseActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = MODE_PRIVATE;
     /**
@@ -56,7 +55,7 @@ public class PurchaseActivity extends i_2 {
      * activity, or the intent at the next line is null.
      */
     public static void restartApp() {
-        Context context = Application.getAppContext();
+        Context context = Application.getInstance();
         PackageManager packageManager = context.getPackageManager();
         Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
         ComponentName componentName = intent.getComponent();
@@ -114,8 +113,7 @@ public class PurchaseActivity extends i_2 {
 
                                     View insetsView = findViewById(2131362533);
                                     InsetsListener insetsListener = new InsetsListener(21);
-                                    WeakHashMap viewMap = X_2.a;
-                                    L_2.u(insetsView, insetsListener);
+                                    ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
 
                                     ((ConstraintLayout) binding.root).getContext();
                                     ProductSelectionListener listener = new ProductSelectionListener(this);
@@ -182,7 +180,7 @@ public class PurchaseActivity extends i_2 {
      */
     public final void reconnectBilling() {
         products.clear();
-        adapter.d();
+        adapter.notifyDataSetChanged();
         billingClient.startConnection(new BillingStartListener(this, 29));
     }
 

@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.activity;
 
-import handlers.ClickHandler;
+import app.ui.ActionClickListener;
 
-import banner.BannerLoader;
+import app.ads.AdBannerManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.facebook.internal.N_2;
 import com.google.android.gms.internal.ads.yf;
 import com.quadenor.mehndidesign.best.R;
 
-import base.SlideviewActivity;
+import app.core2.SlideviewActivity;
 
 import views.PrivacyPolicyBinding;
 import views.ViewFinder;
@@ -92,7 +92,7 @@ public class PrivacyPolicy_activity extends SlideviewActivity {
                                                     // found, so the listeners below never get a null
                                                     // view.
                                                     setContentView(root);
-                                                    ((ImageView) this.binding.backButton).setOnClickListener(new ClickHandler(this, 18));
+                                                    ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(this, 18));
                                                     ((WebView) this.binding.webView).loadUrl("https://policy-site.example/");
                                                     ((WebView) this.binding.webView).getSettings();
                                                     ((WebView) this.binding.webView).setBackgroundColor(0);
@@ -101,7 +101,7 @@ public class PrivacyPolicy_activity extends SlideviewActivity {
                                                     // without changing this call.
                                                     Context applicationContext = getApplicationContext();
                                                     PrivacyPolicyBinding privacyPolicyBinding = this.binding;
-                                                    new BannerLoader(this, applicationContext, (RelativeLayout) privacyPolicyBinding.admobBanner, (RelativeLayout) privacyPolicyBinding.facebookBanner, (RelativeLayout) privacyPolicyBinding.bannerLayout, (RelativeLayout) privacyPolicyBinding.maxBanner, (RelativeLayout) privacyPolicyBinding.startappBanner).load();
+                                                    new AdBannerManager(this, applicationContext, (RelativeLayout) privacyPolicyBinding.admobBanner, (RelativeLayout) privacyPolicyBinding.facebookBanner, (RelativeLayout) privacyPolicyBinding.bannerLayout, (RelativeLayout) privacyPolicyBinding.maxBanner, (RelativeLayout) privacyPolicyBinding.startappBanner).loadBanner();
                                                     ((WebView) this.binding.webView).setWebChromeClient(new yf(this));
                                                     ((WebView) this.binding.webView).setWebViewClient(new N_2(this, 3));
                                                     // Returning here is the only way to avoid the throw

@@ -20,7 +20,7 @@ import com.facebook.login.g_2;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 
-import base.SlideviewActivity;
+import app.core2.SlideviewActivity;
 
 import views.ViewFinder;
 

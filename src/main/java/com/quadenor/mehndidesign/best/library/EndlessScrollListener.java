@@ -160,7 +160,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("seed", Integer.toString(hairVidActivity.seed));
                         // Flag 11 passed to Base64.decode is NO_PADDING together with NO_WRAP and
                         // URL_SAFE.
-                        service.getVideos(new String(Base64.decode(Utils.HairVidJson(), 11)), map).J(new VideoListResponseCallback(hairVidActivity, 0));
+                        service.getVideos(new String(Base64.decode(Utils.HairVidJson(), 11)), map).enqueue(new VideoListResponseCallback(hairVidActivity, 0));
                     }
                     break;
                 case 1:
@@ -172,7 +172,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", homeHairFragment.type);
                         map.put("page", HomeHairFragment.page);
                         map.put("seed", Integer.toString(homeHairFragment.seed));
-                        service.getVideos(new String(Base64.decode(Utils.HairVidJson(), 11)), map).J(new ResultHandler(homeHairFragment, 1));
+                        service.getVideos(new String(Base64.decode(Utils.HairVidJson(), 11)), map).enqueue(new ResultHandler(homeHairFragment, 1));
                     }
                     break;
                 case 2:
@@ -185,7 +185,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", MakeUpCategoryPhotoActivity.page);
                         map.put("filter", makeUpCategoryPhotoActivity.filter);
                         map.put("seed", Integer.toString(makeUpCategoryPhotoActivity.seed));
-                        service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).J(new MakeUpPageLoadCallback(makeUpCategoryPhotoActivity, 0));
+                        service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).enqueue(new MakeUpPageLoadCallback(makeUpCategoryPhotoActivity, 0));
                     }
                     break;
                 case 3:
@@ -206,7 +206,7 @@ public abstract class EndlessScrollListener extends V_2 {
                             map.put("page", MakeUpSlideview.page);
                             map.put("seed", Integer.toString(makeUpSlideview.seed));
                         }
-                        service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).J(new ResultHandler(makeUpSlideview, 3));
+                        service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).enqueue(new ResultHandler(makeUpSlideview, 3));
                     }
                     break;
                 case 4:
@@ -218,7 +218,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", makeUpLatestFragmentPhoto.type);
                         map.put("page", MakeUpLatestFragmentPhoto.pageToken);
                         map.put("seed", Integer.toString(makeUpLatestFragmentPhoto.seed));
-                        service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).J(new MakeUpPhotoCallback(makeUpLatestFragmentPhoto, 1));
+                        service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).enqueue(new MakeUpPhotoCallback(makeUpLatestFragmentPhoto, 1));
                     }
                     break;
                 case 5:
@@ -231,7 +231,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", MakeUpVidActivity.page);
                         map.put("filter", makeUpVidActivity.filter);
                         map.put("seed", Integer.toString(makeUpVidActivity.seed));
-                        service.getVideos(new String(Base64.decode(Utils.MakeUpVidJson(), 11)), map).J(new VideoListCallback(makeUpVidActivity, 0));
+                        service.getVideos(new String(Base64.decode(Utils.MakeUpVidJson(), 11)), map).enqueue(new VideoListCallback(makeUpVidActivity, 0));
                     }
                     break;
                 case 6:
@@ -243,7 +243,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", homeMakeUpFragment.type);
                         map.put("page", HomeMakeUpFragment.page);
                         map.put("seed", Integer.toString(homeMakeUpFragment.seed));
-                        service.getVideos(new String(Base64.decode(Utils.MakeUpVidJson(), 11)), map).J(new ResultHandler(homeMakeUpFragment, 8));
+                        service.getVideos(new String(Base64.decode(Utils.MakeUpVidJson(), 11)), map).enqueue(new ResultHandler(homeMakeUpFragment, 8));
                     }
                     break;
                 case 7:
@@ -256,7 +256,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", category_photo_activity.responseToken);
                         map.put("filter", categoryPhotoActivity.filter);
                         map.put("seed", Integer.toString(categoryPhotoActivity.seed));
-                        service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).J(new PhotoListCallback(categoryPhotoActivity, 1));
+                        service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).enqueue(new PhotoListCallback(categoryPhotoActivity, 1));
                     }
                     break;
                 case 8:
@@ -275,7 +275,7 @@ public abstract class EndlessScrollListener extends V_2 {
                             map.put("page", slideview.responseToken);
                             map.put("seed", Integer.toString(slideView.seed));
                         }
-                        service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).J(new ResultHandler(slideView, 10));
+                        service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).enqueue(new ResultHandler(slideView, 10));
                     }
                     break;
                 case 9:
@@ -287,7 +287,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", latestFragmentPhoto.type);
                         map.put("page", latestfragmentphoto.page);
                         map.put("seed", Integer.toString(latestFragmentPhoto.seed));
-                        service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).J(new LatestPhotoCallback(latestFragmentPhoto, 1));
+                        service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).enqueue(new LatestPhotoCallback(latestFragmentPhoto, 1));
                     }
                     break;
                 case 10:
@@ -300,7 +300,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", WelritecVidActivity.page);
                         map.put("filter", welritecVidActivity.filter);
                         map.put("seed", Integer.toString(welritecVidActivity.seed));
-                        service.getVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).J(new MehndiVideoListCallback(welritecVidActivity, 0));
+                        service.getVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).enqueue(new MehndiVideoListCallback(welritecVidActivity, 0));
                     }
                     break;
                 case 11:
@@ -312,7 +312,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", homeWelritecVidFragment.type);
                         map.put("page", HomeWelritecVidFragment.page);
                         map.put("seed", Integer.toString(homeWelritecVidFragment.seed));
-                        service.getVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).J(new ResultHandler(homeWelritecVidFragment, 14));
+                        service.getVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).enqueue(new ResultHandler(homeWelritecVidFragment, 14));
                     }
                     break;
                 case 12:
@@ -331,7 +331,7 @@ public abstract class EndlessScrollListener extends V_2 {
                             map.put("page", Nailslideview.responseToken);
                             map.put("seed", Integer.toString(nailSlideview.seed));
                         }
-                        service.getPhotos(new String(Base64.decode(Utils.nailJson(), 11)), map).J(new ResultHandler(nailSlideview, 16));
+                        service.getPhotos(new String(Base64.decode(Utils.nailJson(), 11)), map).enqueue(new ResultHandler(nailSlideview, 16));
                     }
                     break;
                 case 13:
@@ -344,7 +344,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", nail_category_photo_activity.page);
                         map.put("filter", nailCategoryPhotoActivity.filter);
                         map.put("seed", Integer.toString(nailCategoryPhotoActivity.seed));
-                        service.getPhotos(new String(Base64.decode(Utils.nailJson(), 11)), map).J(new NailCategoryResponseCallback(nailCategoryPhotoActivity, 0));
+                        service.getPhotos(new String(Base64.decode(Utils.nailJson(), 11)), map).enqueue(new NailCategoryResponseCallback(nailCategoryPhotoActivity, 0));
                     }
                     break;
                 case 14:
@@ -356,7 +356,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", nailLatestFragmentPhoto.type);
                         map.put("page", Nailatestfragmentphoto.page);
                         map.put("seed", Integer.toString(nailLatestFragmentPhoto.seed));
-                        service.getPhotos(new String(Base64.decode(Utils.nailJson(), 11)), map).J(new PhotoLoadCallback(nailLatestFragmentPhoto, 1));
+                        service.getPhotos(new String(Base64.decode(Utils.nailJson(), 11)), map).enqueue(new PhotoLoadCallback(nailLatestFragmentPhoto, 1));
                     }
                     break;
                 case 15:
@@ -369,7 +369,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", NailVidActivity.page);
                         map.put("filter", nailVidActivity.filter);
                         map.put("seed", Integer.toString(nailVidActivity.seed));
-                        service.getVideos(new String(Base64.decode(Utils.nailVidJson(), 11)), map).J(new NailVideoListCallback(nailVidActivity, 0));
+                        service.getVideos(new String(Base64.decode(Utils.nailVidJson(), 11)), map).enqueue(new NailVideoListCallback(nailVidActivity, 0));
                     }
                     break;
                 // Any kind not matched above, including 16 or higher and negative values, is
@@ -383,7 +383,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("type", homeNailFragment.type);
                         map.put("page", HomeNailFragment.page);
                         map.put("seed", Integer.toString(homeNailFragment.seed));
-                        service.getVideos(new String(Base64.decode(Utils.nailVidJson(), 11)), map).J(new ResultHandler(homeNailFragment, 21));
+                        service.getVideos(new String(Base64.decode(Utils.nailVidJson(), 11)), map).enqueue(new ResultHandler(homeNailFragment, 21));
                     }
                     break;
             }

@@ -5,9 +5,14 @@ import java.util.ArrayList;
 /** One hair-style group from the server, with its details (each a style and its step images). */
 public class HairImgModel {
     public ArrayList<Detail> details;
+    public int viewtype;
 
     public ArrayList<Detail> getDetails() {
         return details;
+    }
+
+    public int getViewtype() {
+        return viewtype;
     }
 
     public static class Detail {

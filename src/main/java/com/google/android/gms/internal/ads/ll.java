@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Arrays;
 
 public final class ll {
-    public final Ci a;
+    public final com.google.android.exoplayer2.source.TrackGroup a;
     public final int[] b;
     public final boolean[] c;
 
@@ -18,14 +18,14 @@ public final class ll {
      * Both arrays are copied, so later writes to the caller's arrays cannot change equals or
      * hashCode here. A null array throws.
      */
-    public ll(Ci source, int[] values, boolean[] flags) {
+    public ll(com.google.android.exoplayer2.source.TrackGroup source, int[] values, boolean[] flags) {
         this.a = source;
         this.b = (int[]) values.clone();
         this.c = (boolean[]) flags.clone();
     }
 
     public final int a() {
-        return this.a.b;
+        return this.a.type;
     }
 
     /**

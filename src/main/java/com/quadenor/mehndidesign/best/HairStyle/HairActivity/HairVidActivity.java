@@ -251,7 +251,7 @@ public class HairVidActivity extends AppCompatActivity {
         // wraps. It is decoded again on each call.
         byte[] data = Base64.decode(Utils.HairVidJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         String text = new String(data);
-        getData.getData(text, params).Q(new ResponseCallback(this, 1));
+        getData.getData(text, params).enqueue(new ResponseCallback(this, 1));
     }
 
 

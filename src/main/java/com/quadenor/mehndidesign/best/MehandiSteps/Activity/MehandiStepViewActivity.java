@@ -40,8 +40,8 @@ import d6.StepViewAdapter;
 
 import g7.DatabaseHelper;
 
-import h7.ApiCallback;
-import h7.ApiClient;
+import api.ApiCallback;
+import api.ApiClient;
 
 import c6.StepsLoadCallback;
 
@@ -96,7 +96,7 @@ public class MehandiStepViewActivity extends AppCompatActivity {
         String decodedString = new String(decodedBytes);
 
         // send the request; the result is handled by the callback
-        loadSteps.post(decodedString, params).a(new StepsLoadCallback(this));
+        loadSteps.post(decodedString, params).enqueue(new StepsLoadCallback(this));
     }
 
     @Override

@@ -39,8 +39,8 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
 import d6.StepCatAdapter;
 
-import h7.ApiCallback;
-import h7.ApiClient;
+import api.ApiCallback;
+import api.ApiClient;
 
 import O6.SwipeRefreshListener;
 
@@ -119,7 +119,7 @@ public class StepCatActivity extends AppCompatActivity {
         String decodedString = new String(decodedBytes);
 
         // send the request; the result is handled by the callback
-        loadSteps.postSubSteps(decodedString, params).a(new StepCatResponseCallback(this));
+        loadSteps.postSubSteps(decodedString, params).enqueue(new StepCatResponseCallback(this));
     }
 
     @Override

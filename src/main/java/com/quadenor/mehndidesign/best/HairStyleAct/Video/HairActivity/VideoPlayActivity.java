@@ -108,31 +108,31 @@ public class VideoPlayActivity extends SlideviewActivity {
         this.playbackSpeeds.add(new PlayBackModel("1.2x", Float.valueOf(1.2f), false));
         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // Defaults to 8, the "1.0x" row, when no choice is saved.
-        Utils.speedIndex = sharedPreferences.getInt("row_index", 8);
+        Utils.rowIndex = sharedPreferences.getInt("row_index", 8);
         // Indices 8 and any value outside 0..11 leave JZMediaExo.speed as it was. Index 9 maps to
         // 1.0f, not 1.1f, and 11 has no row in the list, so this mapping is not the list position
         // for 9 and above.
-        if (Utils.speedIndex == 0) {
+        if (Utils.rowIndex == 0) {
             JZMediaExo.speed = 0.2f;
-        } else if (Utils.speedIndex == 1) {
+        } else if (Utils.rowIndex == 1) {
             JZMediaExo.speed = 0.3f;
-        } else if (Utils.speedIndex == 2) {
+        } else if (Utils.rowIndex == 2) {
             JZMediaExo.speed = 0.4f;
-        } else if (Utils.speedIndex == 3) {
+        } else if (Utils.rowIndex == 3) {
             JZMediaExo.speed = 0.5f;
-        } else if (Utils.speedIndex == 4) {
+        } else if (Utils.rowIndex == 4) {
             JZMediaExo.speed = 0.6f;
-        } else if (Utils.speedIndex == 5) {
+        } else if (Utils.rowIndex == 5) {
             JZMediaExo.speed = 0.7f;
-        } else if (Utils.speedIndex == 6) {
+        } else if (Utils.rowIndex == 6) {
             JZMediaExo.speed = 0.8f;
-        } else if (Utils.speedIndex == 7) {
+        } else if (Utils.rowIndex == 7) {
             JZMediaExo.speed = 0.9f;
-        } else if (Utils.speedIndex == 9) {
+        } else if (Utils.rowIndex == 9) {
             JZMediaExo.speed = 1.0f;
-        } else if (Utils.speedIndex == 10) {
+        } else if (Utils.rowIndex == 10) {
             JZMediaExo.speed = 1.1f;
-        } else if (Utils.speedIndex == 11) {
+        } else if (Utils.rowIndex == 11) {
             JZMediaExo.speed = 1.2f;
         }
 

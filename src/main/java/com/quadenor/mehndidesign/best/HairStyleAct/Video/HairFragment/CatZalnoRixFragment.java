@@ -83,7 +83,7 @@ public class CatZalnoRixFragment extends Fragment {
         byte[] data = Base64.decode(Utils.HairCatVidJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         // The decoded bytes become a String in the platform default charset and are passed to
         // fetch as the request target.
-        apiService.fetch(new String(data)).a(new VideoCallback(this));
+        apiService.fetchCategoryVideos(new String(data)).enqueue(new VideoCallback(this));
 
     }
 

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.HairStyleAct.Video.HairFragment;
 
 import handlers.EndlessScrollListener;
 
-import request.RequestUtils;
+import requests.RequestUtils;
 
 import refresh.HomeRefreshListener;
 
@@ -118,7 +118,7 @@ public class HomeZalnoRixFragment extends Fragment {
         byte[] data = Base64.decode(Utils.HairVidJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         // The decoded target bytes are passed together with the parameters. The call is built by
         // RequestUtils.
-        RequestUtils.createCall(data, apiService, apiData).a(new HomeVideoCallback(this));
+        RequestUtils.requestVideos(data, apiService, apiData).enqueue(new HomeVideoCallback(this));
 
     }
 

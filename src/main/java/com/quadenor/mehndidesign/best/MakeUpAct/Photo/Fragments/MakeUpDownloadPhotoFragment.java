@@ -3,7 +3,7 @@ package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments;
 import recycler.BaseRecyclerAdapter;
 import recycler.ScrollListener;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import photos.PhotoAdapterCallback;
 

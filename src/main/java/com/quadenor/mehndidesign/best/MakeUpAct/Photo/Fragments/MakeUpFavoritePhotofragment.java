@@ -5,7 +5,7 @@ import recycler.ScrollListener;
 
 import categories.BlouseCategoryAdapter;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import callbacks.RefreshCallback;
 

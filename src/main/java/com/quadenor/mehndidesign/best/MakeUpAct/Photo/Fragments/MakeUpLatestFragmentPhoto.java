@@ -10,7 +10,7 @@ import welritec.list.DesignAdapter;
 import app.ui.binding.FabListBinding;
 
 import network.RetrofitClient;
-import network.ApiService;
+import api.ApiService;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -10,7 +10,7 @@ import app.ui.ResultHandler;
 import viewbinding.CategoryBinding;
 
 import network.RetrofitClient;
-import network.ApiService;
+import api.ApiService;
 
 import android.os.Bundle;
 import android.util.Base64;

@@ -11,7 +11,7 @@ import app.ui.binding.ListPageBinding;
 import api.ApiClient;
 import api.ApiClient2;
 
-import maps.ParamsBuilder;
+import params.ParamsBuilder;
 
 import app.ads.AdBannerManager;
 import app.ads.AdLoader;

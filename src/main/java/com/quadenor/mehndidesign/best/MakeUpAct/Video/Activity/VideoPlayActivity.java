@@ -89,10 +89,10 @@ public class VideoPlayActivity extends SlideviewActivity {
         // below.
         SharedPreferences sp = getSharedPreferences(getPackageName(), 0);
         // 8 is used when no "row_index" has been saved yet.
-        Utils.adCounter = sp.getInt("row_index", 8);
+        Utils.rowIndex = sp.getInt("row_index", 8);
 
         // Mapping the ad counter values to the corresponding playback speeds using a ternary operator
-        JZMediaExo.speed = Utils.adCounter == 0 ? 0.2f : Utils.adCounter == 1 ? 0.3f : Utils.adCounter == 2 ? 0.4f : Utils.adCounter == 3 ? 0.5f : Utils.adCounter == 4 ? 0.6f : Utils.adCounter == 5 ? 0.7f : Utils.adCounter == 6 ? 0.8f : Utils.adCounter == 7 ? 0.9f : Utils.adCounter == 9 ? 1 : Utils.adCounter == 10 ? 1.1f : Utils.adCounter == 11 ? 1.2f : JZMediaExo.speed;
+        JZMediaExo.speed = Utils.rowIndex == 0 ? 0.2f : Utils.rowIndex == 1 ? 0.3f : Utils.rowIndex == 2 ? 0.4f : Utils.rowIndex == 3 ? 0.5f : Utils.rowIndex == 4 ? 0.6f : Utils.rowIndex == 5 ? 0.7f : Utils.rowIndex == 6 ? 0.8f : Utils.rowIndex == 7 ? 0.9f : Utils.rowIndex == 9 ? 1 : Utils.rowIndex == 10 ? 1.1f : Utils.rowIndex == 11 ? 1.2f : JZMediaExo.speed;
 
         speedDialog = new Dialog(this);
         speedDialog.setCancelable(true);

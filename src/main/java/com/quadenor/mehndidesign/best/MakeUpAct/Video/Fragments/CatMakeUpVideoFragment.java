@@ -61,7 +61,7 @@ public class CatMakeUpVideoFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ApiCallback) ApiClient.getInstance().getService()).getCategoryVideos(new String(Base64.decode(Utils.MakeUpCatVidJson(), 11))).a(new CatVideosCallback(this));
+        ((ApiCallback) ApiClient.getInstance().getService()).getCategoryVideos(new String(Base64.decode(Utils.MakeUpCatVidJson(), 11))).enqueue(new CatVideosCallback(this));
     }
 
     @Override

@@ -143,14 +143,14 @@ public class FavMakeUpVideoFragment extends Fragment {
         loadFavorites();
         // The receiver is registered here and removed in onDestroy; both use root, so root must
         // still be set then.
-        RequestUtils.getBroadcastManager(root).b(refreshReceiver, new IntentFilter("FavVidNailData"));
+        RequestUtils.getBroadcastManager(root).registerReceiver(refreshReceiver, new IntentFilter("FavVidNailData"));
         binding.secondAction.setOnClickListener(new FavClickListener(this, 1));
         return root;
     }
 
     @Override
     public final void onDestroy() {
-        RequestUtils.getBroadcastManager(root).d(refreshReceiver);
+        RequestUtils.getBroadcastManager(root).unregisterReceiver(refreshReceiver);
         super.onDestroy();
     }
 

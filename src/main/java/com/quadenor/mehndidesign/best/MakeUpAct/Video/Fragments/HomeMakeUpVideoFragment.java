@@ -83,7 +83,7 @@ public class HomeMakeUpVideoFragment extends Fragment {
         params.put("page", page);
         params.put("seed", Integer.toString(seed));
         // The endpoint is stored Base64-encoded and decoded with flags 11 before the request.
-        RequestUtils.requestVideos(Base64.decode(Utils.MakeUpVidJson(), 11), apiInterface, params).a(new HomeVideosCallback(this));
+        RequestUtils.requestVideos(Base64.decode(Utils.MakeUpVidJson(), 11), apiInterface, params).enqueue(new HomeVideosCallback(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import permissions.PermissionChecker;
 
 import app.nail.photo.NailMenuClickListener;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import binding.NailBinding;
 
@@ -147,7 +147,7 @@ public class NailActivity extends SlideviewActivity {
                                                                                     // 8 is View.GONE, so the fragment layout starts
                                                                                     // hidden.
                                                                                     this.binding.fragLayout.setVisibility(8);
-                                                                                    AdLoader.getInstance().load(this);
+                                                                                    AdLoader.getInstance().loadFacebookInterstitial(this);
                                                                                     if (actionBarCompat() != null) {
                                                                                         // Zero elevation removes the action bar shadow; the
                                                                                         // call is skipped when there is no bar.

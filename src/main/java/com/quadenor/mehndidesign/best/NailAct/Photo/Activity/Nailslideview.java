@@ -6,7 +6,7 @@ import dispatch.CallbackDispatcher;
 
 import handlers.ActionHandler;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 import ads.BannerLoader;
 
 import android.annotation.SuppressLint;
@@ -72,7 +72,7 @@ public class Nailslideview extends SlideviewActivity {
                 ((RelativeLayout) nailslideview.binding.H).setVisibility(8);
             }
             // Called on every page update while the list has a child, even on the ad item types.
-            AdLoader.getInstance().show(nailslideview, (RelativeLayout) nailslideview.binding.L, new CallbackDispatcher(nailslideview, 20));
+            AdLoader.getInstance().showInterstitialOrPromo(nailslideview, (RelativeLayout) nailslideview.binding.L, new CallbackDispatcher(nailslideview, 20));
         }
     }
 
@@ -92,7 +92,7 @@ public class Nailslideview extends SlideviewActivity {
         this.binding = Ed.b(getLayoutInflater());
         setContentView((RelativeLayout) this.binding.E);
         ((RelativeLayout) this.binding.L).setVisibility(8);
-        AdLoader.getInstance().load(this);
+        AdLoader.getInstance().loadFacebookInterstitial(this);
         SharedPreferences sharedPreferences = getSharedPreferences("MyPrefsFile", 0);
         // The animation hint plays only on the first launch; the flag is turned off at once, so
         // later launches skip it.

@@ -6,13 +6,13 @@ import welritec.list.DesignAdapter;
 
 import app.nail.photo.NetworkRefreshClickListener;
 
-import helpers.AdLoader;
+import app.ads.AdLoader;
 import helpers.ViewStateHelper;
 
 import app.ui.binding.ListPageBinding;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +48,7 @@ import app.nail.photo.SortDialogClickListener;
 import app.nail.photo.NetworkRetryClickListener;
 import app.nail.photo.NailCategoryResponseCallback;
 
-import collect.MapUtils;
+import util.MapUtils;
 
 /**
  * Lists one category's photos from the server, sorted by filter, and hands them to the slide view.
@@ -112,7 +112,7 @@ public class nail_category_photo_activity extends SlideviewActivity {
         binding.overlayView.setVisibility(View.GONE);
 
         AdLoader adLoader = AdLoader.getInstance();
-        adLoader.load(this);
+        adLoader.loadFacebookInterstitial(this);
 
         Context context = getApplicationContext();
 

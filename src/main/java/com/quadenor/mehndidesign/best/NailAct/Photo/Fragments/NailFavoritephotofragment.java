@@ -117,7 +117,7 @@ public class NailFavoritephotofragment extends Fragment {
         ArrayList arrayList2 = favorites;
         // All favourites are shown unless offline mode is "true" and there is no connection; in
         // that case only the entries kept by Utils.filterPhotos are added.
-        if (!AppSettings.offlineMode.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getAppContext())) {
+        if (!AppSettings.offlineMode.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getInstance())) {
             arrayList2.addAll(this.dataSource.getFavorites());
         } else {
             Utils.filterPhotos(this.dataSource.getFavorites(), arrayList2);

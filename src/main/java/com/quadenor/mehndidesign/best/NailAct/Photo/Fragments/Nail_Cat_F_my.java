@@ -8,8 +8,8 @@ import app.ui.ResultHandler;
 
 import bindings.CategoryBinding;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import android.content.Context;
 import android.os.Bundle;

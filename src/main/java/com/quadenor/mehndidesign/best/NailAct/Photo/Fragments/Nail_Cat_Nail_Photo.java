@@ -75,7 +75,7 @@ public class Nail_Cat_Nail_Photo extends Fragment {
         // Flag 11 is URL_SAFE | NO_PADDING | NO_WRAP (8 + 1 + 2), so the encoded string must use
         // the URL-safe alphabet.
         byte[] bytes = Base64.decode(Utils.nailCatJson(), 11);
-        apiCallback.request(new String(bytes)).a(new ResponseCallback(this, 28));
+        apiCallback.request(new String(bytes)).enqueue(new ResponseCallback(this, 28));
     }
 
     @Override

@@ -117,7 +117,7 @@ public class Nail_download_photo_fragment extends Fragment {
         ArrayList arrayList2 = downloadedPhotos;
         // The full download list is used when offline mode is off or a connection exists;
         // otherwise Utils.filterPhotos decides which entries are copied into the list.
-        if (!AppSettings.offlineMode.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getAppContext())) {
+        if (!AppSettings.offlineMode.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getInstance())) {
             arrayList2.addAll(this.dataSource.getDownloads());
         } else {
             Utils.filterPhotos(this.dataSource.getDownloads(), arrayList2);

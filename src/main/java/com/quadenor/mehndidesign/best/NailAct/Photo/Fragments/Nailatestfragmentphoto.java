@@ -9,8 +9,8 @@ import app.nail.listeners.PhotoLoadCallback;
 import app.nail.listeners.PhotoRetryListener;
 import app.nail.listeners.PhotoRetryListenerCopy;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import android.content.Context;
 import android.content.Intent;

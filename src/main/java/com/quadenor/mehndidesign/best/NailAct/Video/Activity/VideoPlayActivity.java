@@ -122,7 +122,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         SharedPreferences mPrefs = getSharedPreferences(getPackageName(), 0);
         // Restore the saved playback speed from its list index.
         int row_index = mPrefs.getInt("row_index", 8);
-        Utils.adCounter = row_index;
+        Utils.rowIndex = row_index;
         // A stored index with no branch below leaves JZMediaExo.speed at its current value.
         if (row_index == 0) {
             JZMediaExo.speed = Float.valueOf(0.2f);

@@ -60,7 +60,7 @@ public class CatNailFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ApiService) ApiManager.getInstance().create()).getCategories(new String(Base64.decode(Utils.nailCatVidJson(), 11))).enqueue(new ResultHandler(this, 20));
+        ((ApiService) ApiManager.getInstance().create()).getCategoryVideos(new String(Base64.decode(Utils.nailCatVidJson(), 11))).enqueue(new ResultHandler(this, 20));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.quadenor.mehndidesign.best.NailAct.Video.Fragments;
 import common.EndlessScrollListener;
 import common.GridSpanLookup;
 
-import request.RequestUtils;
+import requests.RequestUtils;
 
 import nailvideo.HomeVideoClickListener;
 import nailvideo.HomeVideoFilterClickListener;
@@ -104,7 +104,7 @@ public class HomeNailVideoFragment extends Fragment {
         param.put("seed", Integer.toString(seed));
 
         // The decoded bytes become the request target, and type, page and seed are its parameters.
-        RequestUtils.buildRequest(Base64.decode(Utils.nailVidJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), callback, param).enqueue(new HomeVideoResponseHandler(this));
+        RequestUtils.requestVideos(Base64.decode(Utils.nailVidJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), callback, param).enqueue(new HomeVideoResponseHandler(this));
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import api.ApiCallback;
 import api.ApiClient;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import handlers.ResponseListener;
 
@@ -131,7 +131,7 @@ public class RangoliCategoryPhotoActivity extends i_2 {
         // The flags must match how the string was encoded: URL-safe alphabet, no line breaks, no
         // trailing padding.
         byte[] decoded = Base64.decode(Utils.rangoliJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        RequestUtils.enqueue(decoded, api, params).a(new ResponseListener(this, 1));
+        RequestUtils.enqueue(decoded, api, params).enqueue(new ResponseListener(this, 1));
     }
 
     @Override

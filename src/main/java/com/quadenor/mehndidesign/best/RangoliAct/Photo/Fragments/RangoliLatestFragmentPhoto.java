@@ -178,6 +178,6 @@ public final void loadPhotos() {
     params.put("page", page);
     params.put("seed", Integer.toString(this.seed));
     // Base64 flags 11 = URL_SAFE | NO_WRAP | NO_PADDING
-    RequestUtils.createCall(Base64.decode(Utils.rangoliJson(), 11), updateRangoliPhotolistApi, params).a(new ResponseCallback(this, 5));
+    RequestUtils.createCall(Base64.decode(Utils.rangoliJson(), 11), updateRangoliPhotolistApi, params).enqueue(new ResponseCallback(this, 5));
 }
 }

@@ -72,7 +72,7 @@ public class Rangoli_Cat_Photo extends Fragment {
 
         // The response is handled asynchronously by FragmentCallback. This method returns before
         // any data arrives.
-        blouseCategoryList.getCategories(new String(bBlouse)).a(
+        blouseCategoryList.getCategories(new String(bBlouse)).enqueue(
                 new FragmentCallback(this, 6));
     }
 

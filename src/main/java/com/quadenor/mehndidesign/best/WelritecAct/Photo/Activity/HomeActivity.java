@@ -4,7 +4,7 @@ import storage.StorageChecker;
 
 import app.photo.listeners.HomeTabClickListener;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 
 import app.ui.binding.HomeActivityBinding;
 
@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
         // to the same view for the back-button check to see the overlay.
         this.loadingLayout = findViewById(R.id.loading_layout);
         this.binding.loadingLayout.setVisibility(View.GONE);
-        AdLoader.getInstance().load(this);
+        AdLoader.getInstance().loadFacebookInterstitial(this);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setElevation(0.0f);
         }

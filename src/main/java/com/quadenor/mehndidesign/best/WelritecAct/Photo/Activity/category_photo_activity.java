@@ -7,7 +7,7 @@ import app.photo.listeners.RetryClickListener;
 
 import welritec.list.DesignAdapter;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 import ads.BannerLoader;
 
 import app.ui.binding.ListPageBinding;
@@ -92,7 +92,7 @@ public class category_photo_activity extends AppCompatActivity {
         this.binding = ListPageBinding.inflate(getLayoutInflater());
         setContentView(this.binding.rootLayout);
         this.binding.offlineLayout.setVisibility(View.GONE);
-        AdLoader.getInstance().load(this);
+        AdLoader.getInstance().loadFacebookInterstitial(this);
         new BannerLoader(this, getApplicationContext(),
                 binding.emptyLayout, binding.errorLayout,
                 binding.contentLayout, binding.loadingLayout,

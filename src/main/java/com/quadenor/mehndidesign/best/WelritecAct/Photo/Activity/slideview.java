@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity;
 
-import ads.AdLoader;
+import app.ads.AdLoader;
 import ads.BannerLoader;
 
 import app.click.SlideviewHideTimer;
@@ -63,7 +63,7 @@ public class slideview extends SlideviewActivity {
             }
 
             // Runs on every call, whatever the view type, as long as the pager has a child view.
-            AdLoader.getInstance().show(activity, (RelativeLayout) activity.binding.L, 
+            AdLoader.getInstance().showInterstitialOrPromo(activity, (RelativeLayout) activity.binding.L, 
                 new l1_2(activity, 22));
         }
     }
@@ -80,7 +80,7 @@ public class slideview extends SlideviewActivity {
 
         // Initialised before any page is shown, because refreshAdVisibility calls show on this
         // same instance.
-        AdLoader.getInstance().init(slideview.this);
+        AdLoader.getInstance().loadFacebookInterstitial(slideview.this);
 
         SharedPreferences sharedPreferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         boolean isFirstTime = sharedPreferences.getBoolean("my_first_anim", true);

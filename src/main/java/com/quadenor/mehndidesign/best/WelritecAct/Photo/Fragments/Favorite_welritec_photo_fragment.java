@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments;
 
 import blouse.BlouseCategoryAdapter;
 
-import broadcast.RequestUtils;
+import requests.RequestUtils;
 
 import handlers.FragmentHandler;
 

@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Video.Activity;
 
-import ads.InterstitialAdManager;
+import app.ads.AdLoader;
 
 import app.ui.binding.HomeBinding;
 
@@ -97,7 +97,7 @@ public class HomeActivity extends SlideviewActivity {
 
                                                                         // An interstitial load is requested once on each
                                                                         // creation of this activity.
-                                                                        InterstitialAdManager.getInstance().loadFacebookInterstitial(this);
+                                                                        AdLoader.getInstance().loadFacebookInterstitial(this);
                                                                         if (m() != null) {
                                                                             m().s(0.0F);
                                                                         }

@@ -62,7 +62,7 @@ public class MyMehandiVideoActivity extends i_2 {
         // The banner shows only when the settings string equals "true" in any case and the user is
         // not premium; any other value hides the bottom bar.
         if (AppSettings.adsEnabled.equalsIgnoreCase("true")) {
-            if (!NetworkUtils.isPremium(Application.getAppContext())) {
+            if (!NetworkUtils.isPremium(Application.getInstance())) {
 
                 ((RelativeLayout) binding.bottomBar).setVisibility(View.VISIBLE);
                 new NoNetworkBanner(MyMehandiVideoActivity.this, (RelativeLayout) binding.bottomBar).show();

@@ -123,32 +123,32 @@ public class VideoPlayActivity extends SlideviewActivity {
 
         SharedPreferences sPref = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // The saved "row_index" defaults to 8 when absent. It is held in the shared static
-        // Utils.adCounter.
-        Utils.adCounter = sPref.getInt("row_index", 8);
+        // Utils.rowIndex.
+        Utils.rowIndex = sPref.getInt("row_index", 8);
 
         // Values not matched below leave JZMediaExo.speed unchanged. Because that field is static,
         // it keeps whatever an earlier screen set.
-        if (Utils.adCounter == 0) {
+        if (Utils.rowIndex == 0) {
             JZMediaExo.speed = 0.2f;
-        } else if (Utils.adCounter == 1) {
+        } else if (Utils.rowIndex == 1) {
             JZMediaExo.speed = 0.3f;
-        } else if (Utils.adCounter == 2) {
+        } else if (Utils.rowIndex == 2) {
             JZMediaExo.speed = 0.4f;
-        } else if (Utils.adCounter == 3) {
+        } else if (Utils.rowIndex == 3) {
             JZMediaExo.speed = 0.5f;
-        } else if (Utils.adCounter == 4) {
+        } else if (Utils.rowIndex == 4) {
             JZMediaExo.speed = 0.6f;
-        } else if (Utils.adCounter == 5) {
+        } else if (Utils.rowIndex == 5) {
             JZMediaExo.speed = 0.7f;
-        } else if (Utils.adCounter == 6) {
+        } else if (Utils.rowIndex == 6) {
             JZMediaExo.speed = 0.8f;
-        } else if (Utils.adCounter == 7) {
+        } else if (Utils.rowIndex == 7) {
             JZMediaExo.speed = 0.9f;
-        } else if (Utils.adCounter == 9) {
+        } else if (Utils.rowIndex == 9) {
             JZMediaExo.speed = 1.0f;
-        } else if (Utils.adCounter == 10) {
+        } else if (Utils.rowIndex == 10) {
             JZMediaExo.speed = 1.1f;
-        } else if (Utils.adCounter == 11) {
+        } else if (Utils.rowIndex == 11) {
             JZMediaExo.speed = 1.2f;
         }
 

@@ -9,7 +9,7 @@ import app.ui.listener.VideoListCallback;
 import welritec.video.adapter.ThumbAdapter;
 
 import app.ads.AdBannerManager;
-import ads.InterstitialAdManager;
+import app.ads.AdLoader;
 
 import app.ui.binding.ListPageBinding;
 
@@ -89,7 +89,7 @@ public class WelritecVidActivity extends SlideviewActivity {
         binding = ListPageBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         binding.offlineLayout.setVisibility(View.GONE);
-        InterstitialAdManager.getInstance().loadFacebookInterstitial(this);
+        AdLoader.getInstance().loadFacebookInterstitial(this);
         AdBannerManager adManager = new AdBannerManager(this, getApplicationContext(), binding.emptyLayout, binding.errorLayout, binding.contentLayout, binding.loadingLayout, binding.retryLayout);
         adManager.loadBanner();
 
@@ -222,6 +222,6 @@ public class WelritecVidActivity extends SlideviewActivity {
         System.out.print(tags + "  " + filter);
         // Base64 flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). The response is delivered
         // to VideoListCallback.
-        apiService.fetchVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).J(new VideoListCallback(this, 1));
+        apiService.fetchVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).enqueue(new VideoListCallback(this, 1));
     }
 }

@@ -24,8 +24,8 @@ import b2.d_2;
 
 import com.quadenor.mehndidesign.best.Utils;
 
-import remote.ApiClient;
-import remote.ApiCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 
@@ -148,6 +148,6 @@ public class CatWelritecVideoFragment extends Fragment {
         byte[] data = Base64.decode(Utils.WelritecCatVidJson(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         // The decoded bytes become the request argument using the platform default charset.
         String base64 = new String(data);
-        api.request(base64).a(new VideoResponseListener(this));
+        api.getCategoryVideos(base64).enqueue(new VideoResponseListener(this));
     }
 }

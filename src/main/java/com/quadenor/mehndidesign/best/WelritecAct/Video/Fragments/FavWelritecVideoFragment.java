@@ -83,7 +83,7 @@ public class FavWelritecVideoFragment extends Fragment {
         // Premium users, or any setting other than "true", get the database order; the remaining
         // case goes through Utils.copyRandomized.
         if (AppSettings.adsEnabled.equalsIgnoreCase("true")) {
-            if (NetworkUtils.isPremium(Application.getAppContext()))
+            if (NetworkUtils.isPremium(Application.getInstance()))
                 favVideos.addAll(database.getFavorites());
             else
                 Utils.copyRandomized(database.getFavorites(), favVideos);

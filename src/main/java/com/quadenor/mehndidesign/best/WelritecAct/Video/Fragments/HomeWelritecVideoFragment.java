@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments;
 
-import request.RequestUtils;
+import requests.RequestUtils;
 
 import spansize.SpanSizeCallback;
 
@@ -29,8 +29,8 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
 import scroll.InfiniteScrollListener;
 
-import remote.ApiClient;
-import remote.ApiCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import j.E_2;
 
@@ -219,6 +219,6 @@ public class HomeWelritecVideoFragment extends Fragment {
 
         // The response listener handles the result, including stopping the refresh spinner started
         // above.
-        RequestUtils.post(data, api, params).a(new HomeVideoResponseListener(this));
+        RequestUtils.post(data, api, params).enqueue(new HomeVideoResponseListener(this));
     }
 }

@@ -38,7 +38,7 @@ import java.util.Random;
 
 import listeners.CategoryOptionClickListener;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import scroll.InfiniteScrollListener;
 

@@ -173,7 +173,7 @@ public class BlouseDownloadPhotoFragment extends Fragment {
         }
         // With the cache setting on and no network, rows go through Utils.copyInto; in every other
         // case they are appended directly. Both paths read the same table.
-        if (AppSettings.cacheEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getAppContext())) {
+        if (AppSettings.cacheEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.copyInto(dbHelper.getAll("download_tbl_blouse"), photos);
         } else {
             photos.addAll(dbHelper.getAll("download_tbl_blouse"));

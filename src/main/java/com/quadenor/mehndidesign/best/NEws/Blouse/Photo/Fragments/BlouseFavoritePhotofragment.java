@@ -167,7 +167,7 @@ public class BlouseFavoritePhotofragment extends Fragment {
         }
         // Offline with the cache on, rows are copied through Utils.copyInto; otherwise they are
         // appended.
-        if (AppSettings.cacheEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getAppContext())) {
+        if (AppSettings.cacheEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.copyInto(dbHelper.getAll("fav_tbl_blouse"), favoritePhotos);
         } else {
             favoritePhotos.addAll(dbHelper.getAll("fav_tbl_blouse"));

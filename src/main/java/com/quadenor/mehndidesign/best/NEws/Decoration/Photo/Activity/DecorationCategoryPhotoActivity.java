@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Random;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import spans.SpanSizeCallback;
 
@@ -201,7 +201,7 @@ public class DecorationCategoryPhotoActivity extends CompatActivity {
         RequestUtils.buildCall(
                 Base64.decode(Utils.decorationJson(), Base64.URL_SAFE | Base64.NO_PADDING |
                         Base64.NO_WRAP), apiCallback, headerParams
-        ).a(new ResponseListener(this, 8));
+        ).enqueue(new ResponseListener(this, 8));
     }
 
     /**

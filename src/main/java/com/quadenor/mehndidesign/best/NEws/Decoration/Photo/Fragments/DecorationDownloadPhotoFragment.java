@@ -80,7 +80,7 @@ public class DecorationDownloadPhotoFragment extends Fragment {
         root = binding.rootLayout;
         // The receiver is registered on each view creation and removed only in onDestroy, so the
         // two must stay paired.
-        RequestUtils.getBroadcastManager( root).b(refreshReceiver, new IntentFilter("makeUp_download_img"));
+        RequestUtils.getBroadcastManager( root).registerReceiver(refreshReceiver, new IntentFilter("makeUp_download_img"));
 
         Context context = root.getContext();
         dbHelper = new DatabaseHelper(context);
@@ -153,7 +153,7 @@ public class DecorationDownloadPhotoFragment extends Fragment {
         }
         // Both branches read the same table; only the way rows are appended differs by the remote
         // flag and connectivity.
-        if (AppSettings.useRemote.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getAppContext())) {
+        if (AppSettings.useRemote.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.addAllTo(dbHelper.getAll("download_tbl_decoration"), items);
         } else {
             items.addAll(dbHelper.getAll("download_tbl_decoration"));

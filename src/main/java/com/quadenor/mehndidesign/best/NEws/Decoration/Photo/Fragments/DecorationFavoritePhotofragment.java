@@ -70,7 +70,7 @@ public class DecorationFavoritePhotofragment extends Fragment {
         root = binding.rootLayout;
         // Listens for "makeUp_fvrt_img" broadcasts; onDestroy unregisters the same receiver
         // instance.
-        RequestUtils.getBroadcastManager( root).b(refreshReceiver, new IntentFilter("makeUp_fvrt_img"));
+        RequestUtils.getBroadcastManager( root).registerReceiver(refreshReceiver, new IntentFilter("makeUp_fvrt_img"));
         Context context = root.getContext();
         dbHelper = new DatabaseHelper(context);
         binding.rootHidden.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class DecorationFavoritePhotofragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        RequestUtils.getBroadcastManager(root).d(refreshReceiver);
+        RequestUtils.getBroadcastManager(root).unregisterReceiver(refreshReceiver);
         super.onDestroy();
     }
 
@@ -154,7 +154,7 @@ public class DecorationFavoritePhotofragment extends Fragment {
             e.printStackTrace();
         }
         // Either branch appends rows from the same table.
-        if (AppSettings.useRemote.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getAppContext())) {
+        if (AppSettings.useRemote.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.addAllTo(dbHelper.getAll("fav_tbl_decoration"), favorites);
         } else {
             favorites.addAll(dbHelper.getAll("fav_tbl_decoration"));

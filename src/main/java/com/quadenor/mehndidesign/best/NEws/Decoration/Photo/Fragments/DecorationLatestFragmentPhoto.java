@@ -150,7 +150,7 @@ public class DecorationLatestFragmentPhoto extends Fragment {
 
         // The params are "type", "page" and "seed"; the seed must match later page requests or the
         // pages won't line up.
-        RequestUtils.request(data, requestInterface, params).a(new ListCallback(this,13));
+        RequestUtils.request(data, requestInterface, params).enqueue(new ListCallback(this,13));
     }
 
     /**

@@ -108,6 +108,6 @@ public class Decoration_Cat_Photo extends Fragment {
         // platform charset.
         byte[] data = android.util.Base64.decode(Utils.decorationCatJson(), 11);
         String base64String = new String(data);
-        requestInterface.fetch(base64String).a(new PhotoAdapter(this, 17));
+        requestInterface.fetch(base64String).enqueue(new PhotoAdapter(this, 17));
     }
 }

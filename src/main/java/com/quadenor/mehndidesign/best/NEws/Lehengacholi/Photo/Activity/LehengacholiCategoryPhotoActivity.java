@@ -39,7 +39,7 @@ import java.util.Random;
 
 import listeners.CategoryClickListener;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import refresh.RefreshCallback;
 

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments;
 
 import B0.BaseRecyclerAdapter;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import V5.SpanSizeCallback;
 

@@ -39,7 +39,7 @@ import java.util.Random;
 
 import k6.ScrollListener;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import q6.PhotoReceiver;
 

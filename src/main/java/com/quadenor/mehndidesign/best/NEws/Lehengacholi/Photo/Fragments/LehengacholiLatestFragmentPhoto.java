@@ -26,14 +26,14 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
 import h6.InfiniteScrollListener;
 
-import h7.ApiCallback;
-import h7.ApiClient;
+import api.ApiCallback;
+import api.ApiClient;
 
 import i5.PhotoAdapter;
 
 import j.ActionListener;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import n6.RefreshListener;
 

@@ -22,8 +22,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.Utils;
 
-import h7.ApiCallback;
-import h7.ApiClient;
+import api.ApiCallback;
+import api.ApiClient;
 
 import i5.CallbackListener;
 

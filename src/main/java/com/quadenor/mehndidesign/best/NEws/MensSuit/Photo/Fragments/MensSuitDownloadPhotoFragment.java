@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
-import request.RequestUtils;
+import requests.RequestUtils;
 
 import adapters.BlouseAdapter;
 
@@ -113,7 +113,7 @@ public class MensSuitDownloadPhotoFragment extends Fragment {
         }
         // Only when the flag reads "true" (any case) and there is no connection are rows copied
         // through Utils.copyItems; otherwise they are appended directly.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getAppContext())) {
+        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             ArrayList bytesList = this.database.getItems("download_tbl_mensuits");
             ArrayList bytesList2 = photos;
             Utils.copyItems(bytesList, bytesList2);
@@ -151,7 +151,7 @@ public class MensSuitDownloadPhotoFragment extends Fragment {
         RelativeLayout constraintLayout = this.binding.root;
         this.rootLayout = constraintLayout;
         // Registered on every view creation but unregistered only once, in onDestroy.
-        RequestUtils.getBroadcastManager(constraintLayout).register(this.downloadReceiver, new IntentFilter("makeUp_download_img"));
+        RequestUtils.getBroadcastManager(constraintLayout).registerReceiver(this.downloadReceiver, new IntentFilter("makeUp_download_img"));
         Context context = this.rootLayout.getContext();
         this.database = new DatabaseHelper(context);
         this.binding.progressBar.setVisibility(View.GONE);

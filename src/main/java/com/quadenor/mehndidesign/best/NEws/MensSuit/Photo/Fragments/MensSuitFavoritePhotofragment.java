@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
 import category.BlouseCategoryAdapter;
 
-import request.RequestUtils;
+import requests.RequestUtils;
 
 import databinding.FragmentBlouseFavoriteBinding;
 
@@ -105,7 +105,7 @@ public class MensSuitFavoritePhotofragment extends Fragment {
         }
         // Rows go through Utils.copyItems only when the flag is "true" (any case) and the device
         // is offline; otherwise they are appended directly.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getAppContext())) {
+        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             ArrayList bytesList = this.database.getItems("fav_tbl_mensuits");
             ArrayList bytesList2 = favorites;
             Utils.copyItems(bytesList, bytesList2);
@@ -131,7 +131,7 @@ public class MensSuitFavoritePhotofragment extends Fragment {
         this.binding = FragmentBlouseFavoriteBinding.inflate(getLayoutInflater());
         RelativeLayout constraintLayout = this.binding.root;
         this.rootLayout = constraintLayout;
-        RequestUtils.getBroadcastManager(constraintLayout).register(this.favoriteReceiver, new IntentFilter("makeUp_fvrt_img"));
+        RequestUtils.getBroadcastManager(constraintLayout).registerReceiver(this.favoriteReceiver, new IntentFilter("makeUp_fvrt_img"));
         Context context = this.rootLayout.getContext();
         this.database = new DatabaseHelper(context);
         this.binding.progressBar.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class MensSuitFavoritePhotofragment extends Fragment {
     public final void onDestroy() {
         // Unregisters through the same broadcast manager used for registration, so rootLayout must
         // still be set here.
-        RequestUtils.getBroadcastManager(this.rootLayout).unregister(this.favoriteReceiver);
+        RequestUtils.getBroadcastManager(this.rootLayout).unregisterReceiver(this.favoriteReceiver);
         super.onDestroy();
     }
 

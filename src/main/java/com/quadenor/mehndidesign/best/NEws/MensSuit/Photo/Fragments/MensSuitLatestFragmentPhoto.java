@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
 import category.BlouseCategoryAdapter;
 
-import request.RequestUtils;
+import requests.RequestUtils;
 
 import databinding.FragmentBlouseLatestBinding;
 

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity;
 
 import adapters.BlouseCategoryAdapter;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import ads.ActivityViewSetup;
 import ads.AdManager;

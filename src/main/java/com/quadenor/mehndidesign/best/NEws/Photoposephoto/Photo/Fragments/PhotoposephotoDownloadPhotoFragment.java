@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import adapters.BlouseAdapter;
 

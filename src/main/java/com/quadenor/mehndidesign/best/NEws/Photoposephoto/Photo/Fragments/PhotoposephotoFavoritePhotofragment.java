@@ -29,7 +29,7 @@ import java.util.Random;
 
 import scrolling.ScrollListener;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import receivers.RefreshReceiver;
 

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments;
 
 import listadapters.BlouseCategoryAdapter;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import databinding.FragmentBlouseLatestBinding;
 

@@ -43,7 +43,7 @@ import java.util.Random;
 
 import callbacks.PhotoResponseCallback;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import refresh.RefreshListener;
 

@@ -7,7 +7,7 @@ import B0.PagingScrollListener;
 
 import C6.ClickHandler;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import T0.RefreshListener;
 

@@ -8,7 +8,7 @@ import C6.FavoriteClickHandler;
 
 import I3.BlouseCategoryAdapter;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import W6.FragmentBlouseFavoriteBinding;
 

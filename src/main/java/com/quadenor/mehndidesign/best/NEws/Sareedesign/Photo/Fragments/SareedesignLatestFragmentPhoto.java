@@ -8,7 +8,7 @@ import C6.ShortcutClickHandler;
 
 import I3.BlouseCategoryAdapter;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import T0.RefreshListener;
 
@@ -30,8 +30,8 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import h7.ApiCallback;
-import h7.ApiClient;
+import api.ApiCallback;
+import api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;

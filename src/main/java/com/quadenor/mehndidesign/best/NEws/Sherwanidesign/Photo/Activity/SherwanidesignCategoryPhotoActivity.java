@@ -17,7 +17,7 @@ import items.ItemClickHandler;
 
 import listeners.CategoryClickListener;
 
-import network.RequestUtils;
+import requests.RequestUtils;
 
 import responses.ResponseHandler;
 

@@ -13,7 +13,7 @@ import clicks.DownloadClickListener;
 import recycler.BaseRecyclerAdapter;
 import recycler.ScrollListener;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import databinding.FragmentBlouseDownloadBinding;
 
@@ -144,7 +144,7 @@ public class SherwanidesignDownloadPhotoFragment extends Fragment {
         this.root = root;
         // The receiver listens for "makeUp_download_img", which lets other screens ask this one to
         // refresh after a download.
-        RequestUtils.broadcastsFor(root).register(this.downloadReceiver, new IntentFilter("makeUp_download_img"));
+        RequestUtils.broadcastsFor(root).registerReceiver(this.downloadReceiver, new IntentFilter("makeUp_download_img"));
         Context context = this.root.getContext();
         this.database = new DatabaseHelper(context);
         this.binding.progressBar.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import recycler.ScrollListener;
 
 import gallery.BlouseCategoryAdapter;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import events.FragmentHandler;
 
@@ -133,7 +133,7 @@ public class SherwanidesignFavoritePhotofragment extends Fragment {
         this.root = root;
         // The "makeUp_fvrt_img" broadcast lets a change to a favourite elsewhere refresh this
         // list.
-        RequestUtils.broadcastsFor(root).register(this.downloadReceiver, new IntentFilter("makeUp_fvrt_img"));
+        RequestUtils.broadcastsFor(root).registerReceiver(this.downloadReceiver, new IntentFilter("makeUp_fvrt_img"));
         Context context = this.root.getContext();
         this.database = new DatabaseHelper(context);
         this.binding.progressBar.setVisibility(8);
@@ -174,7 +174,7 @@ public class SherwanidesignFavoritePhotofragment extends Fragment {
     @Override 
     public final void onDestroy() {
         // The receiver is removed through the same helper it was registered with in onCreateView.
-        RequestUtils.broadcastsFor(this.root).unregister(this.downloadReceiver);
+        RequestUtils.broadcastsFor(this.root).unregisterReceiver(this.downloadReceiver);
         super.onDestroy();
     }
 

@@ -14,7 +14,7 @@ import recycler.BaseRecyclerAdapter;
 
 import gallery.BlouseCategoryAdapter;
 
-import helpers.RequestUtils;
+import requests.RequestUtils;
 
 import databinding.FragmentBlouseLatestBinding;
 

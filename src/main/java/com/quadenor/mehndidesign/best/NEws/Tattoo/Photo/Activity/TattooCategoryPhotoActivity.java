@@ -8,7 +8,7 @@ import A6.ViewClickListener;
 
 import I3.BlouseCategoryAdapter;
 
-import K4.RequestUtils;
+import requests.RequestUtils;
 
 import T0.RefreshListener;
 
@@ -36,8 +36,8 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
 import G6.ToolbarClickListener;
 
-import h7.ApiClient;
-import h7.ApiCallback;
+import api.ApiClient;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

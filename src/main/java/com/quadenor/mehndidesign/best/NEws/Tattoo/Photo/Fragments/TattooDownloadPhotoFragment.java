@@ -139,7 +139,7 @@ public class TattooDownloadPhotoFragment extends Fragment {
 
         // Both branches read the same table; only the copy method differs, depending on the ad
         // flag and whether the device is offline.
-        if (AppSettings.adFlag.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getAppContext())) {
+        if (AppSettings.adFlag.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getInstance())) {
             Utils.copyList(dbHelper.getTableData("download_tbl_tattoo"), items);
         } else {
             items.addAll(dbHelper.getTableData("download_tbl_tattoo"));

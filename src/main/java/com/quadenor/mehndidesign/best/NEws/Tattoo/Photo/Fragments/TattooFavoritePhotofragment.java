@@ -132,7 +132,7 @@ public class TattooFavoritePhotofragment extends Fragment {
 
         // The source table is the same in both branches; only how rows are copied into the list
         // differs.
-        if (AppSettings.adFlag.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getAppContext())) {
+        if (AppSettings.adFlag.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getInstance())) {
             Utils.copyList(dbHelper.getTableData("fav_tbl_tattoo"), items);
         } else {
             items.addAll(dbHelper.getTableData("fav_tbl_tattoo"));

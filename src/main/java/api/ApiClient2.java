@@ -1,0 +1,5 @@
+package api;
+
+/** Another name the screens give the service; it is ApiService. */
+public interface ApiClient2 extends ApiService {
+}

@@ -1,0 +1,16 @@
+package viewutils;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** The callers' name for ViewBindings.findChildViewById: the first view below rootView with that id. */
+public final class ViewLookup {
+
+    private ViewLookup() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Unity Ads SDK's IUnityAdsShowListener, which can't be had here. A plain stand-in
+// written from the app's listeners.
+package com.unity3d.ads;
+
+public interface IUnityAdsShowListener {
+    void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);
+
+    void onUnityAdsShowStart(String placementId);
+
+    void onUnityAdsShowClick(String placementId);
+
+    void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state);
+}

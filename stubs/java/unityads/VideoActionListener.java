@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads Unity mediation adapter's video-ad listener, under its R8
+// name; the app's AdEventListener lambda group forwards ad events to its callback. A plain
+// stand-in: ads never show here.
+package unityads;
+
+import facebookads.MediationAdListener;
+
+public class VideoActionListener {
+    public MediationAdListener listener;
+}
