@@ -152,8 +152,6 @@ public final class ContentServer {
                 return resolve(ads.get("house"));
             case "report":
                 return report(params);
-            case "reports":
-                return reply("items", new ArrayList<>(reports));
             case "hair/images":
                 return resolve(catalogue.get("hair_images"));
             case "steps/home":

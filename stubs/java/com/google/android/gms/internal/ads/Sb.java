@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for Google Mobile Ads' NativeAd (merged with its implementation, under the name R8 gave it); the ads SDK
-// can't be had here. A plain stand-in: native ads never load, so no instance is ever made.
+// Stand-in for Google Mobile Ads' NativeAd (merged with its implementation, under the name R8 gave
+// it); the ads SDK can't be had here. A plain stand-in: native ads never load, so no instance is
+// ever made.
 
 import com.google.android.gms.ads.MediaContent;
 

@@ -24,6 +24,9 @@ public final class Ed {
     public final View L;
     public final View M;
     public final View N;
+    /** F and L of the slideview screen, under the names its timer and share action use. */
+    public View loadingAnimation;
+    public View progressLayout;
 
     public Ed(View e, View f, View g, View h, View i, View j, View k, View l, View m, View n) {
         this.E = e;
@@ -54,10 +57,13 @@ public final class Ed {
      */
     public static Ed b(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_slideview, null, false);
-        return new Ed(root, required(root, R.id.loading_animation), required(root, R.id.adview_banner),
+        Ed binding = new Ed(root, required(root, R.id.loading_animation), required(root, R.id.adview_banner),
                 required(root, R.id.adview_banner_admob), required(root, R.id.adview_banner_facebook),
                 required(root, R.id.adview_banner_maxad), required(root, R.id.adview_banner_startapp),
                 required(root, R.id.progress_layout), required(root, R.id.back_button), required(root, R.id.recycler_view));
+        binding.loadingAnimation = binding.F;
+        binding.progressLayout = binding.L;
+        return binding;
     }
 
     private static View required(View root, int id) {
