@@ -1,6 +1,6 @@
 package G6;
 
-import J6.FragmentHolder;
+import app.ui.ResultHandler;
 
 import app.ads.AdLoader;
 
@@ -18,16 +18,16 @@ import app.caldarix.CategorySelectListener;
  * Category tap handler: routes every category selection through the ad loader before opening it.
  */
 public final class CatCategoryClickListener implements CategorySelectListener {
-    public final FragmentHolder holder;
+    public final ResultHandler holder;
 
-    public CatCategoryClickListener(FragmentHolder holder) {
+    public CatCategoryClickListener(ResultHandler holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onCategorySelected(HairCatVidModel.Mycat mycat) {
         AdLoader instance = AdLoader.getInstance();
-        FragmentHolder holder = this.holder;
+        ResultHandler holder = this.holder;
         Context context = ((CatMakeUpFragment) holder.target).getContext();
         // The fragment's root context must be a HomeActivity that holds R.id.relativeLayout, or
         // the cast fails.

@@ -31,6 +31,6 @@ public final class CatVideoOpenListener implements LaunchAction {
         // match there.
         intent.putExtra("tags", mycat.ctag);
         intent.putExtra("catname", mycat.cname);
-        ((CatMakeUpFragment) catCategoryClickListener.holder.target).launchActivity(intent);
+        ((CatMakeUpFragment) catCategoryClickListener.holder.target).startActivity(intent);
     }
 }

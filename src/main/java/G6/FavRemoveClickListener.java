@@ -27,7 +27,7 @@ public final class FavRemoveClickListener implements View.OnClickListener {
         HairVidModel.Item item = this.item;
         // The adapter is told first so the row goes away before the database and list are
         // reloaded.
-        favFragmentHolder.fragment.adapter.listener.onItemRemoved(i);
+        favFragmentHolder.fragment.adapter.notifyItemRemoved(i);
         FavMakeUpFragment favMakeUpFragment = favFragmentHolder.fragment;
         // Rows are matched by the item id as a string; an id with no row deletes nothing.
         favMakeUpFragment.favoritesStore.getWritableDatabase().delete("fav_tbl_makeUp_vid", "id = ?", new String[]{String.valueOf(item.id)});

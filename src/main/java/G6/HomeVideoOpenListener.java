@@ -34,6 +34,6 @@ public final class HomeVideoOpenListener implements LaunchAction {
         intent.putExtra("uId", item.uId);
         intent.putExtra("video_url", item.videoUrl);
         intent.putExtra("video_thumb", item.videoThumb);
-        homeVideoClickListener.fragment.launchActivity(intent);
+        homeVideoClickListener.fragment.startActivity(intent);
     }
 }

@@ -37,7 +37,7 @@ public final class VideoItemOpenListener implements LaunchAction {
             intent.putExtra("uId", item.uId);
             intent.putExtra("video_url", item.videoUrl);
             intent.putExtra("video_thumb", item.videoThumb);
-            favFragmentHolder.fragment.launchActivity(intent);
+            favFragmentHolder.fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -132,17 +132,18 @@ public interface ApiService {
 
     // The mehndi steps: home pages {filter, seed, page}, categories, the designs of a category
     // {category_id, filter, seed, page} and the steps of a design {sub_category_id}. post also
-    // carries the video favourite counters {id}. The replies are read as JSON trees.
+    // carries the video favourite counters {id}. The design pages are photo pages; the categories
+    // and the steps are read as JSON trees.
 
     @GET
-    Call<JsonElement> getItemsPage(@Url String url, @QueryMap Map<String, String> params);
+    Call<Arraymodel> getItemsPage(@Url String url, @QueryMap Map<String, String> params);
 
     @GET
     Call<JsonElement> getItems(@Url String url);
 
     @FormUrlEncoded
     @POST
-    Call<JsonElement> postSubSteps(@Url String url, @FieldMap Map<String, String> params);
+    Call<Arraymodel> postSubSteps(@Url String url, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
-import android.view.Window;
 
 import com.quadenor.mehndidesign.best.HairStyleAct.Photo.Activity.HairImageListActivity;
 import com.quadenor.mehndidesign.best.HairStyleAct.Photo.Fragments.HairCatFragment;
@@ -26,14 +25,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import callback.SheetCallback;
-import downloads.DownloadHolder;
+import holders.DownloadHolder;
 import hairlist.HairListAdapter;
 import hairlist.HairViewHolder;
 import app.ui.ResultHandler;
-import holder.FragmentHolder;
-import makeup.MakeUpDownloadHolder;
-import menu.PopupMenuHelper;
+import holders.FragmentHolder;
+
 import recycler.PositionProvider;
 import welritec.list.MainAdapter;
 import welritec.list.SectionListener;
@@ -60,21 +57,11 @@ public final class ActionClickListener implements View.OnClickListener {
         int index = this.action;
         Object holder = this.source;
         Object listener = this.target;
-        // Codes 0 to 12 are handled explicitly. Any other code falls into default, which deletes a
+        // Codes 2 to 12 are handled explicitly. Any other code falls into default, which deletes a
         // nail download, so a new action needs its own case.
         switch (index) {
-            case 0:
-                ((SheetCallback) listener).onDismiss();
-                return;
-            // The click is ignored unless a window callback exists and the menu is visible.
-            case 1: {
-                ToolbarHolder toolbarHolder = (ToolbarHolder) holder;
-                Window.Callback windowCallback = toolbarHolder.windowCallback;
-                if (windowCallback != null && toolbarHolder.menuVisible) {
-                    windowCallback.onMenuItemSelected(0, (PopupMenuHelper) listener);
-                }
-                return;
-            }
+            // Codes 0 (a sheet's dismiss) and 1 (a toolbar's home item) were AppCompat/Material code
+            // that R8 merged in; the app constructs neither, so they are left out.
             // The image comes from the adapter's list, and the view-type check reads the
             // fragment's list. Both are indexed by the same holder position.
             case 2: {
@@ -101,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // through the Intent, so it must be set before startActivity.
                 Utils.currentHairImg = currentHairImg;
                 HairCatFragment hairCatFragment = (HairCatFragment) fragmentHolder.fragment;
-                hairCatFragment.startActivity(new Intent(hairCatFragment.getHostContext(), HairImageListActivity.class));
+                hairCatFragment.startActivity(new Intent(hairCatFragment.requireContext(), HairImageListActivity.class));
                 return;
             }
             // Cases 3, 4, 7 and 11 only dismiss the dialog passed as target.
@@ -118,8 +105,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // Removes one make-up download: its table row, then its image file, then the list and
             // dialog. Row and file are matched by the same id.
             case 5: {
-                MakeUpDownloadHolder downloadHolder = (MakeUpDownloadHolder) holder;
-                SQLiteOpenHelper dbHelper = ((MakeUpDownloadFragment) downloadHolder.fragment).repository;
+                DownloadHolder downloadHolder = (DownloadHolder) holder;
+                SQLiteOpenHelper dbHelper = ((MakeUpDownloadFragment) downloadHolder.fragment).favoritesDatabase;
                 GetDataDetails details = (GetDataDetails) listener;
                 // The id is bound to the "?" placeholder rather than concatenated into the SQL.
                 String[] whereArgs = {Integer.toString(details.getId())};
@@ -135,22 +122,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     sb2.append("/Welritec Design/Welritec Design_");
                     sb2.append(details.getId());
                     sb2.append(".jpg");
-                    makeupDownloadFragment.downloadDir = new File(sb2.toString());
+                    makeupDownloadFragment.file = new File(sb2.toString());
                 } else {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
                     sb3.append("/Welritec Design/Welritec Design_");
                     sb3.append(details.getId());
                     sb3.append(".jpg");
-                    makeupDownloadFragment.downloadDir = new File(sb3.toString());
+                    makeupDownloadFragment.file = new File(sb3.toString());
                 }
                 // File.delete returns false when the file is already gone. That result is ignored,
                 // so the list still refreshes.
-                makeupDownloadFragment.downloadDir.delete();
-                makeupDownloadFragment.refreshList();
+                makeupDownloadFragment.file.delete();
+                makeupDownloadFragment.reloadList();
                 // The empty view is only ever shown here, never hidden again.
-                if (MakeUpDownloadFragment.downloadList.isEmpty()) {
-                    makeupDownloadFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                if (MakeUpDownloadFragment.items.isEmpty()) {
+                    makeupDownloadFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 makeupDownloadFragment.dialog.dismiss();
                 return;
@@ -159,13 +146,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 FragmentHolder fragmentHolder = (FragmentHolder) holder;
                 MakeUpFavoritefragment favoriteFragment = (MakeUpFavoritefragment) fragmentHolder.fragment;
-                SQLiteOpenHelper dbHelper = favoriteFragment.repository;
+                SQLiteOpenHelper dbHelper = favoriteFragment.favoritesDatabase;
                 String[] whereArgs = {Integer.toString(((GetDataDetails) listener).getId())};
                 dbHelper.getWritableDatabase().delete("MakeUpfvrt_table", "id = ?", whereArgs);
                 favoriteFragment.adapter.notifyDataChanged();
-                favoriteFragment.refreshList();
-                if (MakeUpFavoritefragment.favoriteList.isEmpty()) {
-                    favoriteFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                favoriteFragment.reloadFavorites();
+                if (MakeUpFavoritefragment.items.isEmpty()) {
+                    favoriteFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 favoriteFragment.dialog.dismiss();
                 return;
@@ -192,9 +179,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 String[] whereArgs = {Integer.toString(((GetDataDetails) listener).getId())};
                 dbHelper.getWritableDatabase().delete("fvrttable", "id = ?", whereArgs);
                 favoriteFragment.adapter.notifyDataChanged();
-                favoriteFragment.refreshList();
+                favoriteFragment.loadFavorites();
                 if (Favoritefragment.favorites.isEmpty()) {
-                    favoriteFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    favoriteFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 favoriteFragment.dialog.dismiss();
                 return;
@@ -229,9 +216,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     downloadFragment.downloadDir = new File(sb2.toString());
                 }
                 downloadFragment.downloadDir.delete();
-                downloadFragment.refreshList();
+                downloadFragment.loadDownloads();
                 if (download_fragment.downloads.isEmpty()) {
-                    downloadFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    downloadFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 downloadFragment.dialog.dismiss();
                 return;
@@ -248,9 +235,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 String[] whereArgs = {Integer.toString(((GetDataDetails) listener).getId())};
                 dbHelper.getWritableDatabase().delete("Nailfvrt_table", "id = ?", whereArgs);
                 favoriteFragment.adapter.notifyDataChanged();
-                favoriteFragment.refreshList();
+                favoriteFragment.loadFavorites();
                 if (NailFavoritefragment.favoriteImages.isEmpty()) {
-                    favoriteFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    favoriteFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 favoriteFragment.loadingDialog.dismiss();
                 return;
@@ -280,23 +267,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     nailDownloadFragment.downloadDir = new File(sb4.toString());
                 }
                 nailDownloadFragment.downloadDir.delete();
-                nailDownloadFragment.refreshList();
+                nailDownloadFragment.loadDownloads();
                 if (Nail_download_fragment.downloadedImages.isEmpty()) {
-                    nailDownloadFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    nailDownloadFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 nailDownloadFragment.loadingDialog.dismiss();
                 return;
             }
         }
-    }
-
-    /**
-     * Shortcut constructor for the toolbar case. It fixes the action to 1 and builds the popup
-     * helper from the toolbar's context and title.
-     */
-    public ActionClickListener(ToolbarHolder toolbarHolder) {
-        this.action = 1;
-        this.source = toolbarHolder;
-        this.target = new PopupMenuHelper(toolbarHolder.toolbar.getContext(), toolbarHolder.title);
     }
 }

@@ -8,7 +8,7 @@ import com.quadenor.mehndidesign.best.MainActivity;
  * One listener class serves several ad sources; eventType picks both the kind of target and which
  * callbacks it forwards to.
  */
-public final class AdEventListener extends com.facebook.appevents.j_2 {
+public final class AdEventListener extends com.google.android.gms.ads.FullScreenContentCallback {
     /**
      * 0 is the app-open manager, 1 Unity video, 2 Unity reward, 3 Facebook interstitial, and any
      * other value is treated as a Facebook native listener.
@@ -82,7 +82,7 @@ public final class AdEventListener extends com.facebook.appevents.j_2 {
     }
 
     @Override
-    public final void f(F3.y_2 adError) {
+    public final void f(com.google.android.gms.ads.AdError adError) {
         // App-open show failures are dropped, so the manager keeps its ad and isShowingAd is
         // unchanged.
         switch (this.eventType) {

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Stores a freshly loaded app-open ad and its load time on the owning manager.
  */
-public final class InterstitialLoadCallback extends L3.a_2 {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdManager owner;
 
     public InterstitialLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -15,7 +15,7 @@ public final class InterstitialLoadCallback extends L3.a_2 {
     }
 
     @Override
-    public final void d(J3.h_2 loadAdError) {
+    public final void d(com.google.android.gms.ads.LoadAdError loadAdError) {
     }
 
     @Override

@@ -2,16 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.wv;
-
-import mediation.AdTarget;
-
 /**
- * Content callback for an AdMob interstitial. Kind 0 and 1 come from AdLoader's two show paths,
- * and kind 2 comes from the mediation adapter constructor.
+ * Content callback for an AdMob interstitial. Kind 0 and 1 come from AdLoader's two show paths.
  */
-public final class AdActionTask extends com.facebook.appevents.j_2 {
+public final class AdActionTask extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -23,17 +17,9 @@ public final class AdActionTask extends com.facebook.appevents.j_2 {
         this.payload = payload;
     }
 
-    // Surcharge pour la version 3 (adaptateur de médiation)
-    public AdActionTask(AbstractAdViewAdapter payload, AdTarget owner) {
-        this.kind = 2;
-        this.payload = payload;
-        this.owner = owner;
-    }
-
     @Override
     public final void e() {
-        // Any kind other than 0 or 1 casts owner to AdTarget, so kind 0 or 1 needs an AdLoader
-        // owner and an Activity payload.
+        // Kind 0 or 1 needs an AdLoader owner and an Activity payload.
         switch (kind) {
             case 0:
                 // Version 1 : Renvoi à loadFacebookInterstitial
@@ -64,12 +50,6 @@ public final class AdActionTask extends com.facebook.appevents.j_2 {
                     e.printStackTrace();
                 }
                 break;
-
-            case 2:
-            default:
-                // Version 3 : Renvoi à la méthode c du AdTarget
-                ((wv) (AdTarget) owner).c();
-                break;
         }
     }
 
@@ -80,12 +60,6 @@ public final class AdActionTask extends com.facebook.appevents.j_2 {
             case 1:
                 // Versions 1 et 2 : Mise à zéro de l'interstitiel
                 AdLoader.admobInterstitial = null;
-                break;
-
-            case 2:
-            default:
-                // Version 3 : Appel à la méthode n du AdTarget
-                ((wv) (AdTarget) owner).n();
                 break;
         }
     }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.datepicker.w_2;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
@@ -18,10 +19,6 @@ import com.quadenor.mehndidesign.best.model.CustomadsColumname;
 
 import ads.manager.AdConfig;
 import ads.manager.AppOpenAdManager;
-import banners.BannerAdListenerHolder;
-import callbacks.ExternalAdListener;
-import holders.AdListenerHolder;
-import J3.h_2;
 
 import java.util.Random;
 
@@ -30,43 +27,22 @@ import java.util.Random;
  * must be created as a matching pair.
  */
 public final class AdListenerDispatcher extends AdListener {
-    // Selects the type of target: 0 NativeAdCardLoader, 1 NativeAdListLoader,
-    // 2 NativeAdLoader, 3 AdListenerHolder, 4 BannerAdListenerHolder
+    // Selects the type of target: 0 NativeAdCardLoader, 1 NativeAdListLoader, 2 NativeAdLoader
     public final int kind;
     public final Object target;
 
     /**
      * A kind that does not match the target's class throws ClassCastException on the first
-     * callback that casts it. Kinds 0 to 2 only react to b(); kinds 3 and 4 react to everything
-     * else.
+     * callback that casts it. The kinds only react to b().
      */
     public AdListenerDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
 
-    /**
-     * Forwards to the holder's onAdClosed. Kinds 0 to 2 ignore this callback.
-     */
-    @Override // com.google.android.gms.ads.AdListener
-    public final void a() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
-            case 3:
-                ((AdListenerHolder) obj).adListener.onAdClosed();
-                return;
-            case 4:
-                ((BannerAdListenerHolder) obj).adListener.onAdClosed();
-                return;
-            default:
-                return;
-        }
-    }
-
     // On failure the native loaders show a random custom ad instead
     @Override // com.google.android.gms.ads.AdListener
-    public final void b(h_2 loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         Context context;
         int i = this.kind;
         Object obj = this.target;
@@ -176,75 +152,6 @@ public final class AdListenerDispatcher extends AdListener {
                     e3.printStackTrace();
                     return;
                 }
-            // Kind 3 drops load failures. Only the banner holder is told about them.
-            case 3:
-            default:
-                return;
-            case 4:
-                BannerAdListenerHolder bannerAdListenerHolder = (BannerAdListenerHolder) obj;
-                // Passes field b of the error and its string form to the banner's listener.
-                bannerAdListenerHolder.adListener.onAdFailedToLoad(loadAdError.b, loadAdError.toString());
-                return;
-        }
-    }
-
-    @Override // com.google.android.gms.ads.AdListener
-    public final void d() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
-            case 3:
-                AdListenerHolder adListenerHolder = (AdListenerHolder) obj;
-                // The internal listener is notified before the optional external one. A null
-                // external listener is skipped.
-                adListenerHolder.adListener.onAdLoaded();
-                ExternalAdListener externalAdListener = adListenerHolder.externalAdListener;
-                if (externalAdListener != null) {
-                    externalAdListener.onAdLoaded();
-                    return;
-                }
-                return;
-            case 4:
-                BannerAdListenerHolder bannerAdListenerHolder = (BannerAdListenerHolder) obj;
-                bannerAdListenerHolder.adListener.onAdLoaded();
-                ExternalAdListener externalAdListener2 = bannerAdListenerHolder.externalAdListener;
-                if (externalAdListener2 != null) {
-                    externalAdListener2.onAdLoaded();
-                    return;
-                }
-                return;
-            default:
-                return;
-        }
-    }
-
-    @Override // com.google.android.gms.ads.AdListener
-    public final void e() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
-            case 3:
-                ((AdListenerHolder) obj).adListener.onAdOpened();
-                return;
-            case 4:
-                ((BannerAdListenerHolder) obj).adListener.onAdOpened();
-                return;
-            default:
-                return;
-        }
-    }
-
-    @Override // com.google.android.gms.ads.AdListener
-    public final void onAdClicked() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
-            case 3:
-                ((AdListenerHolder) obj).adListener.onAdClicked();
-                return;
-            case 4:
-                ((BannerAdListenerHolder) obj).adListener.onAdClicked();
-                return;
             default:
                 return;
         }

@@ -14,7 +14,6 @@ import com.unity3d.ads.UnityAds;
 import java.util.Random;
 
 import ads.manager.AdConfig;
-import interstitial.AdMobInterstitialLoader;
 import support.AnimatorHolder;
 
 /**
@@ -25,7 +24,7 @@ public final class AdLoader {
     public static boolean unityAdLoaded;
     public static LaunchAction pendingCallback;
     public static AdLoader instance;
-    public static AdMobInterstitialLoader admobInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
 
     /**
      * Requests a Unity interstitial only while none is loaded. UnityAdsLoadListener sets the flag

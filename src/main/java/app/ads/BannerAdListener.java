@@ -10,9 +10,6 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
 import ads.manager.AdConfig;
-import J3.d_2;
-import J3.e_2;
-import J3.g_2;
 
 /**
  * Facebook banner listener for one AdBannerManager. On error it falls back to an AdMob banner.
@@ -64,8 +61,8 @@ public final class BannerAdListener implements AdListener {
                 adBannerManager.bannerLayout.setVisibility(8);
                 adBannerManager.loadingLayout.setVisibility(8);
                 adBannerManager.adContainer.setVisibility(8);
-                g_2 bannerView = new e_2(context);
-                bannerView.setAdSize(d_2.h);
+                com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(context);
+                bannerView.setAdSize(com.google.android.gms.ads.AdSize.h);
                 bannerView.setAdUnitId(AdConfig.bannerAdUnitAdmob);
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);

@@ -7,9 +7,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.manager.AdConfig;
-import interstitial.AdMobInterstitialLoader;
 
 /**
  * Listener for the shared Facebook interstitial. A failed load starts the AdMob or Unity fallback,
@@ -38,7 +38,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 if (AdLoader.admobInterstitial == null) {
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
-                    AdMobInterstitialLoader.load(activity, AdConfig.interstitialAdUnitAdmob, adRequest, new InterstitialLoadCallback(adLoader, activity));
+                    InterstitialAd.load(activity, AdConfig.interstitialAdUnitAdmob, adRequest, new InterstitialLoadCallback(adLoader, activity));
                 } else {
                     AdLoader.loadUnityAd();
                 }

@@ -2,15 +2,17 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.quadenor.mehndidesign.best.Application;
 
 import ads.manager.AdConfig;
-import J3.h_2;
 
 /**
  * Load callback for the AdMob interstitial. The activity argument is not stored.
  */
-public final class InterstitialLoadCallback extends L3.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final AdLoader owner;
 
     public InterstitialLoadCallback(AdLoader adLoader, Activity activity) {
@@ -19,7 +21,7 @@ public final class InterstitialLoadCallback extends L3.a_2 {
 
     // On failure switch to the AdX unit ids when enabled, then load the Unity ad
     @Override
-    public final void d(h_2 loadAdError) {
+    public final void d(LoadAdError loadAdError) {
         // Clears any previous ad so that a stale interstitial is not shown after a failure.
         AdLoader.admobInterstitial = null;
         // This is a case-sensitive comparison, so only the exact "true" switches the ids.
@@ -40,6 +42,6 @@ public final class InterstitialLoadCallback extends L3.a_2 {
     @Override
     public final void e(Object obj) {
         // The loaded ad is stored in a static field shared by all AdLoader instances.
-        AdLoader.admobInterstitial = (T3.a_2) obj;
+        AdLoader.admobInterstitial = (InterstitialAd) obj;
     }
 }

@@ -24,8 +24,6 @@ import com.quadenor.mehndidesign.best.R;
 import ads.manager.AdConfig;
 import app.ui.ResultHandler;
 import app.nail.listeners.PhotoTaskHandler;
-import J3.b_2;
-import J3.c_2;
 import w1.l_2;
 
 import java.util.ArrayList;
@@ -151,7 +149,7 @@ public final class NativeAdCardListener implements NativeAdListener {
                     Context context2 = nativeAdCardLoader.context;
                     // Without a context, no request is made and the Facebook error is dropped.
                     if (context2 != null) {
-                        b_2 adLoaderBuilder = new b_2(context2, AdConfig.nativeAdUnitAdmob);
+                        com.google.android.gms.ads.AdLoader.Builder adLoaderBuilder = new com.google.android.gms.ads.AdLoader.Builder(context2, AdConfig.nativeAdUnitAdmob);
                         adLoaderBuilder.b(new PhotoTaskHandler(nativeAdCardLoader, 2));
                         l_2 nativeAdOptionsBuilder = new l_2();
                         nativeAdOptionsBuilder.a = true;
@@ -166,7 +164,7 @@ public final class NativeAdCardListener implements NativeAdListener {
                         }
                         // Kind 0 routes a later AdMob failure to the card-style custom ad.
                         adLoaderBuilder.c(new AdListenerDispatcher(nativeAdCardLoader, 0));
-                        c_2 adLoader = adLoaderBuilder.a();
+                        com.google.android.gms.ads.AdLoader adLoader = adLoaderBuilder.a();
                         AdRequest.Builder builder = new AdRequest.Builder();
                         adLoader.a(new AdRequest(builder));
                         return;
@@ -182,7 +180,7 @@ public final class NativeAdCardListener implements NativeAdListener {
                 try {
                     Context context3 = nativeAdListLoader.context;
                     if (context3 != null) {
-                        b_2 adLoaderBuilder2 = new b_2(context3, AdConfig.nativeAdUnitAdmob);
+                        com.google.android.gms.ads.AdLoader.Builder adLoaderBuilder2 = new com.google.android.gms.ads.AdLoader.Builder(context3, AdConfig.nativeAdUnitAdmob);
                         adLoaderBuilder2.b(new ResultHandler(nativeAdListLoader, 10));
                         l_2 nativeAdOptionsBuilder2 = new l_2();
                         nativeAdOptionsBuilder2.a = true;
@@ -195,7 +193,7 @@ public final class NativeAdCardListener implements NativeAdListener {
                         }
                         // Kind 1 routes a later AdMob failure to the list-style custom ad.
                         adLoaderBuilder2.c(new AdListenerDispatcher(nativeAdListLoader, 1));
-                        c_2 adLoader2 = adLoaderBuilder2.a();
+                        com.google.android.gms.ads.AdLoader adLoader2 = adLoaderBuilder2.a();
                         AdRequest.Builder builder2 = new AdRequest.Builder();
                         adLoader2.a(new AdRequest(builder2));
                         return;

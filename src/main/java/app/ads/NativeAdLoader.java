@@ -1,8 +1,5 @@
 package app.ads;
 
-import client.InternalAdLoader;
-import client.NativeAdOptionsParams;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
@@ -14,10 +11,9 @@ import com.google.android.gms.internal.ads.l3_2;
 import com.google.android.gms.internal.ads.le;
 
 import ads.manager.AdConfig;
-import loader.AdLoaderBuilder;
-import loader.AdLoaderClient;
 import ui.gallery.CallbackDispatcher;
-import options.NativeAdOptionsBuilder;
+import P3.b1_2;
+import w1.l_2;
 
 /**
  * Requests one AdMob native ad using AdConfig.nativeAdUnitAdmob. Results go to the dispatchers
@@ -38,34 +34,34 @@ public final class NativeAdLoader {
         if (activity != null) {
             Context context = activity.getApplicationContext();
             String adUnitId = AdConfig.nativeAdUnitAdmob;
-            AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnitId);
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, adUnitId);
 
-            builder.setNativeAdListener(new CallbackDispatcher(this, 5));
+            builder.b(new CallbackDispatcher(this, 5));
 
-            NativeAdOptionsBuilder options = new NativeAdOptionsBuilder();
+            l_2 options = new l_2();
             // Video starts muted, with no custom controls and no click-to-expand.
-            options.startMuted = true;
-            options.customControlsRequested = false;
-            options.clickToExpandRequested = false;
+            options.a = true;
+            options.b = false;
+            options.c = false;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                InternalAdLoader internalLoader = builder.internalLoader;
-                NativeAdOptionsParams params = new NativeAdOptionsParams(options);
-                internalLoader.setNativeAdOptions(new A8(4, false, -1, false, 1, params, false, 0, 0, false, 1 - 1));
+                com.google.android.gms.ads.AdLoader.Remote internalLoader = builder.b;
+                b1_2 params = new b1_2(options);
+                internalLoader.F2(new A8(4, false, -1, false, 1, params, false, 0, 0, false, 1 - 1));
             } catch (RemoteException ex) {
                 // If setting the options fails, the failure is only logged and the request below
                 // still goes ahead.
                 le.h("Failed to specify native ad options", ex);
             }
 
-            builder.setAdListener(new AdListenerDispatcher(this, 2));
+            builder.c(new AdListenerDispatcher(this, 2));
 
             // Every builder setting must be applied before build().
-            AdLoaderClient adLoader = builder.build();
+            com.google.android.gms.ads.AdLoader adLoader = builder.a();
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            adLoader.loadAd(new AdRequest(requestBuilder));
+            adLoader.a(new AdRequest(requestBuilder));
 
 
         }

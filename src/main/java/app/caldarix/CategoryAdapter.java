@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialogitem.DialogBinding;
-import app.imageoptions.ImageOptions;
-import app.recycler.RecyclerAdapter;
+import views.DialogBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.recycler.ViewHolder;
 
 import com.quadenor.mehndidesign.best.R;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows category tiles as a name and image, and reports taps through the listener.
  */
-public final class CategoryAdapter extends RecyclerAdapter {
+public final class CategoryAdapter extends recycler.VideoAdapter<ViewHolder> {
     public final ArrayList categories;
     public final Context context;
     public final CategorySelectListener listener;
@@ -54,9 +54,9 @@ public final class CategoryAdapter extends RecyclerAdapter {
             try {
                 String name = ((HairCatVidModel.Mycat) arrayList.get(adapterPosition)).cname;
                 // A solid colour is used both while loading and when the image load fails.
-                ImageOptions options = (ImageOptions) ((ImageOptions) new ImageOptions().placeholder(R.color.base_black_1)).error(R.color.base_black_1);
+                RequestOptions options = new RequestOptions().placeholder(R.color.base_black_1).error(R.color.base_black_1);
                 ((TextView) dialogBinding.nameText).setText(name);
-                com.bumptech.glide.b_2.d(this.context).k(((HairCatVidModel.Mycat) arrayList.get(categoryHolder.getAdapterPosition())).cimage).a(options).z((ImageView) dialogBinding.imageView);
+                Glide.with(this.context).load(((HairCatVidModel.Mycat) arrayList.get(categoryHolder.getAdapterPosition())).cimage).apply(options).into((ImageView) dialogBinding.imageView);
                 ((CardView) dialogBinding.cardView).setOnClickListener(new CategoryClickListener(this, categoryHolder));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,7 +2,7 @@ package app.caldarix;
 
 import android.view.View;
 
-import app.dialogitem.DialogBinding;
+import views.DialogBinding;
 import app.recycler.ViewHolder;
 
 /**

@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.BannerAdLoader;
-import app.cache.CachePolicy;
+import app.ads.NativeAdListLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.binding.CardImageBinding;
-import app.click.IndexedClickListener;
-import app.holders.BannerLayoutHolder;
-import app.imageoptions.ImageOptions;
+import app.core2.ClickHandler;
 import app.receiver.BannerLayoutBinding;
-import app.recycler.RecyclerAdapter;
 import app.recycler.ViewHolder;
 
 import com.google.android.gms.internal.ads.l3_2;
@@ -34,7 +33,7 @@ import java.util.List;
  * Thumbnail grid counterpart of VideoAdapter. It uses the same view types, but each video row has
  * a single tap target.
  */
-public final class ThumbnailAdapter extends RecyclerAdapter {
+public final class ThumbnailAdapter extends recycler.VideoAdapter<ViewHolder> {
     public final Activity activity;
     public final Context context;
     public final List items;
@@ -79,8 +78,8 @@ public final class ThumbnailAdapter extends RecyclerAdapter {
                 // Without a context the thumbnail is not requested, and the card keeps its last
                 // image.
                 if (context != null) {
-                    ImageOptions options = (ImageOptions) ((ImageOptions) new ImageOptions().placeholder(R.drawable.ori_dummy_bgd)).error(R.drawable.ori_dummy_bgd);
-                    com.bumptech.glide.b_2.d(context).k(item.videoThumb).a(options).z(cardImageBinding.primaryImage);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.ori_dummy_bgd).error(R.drawable.ori_dummy_bgd);
+                    Glide.with(context).load(item.videoThumb).apply(options).into(cardImageBinding.primaryImage);
                 }
                 // Only the frame is clickable, and it reports the item captured here.
                 thumbnailHolder.binding.frameLayout.setOnClickListener(new ItemClickListener(this, item, viewHolder));
@@ -103,13 +102,13 @@ public final class ThumbnailAdapter extends RecyclerAdapter {
                         // A failure loading the icon is contained, so the click handler below is
                         // still attached.
                         try {
-                            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context).k(MainActivity.adsDialogueModel.adsicon).d(CachePolicy.DEFAULT))
-                                    .z((ImageView) adBinding.c);
+                            Glide.with(context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .into((ImageView) adBinding.c);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    ((LinearLayout) adBinding.d).setOnClickListener(new IndexedClickListener(this, 12));
+                    ((LinearLayout) adBinding.d).setOnClickListener(new ClickHandler(this, 12));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -127,11 +126,11 @@ public final class ThumbnailAdapter extends RecyclerAdapter {
         }
         if (viewType == 1) {
             View bannerView = lg.n(recyclerView, R.layout.ads_banner, recyclerView, false);
-            BannerLayoutHolder bannerHolder = new BannerLayoutHolder(bannerView);
+            ViewHolder bannerHolder = new ViewHolder(bannerView);
             BannerLayoutBinding binding = BannerLayoutBinding.bind(bannerView);
             // A failing banner load is logged and the holder is still returned.
             try {
-                new BannerAdLoader(this.context, (RelativeLayout) binding.container).load();
+                new NativeAdListLoader(this.context, (RelativeLayout) binding.container).loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }

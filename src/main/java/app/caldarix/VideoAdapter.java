@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.BannerAdLoader;
-import app.cache.CachePolicy;
-import app.click.IndexedClickListener;
-import app.holders.BannerLayoutHolder;
-import app.host.HostActivity;
-import app.imageoptions.ImageOptions;
+import app.ads.NativeAdListLoader;
+import app.core2.ClickHandler;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.receiver.BannerLayoutBinding;
-import app.recycler.RecyclerAdapter;
 import app.recycler.ViewHolder;
 import app.videoitem.VideoItemBinding;
 
@@ -36,13 +34,13 @@ import java.util.List;
  * Lists videos mixed with ad rows. Each entry's view type decides which holder is created and what
  * gets bound.
  */
-public final class VideoAdapter extends RecyclerAdapter {
+public final class VideoAdapter extends recycler.VideoAdapter<ViewHolder> {
     public final Activity activity;
     public final Context context;
     public final List items;
     public final VideoActionListener listener;
 
-    public VideoAdapter(Context context, HostActivity hostActivity, ArrayList arrayList, VideoActionListener videoActionListener) {
+    public VideoAdapter(Context context, Activity hostActivity, ArrayList arrayList, VideoActionListener videoActionListener) {
         this.context = context;
         this.items = arrayList;
         this.activity = hostActivity;
@@ -84,8 +82,8 @@ public final class VideoAdapter extends RecyclerAdapter {
                 if (context != null) {
                     // The same drawable serves as placeholder while loading and as the fallback
                     // when the load fails.
-                    ImageOptions options = (ImageOptions) ((ImageOptions) new ImageOptions().placeholder(R.drawable.ori_dummy_bgd)).error(R.drawable.ori_dummy_bgd);
-                    com.bumptech.glide.b_2.d(context).k(item.videoThumb).a(options).z((ImageView) binding.thumbnail);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.ori_dummy_bgd).error(R.drawable.ori_dummy_bgd);
+                    Glide.with(context).load(item.videoThumb).apply(options).into((ImageView) binding.thumbnail);
                 }
                 ((ImageView) binding.playButton).setOnClickListener(new VideoPlayClickListener(this, item, viewHolder));
                 ((FrameLayout) videoItemHolder.binding.optionsFrame).setOnClickListener(new VideoOptionsClickListener(this, item, viewHolder));
@@ -111,13 +109,13 @@ public final class VideoAdapter extends RecyclerAdapter {
                         // The icon load has its own try, so a failure there still lets the click
                         // handler below be attached.
                         try {
-                            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context).k(MainActivity.adsDialogueModel.adsicon).d(CachePolicy.DEFAULT))
-                                    .z((ImageView) adBinding.c);
+                            Glide.with(context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .into((ImageView) adBinding.c);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    ((LinearLayout) adBinding.d).setOnClickListener(new IndexedClickListener(this, 11));
+                    ((LinearLayout) adBinding.d).setOnClickListener(new ClickHandler(this, 11));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -137,11 +135,11 @@ public final class VideoAdapter extends RecyclerAdapter {
         }
         if (viewType == 1) {
             View bannerView = lg.n(recyclerView, R.layout.ads_banner, recyclerView, false);
-            BannerLayoutHolder bannerHolder = new BannerLayoutHolder(bannerView);
+            ViewHolder bannerHolder = new ViewHolder(bannerView);
             BannerLayoutBinding binding = BannerLayoutBinding.bind(bannerView);
             // A banner load failure is logged and the empty banner holder is still returned.
             try {
-                new BannerAdLoader(this.context, (RelativeLayout) binding.container).load();
+                new NativeAdListLoader(this.context, (RelativeLayout) binding.container).loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }

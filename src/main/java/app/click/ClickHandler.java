@@ -3,9 +3,9 @@ package app.click;
 import welritec.list.BannerViewHolder;
 import welritec.list.DesignAdapter;
 import welritec.list.ItemPositionCallback;
-import welritec.list.SpeedAdapter;
+import welritec.list.MainAdapter;
 import welritec.list.SpeedCallback;
-import welritec.adapter.PhotoAdapter;
+
 import api.ApiClient;
 import api.ApiService;
 import app.ui.ResultHandler;
@@ -47,8 +47,8 @@ import java.util.Objects;
 
 import v4.SlideviewCallback;
 
-import jsonstream.JsonWriter;
-import listeners.DialogActionListener;
+import com.google.gson.stream.JsonWriter;
+import listeners.ActionClickListener;
 import callbacks.MultiCallback;
 
 /**
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String description = editText.getText().toString();
                 // An empty report reason blocks sending. The reason is checked before the
                 // description, so only one toast is shown per tap.
-                if (((MakeUpSlideview) MakeUpslideview.activity).reportReason.matches("")) {
+                if (((MakeUpSlideview) MakeUpslideview.activity).licenseType.matches("")) {
                     Toast.makeText(((MakeUpSlideview) MakeUpslideview.activity).getApplicationContext(), "You did not select report type", Toast.LENGTH_SHORT).show();
                 } else if (description.matches("")) {
                     Toast.makeText(((MakeUpSlideview) MakeUpslideview.activity).getApplicationContext(), "You did not enter a Description", Toast.LENGTH_SHORT).show();
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ApiService apiService = (ApiService) ApiClient.getInstance().getService();
                     HashMap<String, String> map = new HashMap<>();
                     map.put("image_id", Integer.toString(Data.getId()));
-                    map.put("r_type", ((MakeUpSlideview) MakeUpslideview.activity).reportReason);
+                    map.put("r_type", ((MakeUpSlideview) MakeUpslideview.activity).licenseType);
                     map.put("des", description);
                     // The report endpoint comes from Utils.report() as URL-safe Base64 without
                     // padding or line breaks, and is decoded here with the platform default
@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Cases 1 and 3 open the report dialog for the tapped item through the adapter's
             // callback. secondary must be a RowHolder.
             case 1: {
-                SlideviewCallback reportHost = (SlideviewCallback) ((PhotoAdapter) primary).callback;
+                SlideviewCallback reportHost = (SlideviewCallback) ((welritec.adapter.DesignAdapter) primary).callback;
                 GetDataDetails dataa = (GetDataDetails) tertiary;
                 ((RowHolder) secondary).getPosition();
                 reportHost.showReportDialog(dataa);
@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 3: {
-                SlideviewCallback reportHost = (SlideviewCallback) ((PhotoAdapter) primary).callback;
+                SlideviewCallback reportHost = (SlideviewCallback) ((welritec.adapter.DesignAdapter) primary).callback;
                 GetDataDetails dataa = (GetDataDetails) tertiary;
                 ((RowHolder) secondary).getPosition();
                 reportHost.showReportDialog(dataa);
@@ -163,12 +163,12 @@ public final class ClickHandler implements View.OnClickListener {
             // Case 5 handles a tap on a playback-speed row. primary must be a SpeedAdapter,
             // secondary the row's PlayBackModel and tertiary its BannerViewHolder.
             case 5: {
-                SpeedAdapter adapter = (SpeedAdapter) primary;
+                MainAdapter adapter = (MainAdapter) primary;
                 Context context = adapter.context;
                 SharedPreferences pref = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 Gson gson = new Gson();
-                List list = adapter.speeds;
+                List list = adapter.items;
                 StringWriter stringWriter;
                 // A null speed list is still written out through Gson, so "speedarray" is
                 // overwritten with whatever Gson emits for an empty value rather than left
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                     stringWriter = new StringWriter();
 
                     try {
-                        gson.d(gson.newJsonWriter(stringWriter));
+                        gson.toJson(com.google.gson.JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
                     } catch (IOException e) {
                         // Write failures are rethrown unchecked as JsonIOException, so onClick
                         // never declares IOException.
@@ -203,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 editor.putString("speedarray", json);
                 editor.apply();
 
-                SpeedCallback callback = (SpeedCallback) adapter.callback;
+                SpeedCallback callback = (SpeedCallback) adapter.listener;
                 PlayBackModel model = (PlayBackModel) secondary;
                 model.getsecondtext();
                 model.getText();
@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                         speedEditor.putInt("row_index", Utils.rowIndex);
                         speedEditor.apply();
 
-                        activity.speedAdapter.refresh(); // Notify adapter
+                        activity.speedAdapter.notifyDataChanged(); // Notify adapter
 
                         // Rows 0 to 7 map to speeds 0.2 to 0.9 in steps of 0.1, so row 3 gives
                         // 0.5; rows 9, 10 and 11 give 1.0, 1.1 and 1.2. Any other row leaves
@@ -259,7 +259,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         boolean _isPlaying = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("play", true);
 
-                        ((JzvdStd) activity.binding.videoPlayer).E();
+                        ((JzvdStd) activity.binding.videoPlayer).startVideo();
                         activity.speedDialog.hide();
                         break;
                     }
@@ -276,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
                         speedEditor.putInt("row_index", Utils.rowIndex);
                         speedEditor.apply();
 
-                        activity.speedAdapter.refresh(); // Notify adapter
+                        activity.speedAdapter.notifyDataChanged(); // Notify adapter
 
                         if (Utils.rowIndex == 0) {
                             JZMediaExo.speed = 0.2f;
@@ -304,7 +304,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         boolean _isPlaying = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("play", true);
 
-                        ((JzvdStd) activity.binding.videoPlayer).E();
+                        ((JzvdStd) activity.binding.videoPlayer).startVideo();
                         activity.speedDialog.hide();
                         break;
                     }
@@ -321,7 +321,7 @@ public final class ClickHandler implements View.OnClickListener {
                         speedEditor.putInt("row_index", Utils.rowIndex);
                         speedEditor.apply();
 
-                        activity.speedAdapter.refresh(); // Notify adapter
+                        activity.speedAdapter.notifyDataChanged(); // Notify adapter
 
                         if (Utils.rowIndex == 0) {
                             JZMediaExo.speed = 0.2f;
@@ -349,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         boolean _isPlaying = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("play", true);
 
-                        ((JzvdStd) activity.binding.videoPlayer).E();
+                        ((JzvdStd) activity.binding.videoPlayer).startVideo();
                         activity.speedDialog.hide();
                         break;
                     }
@@ -366,7 +366,7 @@ public final class ClickHandler implements View.OnClickListener {
                         speedEditor.putInt("row_index", Utils.rowIndex);
                         speedEditor.apply();
 
-                        activity.speedAdapter.refresh(); // Notify adapter
+                        activity.speedAdapter.notifyDataChanged(); // Notify adapter
 
                         if (Utils.rowIndex == 0) {
                             JZMediaExo.speed = 0.2f;
@@ -395,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The "play" flag defaults to true when it has never been stored.
                         boolean _isPlaying = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("play", true);
 
-                        ((JzvdStd) activity.binding.videoPlayer).E();
+                        ((JzvdStd) activity.binding.videoPlayer).startVideo();
                         activity.speedDialog.hide();
                         break;
                     }
@@ -433,7 +433,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any caseId not listed above builds the nail report dialog here. Its submit button is
             // wired back to this class with case 6, so the form is checked and sent there.
             default: {
-                l1_2 nailAdapter = (l1_2) ((PhotoAdapter) primary).callback;
+                l1_2 nailAdapter = (l1_2) ((welritec.adapter.DesignAdapter) primary).callback;
                 GetDataDetails nailData = (GetDataDetails) tertiary;
                 ((RowHolder) secondary).getPosition();
                 nailAdapter.getClass();
@@ -455,7 +455,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextView closeButton = dialog.findViewById(2131361972);
                 TextView submitButton = dialog.findViewById(2131362386);
                 // Close is handled by DialogActionListener with action 11 and the dialog itself.
-                closeButton.setOnClickListener(new DialogActionListener(nailAdapter, 11, dialog));
+                closeButton.setOnClickListener(new ActionClickListener(nailAdapter, 11, dialog));
                 submitButton.setOnClickListener(new ClickHandler(nailAdapter, dialog, nailData, 6));
                 dialog.show();
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpActivity;
 
-import m0.b_2;
+import r0.b_2;
 
 /**
  * One listener class serves four tab buttons, and the tab index picks the branch. Index 0 is

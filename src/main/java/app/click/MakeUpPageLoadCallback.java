@@ -14,7 +14,7 @@ import com.quadenor.mehndidesign.best.model.Arraymodel;
 
 import java.util.ArrayList;
 
-import w0.G_2;
+import welritec.list.DesignAdapter;
 
 /**
  * Response callback for one photo page request. With filterIndex 0, the page is appended for
@@ -45,25 +45,25 @@ public final class MakeUpPageLoadCallback implements k_2 {
                         // A missing next-page token is stored as "0". This is the value kept in
                         // the static pageToken when the server sends no further page.
                         if (str != null) {
-                            MakeUpCategoryPhotoActivity.pageToken = str;
+                            MakeUpCategoryPhotoActivity.pageNumber = str;
                         } else {
-                            MakeUpCategoryPhotoActivity.pageToken = "0";
+                            MakeUpCategoryPhotoActivity.pageNumber = "0";
                         }
                         // When banners are enabled, items go through Utils.addItems instead of a
                         // plain addAll. Only the plain path is known to add exactly items.size()
                         // entries.
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addItems(arraymodel.items, makeUpCategoryPhotoActivity.itemList);
+                            Utils.addItems(arraymodel.items, makeUpCategoryPhotoActivity.items);
                         } else {
-                            makeUpCategoryPhotoActivity.itemList.addAll(arraymodel.items);
+                            makeUpCategoryPhotoActivity.items.addAll(arraymodel.items);
                         }
 
-                        G_2 adapter = makeUpCategoryPhotoActivity.adapter;
-                        ArrayList arrayList = makeUpCategoryPhotoActivity.itemList;
+                        DesignAdapter adapter = makeUpCategoryPhotoActivity.adapter;
+                        ArrayList arrayList = makeUpCategoryPhotoActivity.items;
                         // The range notified covers the newly added tail. For example, with 20
                         // items before and 10 added, the list holds 30, so the call is e(20, 30).
                         // This assumes the list grew by exactly items.size().
-                        adapter.e(arrayList.size() - arraymodel.items.size(), arrayList.size());
+                        adapter.notifyItemRangeInserted(arrayList.size() - arraymodel.items.size(), arrayList.size());
                         makeUpCategoryPhotoActivity.binding.swipeRefreshLayout.setRefreshing(false);
                         makeUpCategoryPhotoActivity.binding.errorLayout.setVisibility(8);
                         makeUpCategoryPhotoActivity.binding.noInternetLayout.setVisibility(8);
@@ -86,20 +86,20 @@ public final class MakeUpPageLoadCallback implements k_2 {
                     if ("true".equalsIgnoreCase(arraymodel1.success)) {
                         String str1 = arraymodel1.nextPageToken;
                         if (str1 != null) {
-                            MakeUpCategoryPhotoActivity.pageToken = str1;
+                            MakeUpCategoryPhotoActivity.pageNumber = str1;
                         } else {
-                            MakeUpCategoryPhotoActivity.pageToken = "0";
+                            MakeUpCategoryPhotoActivity.pageNumber = "0";
                         }
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addItems(arraymodel1.items, makeUpCategoryPhotoActivity.itemList);
+                            Utils.addItems(arraymodel1.items, makeUpCategoryPhotoActivity.items);
                         } else {
-                            makeUpCategoryPhotoActivity.itemList.addAll(arraymodel1.items);
+                            makeUpCategoryPhotoActivity.items.addAll(arraymodel1.items);
                         }
 
                         // On a fresh load the adapter is set again and then told that the whole
                         // dataset has changed.
                         makeUpCategoryPhotoActivity.binding.recyclerView.setAdapter(makeUpCategoryPhotoActivity.adapter);
-                        makeUpCategoryPhotoActivity.adapter.d();
+                        makeUpCategoryPhotoActivity.adapter.notifyDataSetChanged();
                         makeUpCategoryPhotoActivity.binding.swipeRefreshLayout.setRefreshing(false);
                         makeUpCategoryPhotoActivity.binding.errorLayout.setVisibility(8);
                         makeUpCategoryPhotoActivity.binding.noInternetLayout.setVisibility(8);

@@ -30,7 +30,7 @@ public final class MakeUpSortDialogClickListener implements View.OnClickListener
         MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity = this.activity;
         switch (i) {
             case 0:
-                makeUpCategoryPhotoActivity.binding.recyclerView.j0(0);
+                makeUpCategoryPhotoActivity.binding.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
 
@@ -55,22 +55,22 @@ public final class MakeUpSortDialogClickListener implements View.OnClickListener
                 // normal colour. Values are compared ignoring case. If sortOrder matches none of
                 // the four values, every option keeps its layout colour. Note that the "random"
                 // row corresponds to the "old" order.
-                if (makeUpCategoryPhotoActivity.sortOrder.equalsIgnoreCase("new")) {
+                if (makeUpCategoryPhotoActivity.filter.equalsIgnoreCase("new")) {
                     textView.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100466));
                     textView_1.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_2.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_3.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
-                } else if (makeUpCategoryPhotoActivity.sortOrder.equalsIgnoreCase("old")) {
+                } else if (makeUpCategoryPhotoActivity.filter.equalsIgnoreCase("old")) {
                     textView.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_1.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100466));
                     textView_2.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_3.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
-                } else if (makeUpCategoryPhotoActivity.sortOrder.equalsIgnoreCase("high")) {
+                } else if (makeUpCategoryPhotoActivity.filter.equalsIgnoreCase("high")) {
                     textView.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_1.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_2.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100466));
                     textView_3.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
-                } else if (makeUpCategoryPhotoActivity.sortOrder.equalsIgnoreCase("low")) {
+                } else if (makeUpCategoryPhotoActivity.filter.equalsIgnoreCase("low")) {
                     textView.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_1.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));
                     textView_2.setTextColor(makeUpCategoryPhotoActivity.getResources().getColor(2131100496));

@@ -34,27 +34,27 @@ public final class MakeUpSortOptionListener implements View.OnClickListener {
                 MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity = makeUpSortDialogClickListener.activity;
                 // sortOrder is set before loadPhotos so the reload uses the new order. Reopening
                 // the dialog also highlights it.
-                makeUpCategoryPhotoActivity.sortOrder = "new";
+                makeUpCategoryPhotoActivity.filter = "new";
                 makeUpCategoryPhotoActivity.loadPhotos();
                 dialog.dismiss();
                 return;
             case 1:
 
                 MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity_1 = makeUpSortDialogClickListener.activity;
-                makeUpCategoryPhotoActivity_1.sortOrder = "old";
+                makeUpCategoryPhotoActivity_1.filter = "old";
                 makeUpCategoryPhotoActivity_1.loadPhotos();
                 dialog.dismiss();
                 return;
             case 2:
 
                 MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity_2 = makeUpSortDialogClickListener.activity;
-                makeUpCategoryPhotoActivity_2.sortOrder = "high";
+                makeUpCategoryPhotoActivity_2.filter = "high";
                 makeUpCategoryPhotoActivity_2.loadPhotos();
                 dialog.dismiss();
                 return;
             default:
                 MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity_3 = makeUpSortDialogClickListener.activity;
-                makeUpCategoryPhotoActivity_3.sortOrder = "low";
+                makeUpCategoryPhotoActivity_3.filter = "low";
                 makeUpCategoryPhotoActivity_3.loadPhotos();
                 dialog.dismiss();
                 return;

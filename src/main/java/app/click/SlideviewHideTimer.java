@@ -7,7 +7,7 @@ import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpSlideview;
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.slideview;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.Nailslideview;
 
-import i.n_2;
+import app.core2.SlideviewActivity;
 
 /**
  * This hides the loading animation of one of three slideview screens after 2 seconds. Ticks fire
@@ -15,14 +15,14 @@ import i.n_2;
  */
 public final class SlideviewHideTimer extends CountDownTimer {
     public final int index;
-    public final n_2 activity;
+    public final SlideviewActivity activity;
 
     /**
      * The index must match the runtime type of the activity. Index 0 is MakeUpSlideview, 1 is
      * slideview, and anything else is Nailslideview. A mismatch throws ClassCastException in
      * onFinish.
      */
-    public SlideviewHideTimer(n_2 slideviewActivity, int filterIndex) {
+    public SlideviewHideTimer(SlideviewActivity slideviewActivity, int filterIndex) {
         super(2000L, 1000L);
         this.index = filterIndex;
         this.activity = slideviewActivity;
@@ -31,7 +31,7 @@ public final class SlideviewHideTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         int i = this.index;
-        n_2 slideviewActivity = this.activity;
+        SlideviewActivity slideviewActivity = this.activity;
         switch (i) {
             case 0:
                 ((LottieAnimationView) ((MakeUpSlideview) slideviewActivity).binding.loadingAnimation).setVisibility(8);

@@ -33,9 +33,9 @@ import welritec.video.adapter.ThumbAdapter;
 import api.ApiClient;
 import api.ApiService;
 
-import app.download.DownloadHolder;
+import holders.DownloadHolder;
 
-import app.holder.FragmentHolder;
+import holders.FragmentHolder;
 
 import java.util.HashMap;
 
@@ -69,19 +69,19 @@ public final class ActionClickListener implements View.OnClickListener {
             // Cases 2, 4, 11 and 14 first unwrap a holder's target, then dismiss that fragment's
             // loading dialog.
             case 2:
-                ((Favoritefragment) ((FragmentHolder) t).target).loadingDialog.dismiss();
+                ((Favoritefragment) ((FragmentHolder) t).fragment).dialog.dismiss();
                 break;
             case 3:
                 ((download_fragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 4:
-                ((download_fragment) ((DownloadHolder) t).target).loadingDialog.dismiss();
+                ((download_fragment) ((DownloadHolder) t).fragment).dialog.dismiss();
                 break;
             case 5:
                 VideoPlayActivity activity = (VideoPlayActivity) t;
                 // Toggles the favourite. An existing row is deleted and the icon turned off;
                 // otherwise a new row is inserted.
-                if (activity.favoriteStore.isWelritecVideoFavorite(activity.id)) {
+                if (activity.favoriteStore.isWelritecVidFavorite(activity.id)) {
                     SQLiteOpenHelper db = activity.favoriteStore;
                     String id = activity.id;
                     SQLiteDatabase database = db.getWritableDatabase();
@@ -180,14 +180,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Nail_download_fragment) t).binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 14:
-                ((Nail_download_fragment) ((DownloadHolder) t).target).loadingDialog.dismiss();
+                ((Nail_download_fragment) ((DownloadHolder) t).fragment).loadingDialog.dismiss();
                 break;
             case 15:
                 com.quadenor.mehndidesign.best.NailAct.Video.Activity.VideoPlayActivity nailActivity = (com.quadenor.mehndidesign.best.NailAct.Video.Activity.VideoPlayActivity) t;
                 // The same toggle as case 5, but on the nail table. thumbUrl is stored in the
                 // videoThumb column and downloadFlag in download. The post reply goes to
                 // ResultHandler variant 19.
-                if (nailActivity.favoriteStore.isNailVideoFavorite(nailActivity.videoId)) {
+                if (nailActivity.favoriteStore.isNailVidFavorite(nailActivity.videoId)) {
                     SQLiteOpenHelper db = nailActivity.favoriteStore;
                     String id = nailActivity.videoId;
                     SQLiteDatabase database = db.getWritableDatabase();

@@ -4,13 +4,13 @@ import adcache.AdLoadListener;
 import adcache.AdRequestInfo;
 import adcallback.AdClosedAction;
 import ads.manager.AdConfig;
-import admedia.AdMediaContent;
+import com.google.android.gms.ads.MediaContent;
 import app.ads.AdLoader;
 import app.ads.LaunchAction;
 import app.ads.NativeAdListLoader;
 import adstore.AdCache;
 import adtypes.CachedAd;
-import advideo.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 import androidlog.AndroidTagLogger;
 import api.ApiCall;
 import api.ApiResponse;
@@ -19,7 +19,7 @@ import app.click.ClickHandler;
 import dialogs.DialogBinding;
 import dispatch.DelayedAction;
 import holders.AdLoadTask;
-import host.ActivityRef;
+import v4.SlideviewCallback;
 import listeners.ClickDispatcher;
 import logging.TagLogger;
 import logging.TagLoggerFactory;
@@ -27,9 +27,9 @@ import G6.CatCategoryClickListener;
 import welritec.list.ItemCallback;
 import welritec.list.ItemPositionCallback;
 import welritec.list.SectionListener;
-import welritec.list.SectionAdapter;
+import welritec.list.MainAdapter;
 import mehndivideo.WelritecCategoryClickListener;
-import nailphoto.NailPhotoAdapter;
+import ui.gallery.CallbackDispatcher;
 import app.ui.listeners2.CatSelectHandler;
 import nativeads.NativeAdCallback;
 import reward.RewardListener;
@@ -37,7 +37,7 @@ import rewardads.RewardedAdHelper;
 import rewardcache.CachedRewardAd;
 import rewardtasks.RewardAdLoadTask;
 import app.caldarix.CategoryAdapter;
-import videos.VideoAdapter;
+import app.recycler.RecyclerAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -164,24 +164,24 @@ public final class ResultHandler implements
                             HomeHairFragment.videos.addAll(hairVidModel.items);
                         }
                         HomeHairFragment frag = (HomeHairFragment) target;
-                        VideoAdapter adapter = frag.adapter;
+                        RecyclerAdapter adapter = frag.adapter;
                         // The adapter is told about the last items.size() rows. For example, a
                         // list of 20 that receives a page of 10 is notified for 20 to 30.
                         int start = HomeHairFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeHairFragment.videos.size();
-                        adapter.appendRange(start, end);
+                        adapter.notifyItemRangeInserted(start, end);
                         // Both outcomes stop the refresh spinner and the load-more progress. A
                         // rejected page hides the error layout rather than showing it.
-                        frag.binding.swipeRefresh.setRefreshing(false);
-                        frag.binding.errorLayout.setVisibility(8);
-                        frag.binding.loadingLayout.setVisibility(8);
-                        frag.binding.loadMoreProgress.setVisibility(8);
+                        frag.binding.refreshLayout.setRefreshing(false);
+                        frag.binding.headerLayout.setVisibility(8);
+                        frag.binding.footerLayout.setVisibility(8);
+                        frag.binding.progressBar.setVisibility(8);
                         return;
                     }
                     HomeHairFragment frag = (HomeHairFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(8);
-                    frag.binding.loadMoreProgress.setVisibility(8);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(8);
+                    frag.binding.progressBar.setVisibility(8);
                 }
                 return;
             }
@@ -191,7 +191,7 @@ public final class ResultHandler implements
                 // report gives no message, and onFailure does nothing for this kind.
                 if (response.raw.isSuccessful()) {
                     ClickHandler clickHandler = (ClickHandler) target;
-                    ActivityRef helper = (ActivityRef) clickHandler.primary;
+                    SlideviewCallback helper = (SlideviewCallback) clickHandler.primary;
                     MakeUpSlideview slideview = (MakeUpSlideview) helper.activity;
                     Context context = slideview.getApplicationContext();
                     Toast.makeText(context, "Report submited successfully", Toast.LENGTH_SHORT).show();
@@ -235,12 +235,12 @@ public final class ResultHandler implements
                     Object o = response.body;
                     if (o != null) {
                         SectionModel sectionModel = (SectionModel) o;
-                        MakeUp_Cat_F_my.categoryList = sectionModel.mycat;
+                        MakeUp_Cat_F_my.categories = sectionModel.mycat;
                         MakeUp_Cat_F_my frag = (MakeUp_Cat_F_my) target;
                         // Each category row gets a click dispatcher bound to this handler with
                         // kind 13. The adapter is rebuilt on every response instead of being
                         // updated.
-                        frag.adapter = new SectionAdapter(frag.rootLayout.getContext(), MakeUp_Cat_F_my.categoryList, new ClickDispatcher(this, 13), 0);
+                        frag.adapter = new MainAdapter(frag.rootLayout.getContext(), MakeUp_Cat_F_my.categories, new ClickDispatcher(this, 13), 0);
                         MakeUp_Cat_F_my frag2 = (MakeUp_Cat_F_my) target;
                         RecyclerView rv = (RecyclerView) frag2.binding.recyclerView;
                         rv.setAdapter(frag2.adapter);
@@ -280,19 +280,19 @@ public final class ResultHandler implements
                         CatMakeUpFragment frag2 = (CatMakeUpFragment) target;
                         frag2.binding.recyclerView.setAdapter(frag2.adapter);
                         CatMakeUpFragment frag3 = (CatMakeUpFragment) target;
-                        frag3.binding.swipeRefresh.setRefreshing(false);
-                        frag3.binding.errorLayout.setVisibility(8);
-                        frag3.binding.loadingLayout.setVisibility(8);
+                        frag3.binding.refreshLayout.setRefreshing(false);
+                        frag3.binding.headerLayout.setVisibility(8);
+                        frag3.binding.footerLayout.setVisibility(8);
                     } else {
-                        ((CatMakeUpFragment) target).binding.swipeRefresh.setRefreshing(false);
-                        ((CatMakeUpFragment) target).binding.errorLayout.setVisibility(0);
+                        ((CatMakeUpFragment) target).binding.refreshLayout.setRefreshing(false);
+                        ((CatMakeUpFragment) target).binding.headerLayout.setVisibility(0);
                     }
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     CatMakeUpFragment frag = (CatMakeUpFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(0);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(0);
                     Log.e("Api Calling Erro 1", e.toString());
                     return;
                 }
@@ -314,20 +314,20 @@ public final class ResultHandler implements
                             HomeMakeUpFragment.videos.addAll(hairVidModel.items);
                         }
                         HomeMakeUpFragment frag = (HomeMakeUpFragment) target;
-                        VideoAdapter adapter = frag.adapter;
+                        RecyclerAdapter adapter = frag.adapter;
                         int start = HomeMakeUpFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeMakeUpFragment.videos.size();
-                        adapter.appendRange(start, end);
-                        frag.binding.swipeRefresh.setRefreshing(false);
-                        frag.binding.errorLayout.setVisibility(8);
-                        frag.binding.loadingLayout.setVisibility(8);
-                        frag.binding.loadMoreProgress.setVisibility(8);
+                        adapter.notifyItemRangeInserted(start, end);
+                        frag.binding.refreshLayout.setRefreshing(false);
+                        frag.binding.headerLayout.setVisibility(8);
+                        frag.binding.footerLayout.setVisibility(8);
+                        frag.binding.progressBar.setVisibility(8);
                         return;
                     }
                     HomeMakeUpFragment frag = (HomeMakeUpFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(8);
-                    frag.binding.loadMoreProgress.setVisibility(8);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(8);
+                    frag.binding.progressBar.setVisibility(8);
                 }
                 return;
             }
@@ -335,7 +335,7 @@ public final class ResultHandler implements
             case 9:
                 if (response.raw.isSuccessful()) {
                     ClickHandler clickHandler = (ClickHandler) target;
-                    ActivityRef helper = (ActivityRef) clickHandler.primary;
+                    SlideviewCallback helper = (SlideviewCallback) clickHandler.primary;
                     slideview activity = (slideview) helper.activity;
                     Context context = activity.getApplicationContext();
                     Toast.makeText(context, "Report submited successfully", Toast.LENGTH_SHORT).show();
@@ -385,19 +385,19 @@ public final class ResultHandler implements
                         CatWelritecVidFragment frag2 = (CatWelritecVidFragment) target;
                         frag2.binding.recyclerView.setAdapter(frag2.adapter);
                         CatWelritecVidFragment frag3 = (CatWelritecVidFragment) target;
-                        frag3.binding.swipeRefresh.setRefreshing(false);
-                        frag3.binding.errorLayout.setVisibility(8);
-                        frag3.binding.loadingLayout.setVisibility(8);
+                        frag3.binding.refreshLayout.setRefreshing(false);
+                        frag3.binding.headerLayout.setVisibility(8);
+                        frag3.binding.footerLayout.setVisibility(8);
                     } else {
-                        ((CatWelritecVidFragment) target).binding.swipeRefresh.setRefreshing(false);
-                        ((CatWelritecVidFragment) target).binding.errorLayout.setVisibility(0);
+                        ((CatWelritecVidFragment) target).binding.refreshLayout.setRefreshing(false);
+                        ((CatWelritecVidFragment) target).binding.headerLayout.setVisibility(0);
                     }
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     CatWelritecVidFragment frag = (CatWelritecVidFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(0);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(0);
                     Log.e("Api Calling Erro 1", e.toString());
                     return;
                 }
@@ -419,20 +419,20 @@ public final class ResultHandler implements
                             HomeWelritecVidFragment.videoList.addAll(hairVidModel.items);
                         }
                         HomeWelritecVidFragment frag = (HomeWelritecVidFragment) target;
-                        VideoAdapter adapter = frag.adapter;
+                        RecyclerAdapter adapter = frag.adapter;
                         int start = HomeWelritecVidFragment.videoList.size() - hairVidModel.items.size();
                         int end = HomeWelritecVidFragment.videoList.size();
-                        adapter.appendRange(start, end);
-                        frag.binding.swipeRefresh.setRefreshing(false);
-                        frag.binding.errorLayout.setVisibility(8);
-                        frag.binding.loadingLayout.setVisibility(8);
-                        frag.binding.loadMoreProgress.setVisibility(8);
+                        adapter.notifyItemRangeInserted(start, end);
+                        frag.binding.refreshLayout.setRefreshing(false);
+                        frag.binding.headerLayout.setVisibility(8);
+                        frag.binding.footerLayout.setVisibility(8);
+                        frag.binding.progressBar.setVisibility(8);
                         return;
                     }
                     HomeWelritecVidFragment frag = (HomeWelritecVidFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(8);
-                    frag.binding.loadMoreProgress.setVisibility(8);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(8);
+                    frag.binding.progressBar.setVisibility(8);
                 }
                 return;
             }
@@ -484,7 +484,7 @@ public final class ResultHandler implements
                         // The row listener is a nested ResultHandler whose target is this handler.
                         // onCategoryClick relies on that chain to reach the Nail_Cat_F_my
                         // fragment.
-                        frag.adapter = new SectionAdapter(frag.rootLayout.getContext(), Nail_Cat_F_my.categoryItems, new ResultHandler(this, 7), 0);
+                        frag.adapter = new MainAdapter(frag.rootLayout.getContext(), Nail_Cat_F_my.categoryItems, new ResultHandler(this, 7), 0);
                         Nail_Cat_F_my frag2 = (Nail_Cat_F_my) target;
                         RecyclerView rv = (RecyclerView) frag2.binding.recyclerView;
                         rv.setAdapter(frag2.adapter);
@@ -522,19 +522,19 @@ public final class ResultHandler implements
                         CatNailFragment frag2 = (CatNailFragment) target;
                         frag2.binding.recyclerView.setAdapter(frag2.adapter);
                         CatNailFragment frag3 = (CatNailFragment) target;
-                        frag3.binding.swipeRefresh.setRefreshing(false);
-                        frag3.binding.errorLayout.setVisibility(8);
-                        frag3.binding.loadingLayout.setVisibility(8);
+                        frag3.binding.refreshLayout.setRefreshing(false);
+                        frag3.binding.headerLayout.setVisibility(8);
+                        frag3.binding.footerLayout.setVisibility(8);
                     } else {
-                        ((CatNailFragment) target).binding.swipeRefresh.setRefreshing(false);
-                        ((CatNailFragment) target).binding.errorLayout.setVisibility(0);
+                        ((CatNailFragment) target).binding.refreshLayout.setRefreshing(false);
+                        ((CatNailFragment) target).binding.headerLayout.setVisibility(0);
                     }
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     CatNailFragment frag = (CatNailFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(0);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(0);
                     Log.e("Api Calling Erro 1", e.toString());
                     return;
                 }
@@ -556,20 +556,20 @@ public final class ResultHandler implements
                             HomeNailFragment.videos.addAll(hairVidModel.items);
                         }
                         HomeNailFragment frag = (HomeNailFragment) target;
-                        VideoAdapter adapter = frag.adapter;
+                        RecyclerAdapter adapter = frag.adapter;
                         int start = HomeNailFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeNailFragment.videos.size();
-                        adapter.appendRange(start, end);
-                        frag.binding.swipeRefresh.setRefreshing(false);
-                        frag.binding.errorLayout.setVisibility(8);
-                        frag.binding.loadingLayout.setVisibility(8);
-                        frag.binding.loadMoreProgress.setVisibility(8);
+                        adapter.notifyItemRangeInserted(start, end);
+                        frag.binding.refreshLayout.setRefreshing(false);
+                        frag.binding.headerLayout.setVisibility(8);
+                        frag.binding.footerLayout.setVisibility(8);
+                        frag.binding.progressBar.setVisibility(8);
                         return;
                     }
                     HomeNailFragment frag = (HomeNailFragment) target;
-                    frag.binding.swipeRefresh.setRefreshing(false);
-                    frag.binding.errorLayout.setVisibility(8);
-                    frag.binding.loadMoreProgress.setVisibility(8);
+                    frag.binding.refreshLayout.setRefreshing(false);
+                    frag.binding.headerLayout.setVisibility(8);
+                    frag.binding.progressBar.setVisibility(8);
                 }
                 return;
             }
@@ -640,9 +640,9 @@ public final class ResultHandler implements
                 // The home video lists only stop their progress indicators on failure. They hide
                 // the error layout (8 means GONE), as on a rejected page.
                 HomeHairFragment frag = (HomeHairFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(8);
-                frag.binding.loadMoreProgress.setVisibility(8);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(8);
+                frag.binding.progressBar.setVisibility(8);
                 break;
             }
             case 3:
@@ -663,16 +663,16 @@ public final class ResultHandler implements
                 error.printStackTrace();
                 Log.e("Api Calling Erro 2", error.toString());
                 CatMakeUpFragment frag = (CatMakeUpFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(0);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(0);
             }
             case 6:
                 return;
             case 8: {
                 HomeMakeUpFragment frag = (HomeMakeUpFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(8);
-                frag.binding.loadMoreProgress.setVisibility(8);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(8);
+                frag.binding.progressBar.setVisibility(8);
                 return;
             }
             case 10:
@@ -683,17 +683,17 @@ public final class ResultHandler implements
                 error.printStackTrace();
                 Log.e("Api Calling Erro 2", error.toString());
                 CatWelritecVidFragment frag = (CatWelritecVidFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(0);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(0);
             }
             case 11:
             case 12:
                 return;
             case 14: {
                 HomeWelritecVidFragment frag = (HomeWelritecVidFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(8);
-                frag.binding.loadMoreProgress.setVisibility(8);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(8);
+                frag.binding.progressBar.setVisibility(8);
                 return;
             }
             case 16:
@@ -712,16 +712,16 @@ public final class ResultHandler implements
                 error.printStackTrace();
                 Log.e("Api Calling Erro 2", error.toString());
                 CatNailFragment frag = (CatNailFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(0);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(0);
             }
             case 19:
                 return;
             case 21: {
                 HomeNailFragment frag = (HomeNailFragment) target;
-                frag.binding.swipeRefresh.setRefreshing(false);
-                frag.binding.errorLayout.setVisibility(8);
-                frag.binding.loadMoreProgress.setVisibility(8);
+                frag.binding.refreshLayout.setRefreshing(false);
+                frag.binding.headerLayout.setVisibility(8);
+                frag.binding.progressBar.setVisibility(8);
                 return;
             }
             // On a failure of the config call, the app still leaves the splash screen, but it goes
@@ -760,7 +760,7 @@ public final class ResultHandler implements
             case 4: {
                 try {
                     nail_category_photo_activity frag = (nail_category_photo_activity) target;
-                    GetDataDetails details = (GetDataDetails) frag.photoList.get(position);
+                    GetDataDetails details = (GetDataDetails) frag.photos.get(position);
                     if (details.getViewtype() == 1) {
                         return;
                     }
@@ -771,7 +771,7 @@ public final class ResultHandler implements
                 // The position is stored before the ad is shown, so the close action can open the
                 // right item after the ad closes.
                 be.position = position;
-                AdLoader.getInstance().showInterstitialOrPromo(be, be.binding.progressLayout, new AdClosedAction(this, 26));
+                AdLoader.getInstance().showInterstitialOrPromo(be, be.binding.offlineLayout, new AdClosedAction(this, 26));
                 return;
             }
             default: {
@@ -801,21 +801,21 @@ public final class ResultHandler implements
     public void onCallbackDetails(GetDataDetails details) {
         try {
             NailFavoritefragment frag = (NailFavoritefragment) target;
-            frag.dialog = new Dialog(frag.i());
-            frag.dialog.setCancelable(true);
-            Window window = frag.dialog.getWindow();
+            frag.loadingDialog = new Dialog(frag.i());
+            frag.loadingDialog.setCancelable(true);
+            Window window = frag.loadingDialog.getWindow();
             Objects.requireNonNull(window);
             // A transparent window background lets the card's own shape show through the dialog.
             window.setBackgroundDrawable(new ColorDrawable(0));
             DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(frag.k()));
-            frag.dialog.setContentView((CardView) binding.root);
+            frag.loadingDialog.setContentView((CardView) binding.root);
             TextView report = (TextView) binding.reportView;
             // Report and download are each wired to a handler carrying the long-pressed item or
             // this handler.
             report.setOnClickListener(new listeners.ActionClickListener(this, 12, details));
             TextView download = (TextView) binding.downloadView;
             download.setOnClickListener(new ActionClickListener(this, 11));
-            frag.dialog.show();
+            frag.loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -938,7 +938,7 @@ public final class ResultHandler implements
         String headlineText = ad.b();
         TextView headlineTv = (TextView) adView.getHeadlineView();
         headlineTv.setText(headlineText);
-        AdMediaContent mediaContent = ad.e();
+        MediaContent mediaContent = ad.e();
         adView.getMediaView().setMediaContent(mediaContent);
 
         String bodyText = ad.a();
@@ -1019,17 +1019,17 @@ public final class ResultHandler implements
 
         adView.setNativeAd(ad);
 
-        AdMediaContent media = ad.e();
+        MediaContent media = ad.e();
 
         // An ad without media content ends here with a NullPointerException, after the view has
         // been filled but before it is attached.
         Objects.requireNonNull(media);
 
-        AdVideoController videoEp = media.videoController();
+        VideoController videoEp = media.getVideoController();
         // Video lifecycle callbacks are attached only when the media has video.
         if (videoEp.hasVideoContent()) {
             un callback = new un(holder, 2);
-            videoEp.setLifecycleCallbacks(callback);
+            videoEp.setVideoLifecycleCallbacks(callback);
         }
 
         // The container holds one ad at a time, so the old ad is cleared first.
@@ -1056,7 +1056,7 @@ public final class ResultHandler implements
         switch (kind) {
             case 0: {
                 Favoritefragment frag = (Favoritefragment) target;
-                ArrayList favorites = Favoritefragment.favoriteList;
+                ArrayList favorites = Favoritefragment.favorites;
                 frag.loadFavorites();
                 return;
             }
@@ -1090,8 +1090,8 @@ public final class ResultHandler implements
             default:
                 // A failure opening the slideshow is only printed.
                 try {
-                    NailPhotoAdapter adapter = (NailPhotoAdapter) target;
-                    Nailatestfragmentphoto.openLatestSlide((Nailatestfragmentphoto) adapter.fragment);
+                    CallbackDispatcher adapter = (CallbackDispatcher) target;
+                    Nailatestfragmentphoto.openLatestSlide((Nailatestfragmentphoto) adapter.target);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();

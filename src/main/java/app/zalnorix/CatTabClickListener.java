@@ -24,7 +24,7 @@ public final class CatTabClickListener implements View.OnClickListener {
         // Tab 0 only acts on the list already shown; every other index reloads the videos.
         switch (tab) {
             case 0:
-                fragment.binding.recyclerView.j0(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
                 fragment.loadVideos();

@@ -19,7 +19,7 @@ import com.quadenor.mehndidesign.best.model.HairVidModel;
 
 import java.util.Objects;
 
-import views.DialogBinding;
+import dialogs.DialogBinding;
 
 /**
  * Handles taps on favourite items and their remove buttons.
@@ -33,7 +33,7 @@ public final class FavItemClickHandler implements VideoActionListener {
     }
 
     @Override
-    public final void onRemoveClick(HairVidModel.Item item, int position) {
+    public final void onVideoPlay(HairVidModel.Item item, int position) {
         FavHairFragment fragment = this.fragment;
         try {
             // A new dialog replaces the fragment's previous one, which both dialog listeners
@@ -61,7 +61,7 @@ public final class FavItemClickHandler implements VideoActionListener {
     }
 
     @Override
-    public final void onItemClick(HairVidModel.Item item, int position) {
+    public final void onVideoOptions(HairVidModel.Item item, int position) {
         try {
             // Rows of view type 1 do not open a video. If the position lookup throws, the error is
             // logged and the tap still opens the player.

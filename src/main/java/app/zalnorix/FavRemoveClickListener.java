@@ -26,7 +26,7 @@ public final class FavRemoveClickListener implements View.OnClickListener {
         FavHairFragment fragment = handler.fragment;
 
         // The adapter is told first so the row leaves the list before the table is reloaded.
-        fragment.adapter.a.d(position);
+        fragment.adapter.notifyItemRemoved(position);
 
         String id = item.id;
         fragment.favoriteStore.getWritableDatabase().delete("fav_tbl_hair_vid", "id = ?", new String[]{String.valueOf(id)});

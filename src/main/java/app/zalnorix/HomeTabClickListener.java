@@ -27,7 +27,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
         switch (tab) {
 
             case 0:
-                fragment.binding.recyclerView.j0(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
 
             case 1:

@@ -6,7 +6,7 @@ import app.ui.ResultHandler;
 import welritec.adapter.DesignAdapter;
 
 import base.DownloadRequestBuilder;
-import base.PositionProvider;
+import recycler.PositionProvider;
 
 import download.DownloadPriority;
 
@@ -14,11 +14,11 @@ import downloader.DownloadTask;
 
 import holders.FragmentHolder;
 
-import permcheck.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permstate.PermissionState;
+import welritec.list.DesignViewHolder;
 
 import params.ParamsBuilder;
 
@@ -51,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final DesignAdapter host;
     public final GetDataDetails details;
     public final PositionProvider  holder;
-    public final GalleryViewHolder viewHolder;
+    public final DesignViewHolder viewHolder;
 
-    public ActionClickListener(DesignAdapter host, GetDataDetails details, PositionProvider holder,GalleryViewHolder viewHolder,int mode) {
+    public ActionClickListener(DesignAdapter host, GetDataDetails details, PositionProvider holder,DesignViewHolder viewHolder,int mode) {
         this.mode=mode;
         this.host = host;
         this.details = details;
@@ -77,12 +77,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // only the share is skipped. The download check below still runs.
                     if (sdkInt >= 23) {
                         if (33 <= sdkInt) {
-                            if (PermissionCheck.checkReadMediaImages(nailslideview) != 0) {
-                                PermissionRequester.request(nailslideview, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
+                            if (ContextCompat.checkSelfPermission(nailslideview, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                                ActivityCompat.requestPermissions(nailslideview, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
                                 break share;
                             }
-                        } else if (PermissionCheck.checkWriteStorage(nailslideview) != 0) {
-                            PermissionRequester.request(nailslideview, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                        } else if (ContextCompat.checkSelfPermission(nailslideview, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                            ActivityCompat.requestPermissions(nailslideview, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                             break share;
                         }
                     }
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Welritec Design/Welritec Design_" + details.getId() + ".jpg");
                     }
                     if (imageFile.exists()) {
-                        Uri uri = FileProvider.b(nailslideview.getApplicationContext(), imageFile);
+                        Uri uri = FileProvider.getUriForFile(nailslideview.getApplicationContext(), nailslideview.getApplicationContext().getPackageName() + ".provider", imageFile);
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/*");
                         share.putExtra(Intent.EXTRA_SUBJECT, "Welritec Design");
@@ -127,10 +127,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the permission for this API level is already granted (status 0). No request is
                 // made here.
                 if (host.imageFile.exists()) {
-                    ((ImageView) viewHolder.binding.downloadButton).setImageDrawable(context.getDrawable(R.drawable.ic_check));
+                    ((ImageView) viewHolder.binding.downloadIcon).setImageDrawable(context.getDrawable(R.drawable.ic_check));
                 } else {
-                    ((ImageView) viewHolder.binding.downloadButton).setImageDrawable(context.getDrawable(R.drawable.ic_download));
-                    if (sdkInt < 23 || (33 <= sdkInt ? PermissionState.checkReadMediaImages(context) == 0 : PermissionState.checkWriteStorage(context) == 0)) {
+                    ((ImageView) viewHolder.binding.downloadIcon).setImageDrawable(context.getDrawable(R.drawable.ic_download));
+                    if (sdkInt < 23 || (33 <= sdkInt ? ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0 : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         String imagesDir;
                         // The directory must agree with the imageFile path above, since both the
                         // check mark and the share look for the file there.
@@ -169,19 +169,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean isFavorite = false;
                 try {
 
-                    isFavorite = host.favorites.isFavorite(details.getId());
+                    isFavorite = host.favorites.isNailFavourite(details.getId());
                     if (!isFavorite) {
 
-                        if (host.favorites.insertFavorite(details.getId(), details.getImage_url(), details.getThumb_url(), details.getU_id(), details.getFirstname(), details.getLastname(), details.getPic())) {
+                        if (host.favorites.addNailFavourite(details.getId(), details.getImage_url(), details.getThumb_url(), details.getU_id(), details.getFirstname(), details.getLastname(), details.getPic())) {
 
-                            ((ImageView) viewHolder.binding.favoriteButton).setImageDrawable(host.context.getDrawable(R.drawable.ic_heart_red));
+                            ((ImageView) viewHolder.binding.likeIcon).setImageDrawable(host.context.getDrawable(R.drawable.ic_heart_red));
                         }
                     } else {
                         // Removal deletes straight from the table by id. Only the icon is changed
                         // afterwards.
                         host.favorites.getWritableDatabase().delete("Nailfvrt_table", "id = ?", new String[]{Integer.toString(details.getId())});
 
-                        ((ImageView) viewHolder.binding.favoriteButton).setImageDrawable(host.context.getDrawable(R.drawable.ic_heart_white));
+                        ((ImageView) viewHolder.binding.likeIcon).setImageDrawable(host.context.getDrawable(R.drawable.ic_heart_white));
                     }
 
                 } catch (Exception e) {

@@ -1,35 +1,27 @@
 package ui.gallery;
 
-import adcache.AdCache;
+import com.google.android.gms.ads.MediaContent;
 
-import adlistener.AdSlot;
-import adlistener.ExternalAdListener;
+import nativeads.NativeAdCallback;
 
-import admedia.MediaContentRef;
-
-import adnative.NativeAdCallback;
-
-import adunit.LoadedAd;
-
-import advideo.VideoControllerRef;
+import com.google.android.gms.ads.VideoController;
 
 import app.ads.AdLoader;
 import app.ads.LaunchAction;
 import app.ads.NativeAdLoader;
-import app.dispatch.TaskRunnable;
 import app.ui.ResultHandler;
 
 import download.DownloadStateListener;
 
-import downloadlist.DownloadHolder;
+import holders.DownloadHolder;
 
 import welritec.list.ItemPositionCallback;
 
-import refresh.RefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import reward.RewardCallback;
+import reward.RewardListener;
 
-import rewarded.RewardedAdHolder;
+import rewardads.RewardedAdHelper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +53,7 @@ import viewutil.DrawableResolver;
  * kind matters only where a method switches on it. A target of the wrong type fails with
  * ClassCastException when that callback fires.
  */
-public final class CallbackDispatcher implements DownloadStateListener,RefreshCallback,LaunchAction,ItemPositionCallback,NativeAdCallback,ExternalAdListener,RewardCallback{
+public final class CallbackDispatcher implements DownloadStateListener,SwipeRefreshLayout.OnRefreshListener,LaunchAction,ItemPositionCallback,NativeAdCallback,RewardListener{
 
     public final int kind;
     public final Object  target;
@@ -72,7 +64,7 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         // A kind of 1 means the target is a NailFavoritefragment. Any other value is treated as a
         // FavNailFragment.
         switch (kind){
@@ -93,6 +85,10 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
 
     @Override
     public final void onDismissed() {
+        // Kind 20 runs after the nail slideview's page interstitial: the page stays as it is.
+        if (kind == 20) {
+            return;
+        }
         // Any failure here, including a target that is not a DownloadHolder, is only logged.
         try {
             Nail_download_fragment host = (Nail_download_fragment) ((DownloadHolder) target).fragment;
@@ -127,8 +123,8 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
     @Override
     public final void onRewardEarned() {
         // The target must be a RewardedAdHolder whose rewardListener is already set.
-        RewardedAdHolder host = (RewardedAdHolder) target;
-        host.rewardListener.onUserEarnedReward();
+        RewardedAdHelper host = (RewardedAdHelper) target;
+        host.listener.onUserEarnedReward();
     }
 
 
@@ -237,12 +233,12 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
                                                         ((NativeAdView) host.nativeAd.a).getAdvertiserView().setVisibility(0);
                                                     }
                                                     ((NativeAdView) host.nativeAd.a).setNativeAd(sb);
-                                                    MediaContentRef mediaContent = sb.e();
+                                                    MediaContent mediaContent = sb.e();
                                                     // An ad without media content throws
                                                     // NullPointerException here, which the catch logs.
                                                     // The ad view is still added to the container.
                                                     Objects.requireNonNull(mediaContent);
-                                                    VideoControllerRef videoController = mediaContent.getVideoController();
+                                                    VideoController videoController = mediaContent.getVideoController();
                                                     // Video lifecycle callbacks are registered only when
                                                     // the ad carries video.
                                                     if (videoController.hasVideoContent()) {
@@ -274,14 +270,6 @@ public final class CallbackDispatcher implements DownloadStateListener,RefreshCa
         // missing view.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    @Override
-    public final void onAdLoaded() {
-        // The target is a TaskRunnable whose fields carry the cache, the slot and the loaded ad.
-        // The ad is stored under the slot's key.
-        TaskRunnable task = (TaskRunnable) target;
-        ((AdCache) task.arg2).ads.put(((AdSlot) task.arg1).key, (LoadedAd) task.target);
     }
 
 

@@ -1,6 +1,6 @@
 package ui.gallery;
 
-import databinding.ItemDesignBinding;
+import welritec.binding.DesignRowBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import base.PositionProvider;
  * Holder for one gallery item. binding is null until it is assigned after construction.
  */
 public final class GalleryViewHolder extends PositionProvider  {
-    public ItemDesignBinding binding;
+    public DesignRowBinding binding;
 
     public GalleryViewHolder(View view) {
         super(view);

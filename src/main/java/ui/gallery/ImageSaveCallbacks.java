@@ -51,8 +51,8 @@ public final class ImageSaveCallbacks implements DownloadListener, StartListener
         ((TextView) host.viewHolder.binding.progressText).setVisibility(View.GONE);
 
         ((ProgressBar) host.viewHolder.binding.progressBar).setVisibility(View.GONE);
-        ((ImageView) host.viewHolder.binding.downloadButton).setVisibility(View.VISIBLE);
-        ((RelativeLayout) host.viewHolder.binding.downloadFrame).setClickable(true);
+        ((ImageView) host.viewHolder.binding.downloadIcon).setVisibility(View.VISIBLE);
+        ((RelativeLayout) host.viewHolder.binding.downloadButton).setClickable(true);
     }
 
     @Override
@@ -108,16 +108,16 @@ public final class ImageSaveCallbacks implements DownloadListener, StartListener
         // Runs even if saving failed, because the block above only logs its exception.
         try {
 
-            ((ImageView) host.viewHolder.binding.downloadButton).setImageDrawable(host.host.context.getDrawable(R.drawable.ic_check));
+            ((ImageView) host.viewHolder.binding.downloadIcon).setImageDrawable(host.host.context.getDrawable(R.drawable.ic_check));
 
             ((TextView) host.viewHolder.binding.progressText).setVisibility(View.GONE);
             ((ProgressBar) host.viewHolder.binding.progressBar).setVisibility(View.GONE);
-            ((ImageView) host.viewHolder.binding.downloadButton).setVisibility(View.VISIBLE);
-            ((RelativeLayout) host.viewHolder.binding.downloadFrame).setClickable(true);
+            ((ImageView) host.viewHolder.binding.downloadIcon).setVisibility(View.VISIBLE);
+            ((RelativeLayout) host.viewHolder.binding.downloadButton).setClickable(true);
 
             // The local download record is written before the server request, so a failed request
             // still leaves it in place.
-            host.host.favorites.insertDownload(host.details.getId(), host.details.getImage_url(), host.details.getThumb_url(), host.details.getU_id(), host.details.getFirstname(), host.details.getLastname(), host.details.getPic());
+            host.host.favorites.saveNailDownload(host.details.getId(), host.details.getImage_url(), host.details.getThumb_url(), host.details.getU_id(), host.details.getFirstname(), host.details.getLastname(), host.details.getPic());
 
             ApiClient2 apiinterface = (ApiClient2) ApiClient.getInstance().getService();
             HashMap<String, String> params = new HashMap<>();
@@ -145,7 +145,7 @@ public final class ImageSaveCallbacks implements DownloadListener, StartListener
         ((TextView) host.viewHolder.binding.progressText).setVisibility(View.VISIBLE);
 
         ((ProgressBar) host.viewHolder.binding.progressBar).setVisibility(View.VISIBLE);
-        ((ImageView) host.viewHolder.binding.downloadButton).setVisibility(View.GONE);
-        ((RelativeLayout) host.viewHolder.binding.downloadFrame).setClickable(false);
+        ((ImageView) host.viewHolder.binding.downloadIcon).setVisibility(View.GONE);
+        ((RelativeLayout) host.viewHolder.binding.downloadButton).setClickable(false);
     }
 }

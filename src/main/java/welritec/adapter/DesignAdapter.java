@@ -1,21 +1,19 @@
 package welritec.adapter;
 
-import app.action.AdClickListener;
+import com.bumptech.glide.Glide;
 
 import app.click.ClickHandler;
 
-import app.ui.UiClickListener;
+import com.bumptech.glide.RequestBuilder;
 
-import welritec.ads.NativeBannerLoader;
+import app.ads.NativeAdCardLoader;
 import welritec.banner.BannerAdBinding;
 import welritec.binding.DesignRowBinding;
-import welritec.cache.CachePolicy;
-import welritec.common.BannerViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import welritec.list.BannerViewHolder;
 import welritec.common.ImageLoadListener;
 import welritec.config.SettingsBuilder;
-import welritec.grid.GridAdViewHolder;
-import welritec.grid.GridClickListener;
-import welritec.grid.GridViewHolder;
+import ui.gallery.ActionClickListener;
 import welritec.imaging.ImageRequestOptions;
 import welritec.list.AdViewHolder;
 import welritec.list.DesignClickListener;
@@ -35,7 +33,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.ads.Ed;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.quadenor.mehndidesign.best.MainActivity;
@@ -50,10 +47,10 @@ import java.util.List;
 
 import v4.DataListener;
 
-import welritec.recycler.VideoAdapter;
+import recycler.VideoAdapter;
 import welritec.recycler.VideoViewHolder;
 
-public final class DesignAdapter extends VideoAdapter {
+public final class DesignAdapter extends VideoAdapter<VideoViewHolder> {
     private static final int AD_TYPE = 2;
     public final List contentList;
     // where a downloaded copy of the current design is looked up
@@ -65,7 +62,7 @@ public final class DesignAdapter extends VideoAdapter {
     public final int mode;
     public final Activity activity;
     private static final int CONTENT_TYPE = 0;
-    public final Object listener;
+    public final Object callback;
 
 
     public DesignAdapter(Context context, Activity activity, ArrayList contentList, DataListener listener) {
@@ -78,7 +75,7 @@ public final class DesignAdapter extends VideoAdapter {
 
         this.contentList = contentList;
 
-        this.listener = listener;
+        this.callback = listener;
 
         this.activity = activity;
 
@@ -105,7 +102,7 @@ public final class DesignAdapter extends VideoAdapter {
         this.contentList = arrayList;
 
         // The listener is held only as an Object, so this class never calls it directly.
-        this.listener = listener;
+        this.callback = listener;
 
         this.activity = activity;
 
@@ -127,7 +124,7 @@ public final class DesignAdapter extends VideoAdapter {
 
         this.contentList = contentList;
 
-        this.listener = listener;
+        this.callback = listener;
 
         this.activity = activity;
 
@@ -212,14 +209,14 @@ public final class DesignAdapter extends VideoAdapter {
                      // Inflated with attachToRoot false because RecyclerView attaches the view
                      // itself; attaching here would add the view twice.
                      View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_welritec_design, (ViewGroup) recyclerView, false);
-                     VideoViewHolder viewHolder = new ListViewHolder(inflate);
-                     ((ListViewHolder) viewHolder).binding = DesignRowBinding.bind(inflate);
+                     VideoViewHolder viewHolder = new DesignViewHolder(inflate);
+                     ((DesignViewHolder) viewHolder).binding = DesignRowBinding.bind(inflate);
 
                      return viewHolder;
                 } else if (i == 2) {
                      View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.native_ad_layout, (ViewGroup) recyclerView, false);
-                     VideoViewHolder viewHolder2 = new NativeAdViewHolder(inflate2);
-                    ((NativeAdViewHolder) viewHolder2).binding = Ed.a(inflate2);
+                     VideoViewHolder viewHolder2 = new AdViewHolder(inflate2);
+                    ((AdViewHolder) viewHolder2).binding = Ed.a(inflate2);
                      return viewHolder2;
                 } else if (i == 1) {
                      // The banner row loads its ad once, at holder creation, and onBindViewHolder
@@ -231,7 +228,7 @@ public final class DesignAdapter extends VideoAdapter {
                     try {
                         // A failure while loading the banner is logged and the holder is still
                         // returned, leaving an empty banner row instead of breaking the list.
-                        new NativeBannerLoader(this.context, (RelativeLayout) bannerBinding.adContainer).load();
+                        new NativeAdCardLoader(this.context, (RelativeLayout) bannerBinding.adContainer).loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -260,7 +257,7 @@ public final class DesignAdapter extends VideoAdapter {
                      VideoViewHolder viewHolder6 = new BannerViewHolder(inflate6);
                     BannerAdBinding bannerBinding2 = BannerAdBinding.bind(inflate6);
                     try {
-                        new NativeBannerLoader(this.context, (RelativeLayout) bannerBinding2.adContainer).load();
+                        new NativeAdCardLoader(this.context, (RelativeLayout) bannerBinding2.adContainer).loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -271,22 +268,22 @@ public final class DesignAdapter extends VideoAdapter {
             default:
                 if (i == CONTENT_TYPE) {
                      View inflate7 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_welritec_design, (ViewGroup) recyclerView, false);
-                     VideoViewHolder viewHolder7 = new GridViewHolder(inflate7);
-                     ((GridViewHolder) viewHolder7).binding = DesignRowBinding.bind(inflate7);
+                     VideoViewHolder viewHolder7 = new DesignViewHolder(inflate7);
+                     ((DesignViewHolder) viewHolder7).binding = DesignRowBinding.bind(inflate7);
 
 
                     return viewHolder7;
                 } else if (i == 2) {
                      View inflate8 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.native_ad_layout, (ViewGroup) recyclerView, false);
-                     VideoViewHolder viewHolder8 = new GridAdViewHolder(inflate8);
-                    ((GridAdViewHolder) viewHolder8).binding = Ed.a(inflate8);
+                     VideoViewHolder viewHolder8 = new AdViewHolder(inflate8);
+                    ((AdViewHolder) viewHolder8).binding = Ed.a(inflate8);
                      return viewHolder8;
                 } else if (i == 1) {
                      View inflate9 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.fb_native_banner_ads, (ViewGroup) recyclerView, false);
                      VideoViewHolder viewHolder9 = new BannerViewHolder(inflate9);
                     BannerAdBinding bannerBinding3 = BannerAdBinding.bind(inflate9);
                     try {
-                        new NativeBannerLoader(this.context, (RelativeLayout) bannerBinding3.adContainer).load();
+                        new NativeAdCardLoader(this.context, (RelativeLayout) bannerBinding3.adContainer).loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -308,7 +305,7 @@ public final class DesignAdapter extends VideoAdapter {
                 int viewType = getItemViewType(viewHolder.getAdapterPosition());
                 if (viewType == CONTENT_TYPE) {
                     try {
-                         ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
+                         DesignViewHolder listViewHolder = (DesignViewHolder) viewHolder;
 
                          DesignRowBinding binding = listViewHolder.binding;
 
@@ -330,17 +327,17 @@ public final class DesignAdapter extends VideoAdapter {
 
                             // Placeholder and error both use the app icon, so a row never shows a
                             // blank image, even when the URL is null or the download fails.
-                            com.bumptech.glide.b_2.d(this.context)
-                                    .k(getDataDetails.getImage_url())
-                                    .a(requestOptions2)
-                                    .A(new ImageLoadListener(listViewHolder, 1))
-                                    .z((ImageView) binding.imageView);
+                            Glide.with(this.context)
+                                    .load(getDataDetails.getImage_url())
+                                    .apply(requestOptions2)
+                                    .listener(new ImageLoadListener(listViewHolder, 1))
+                                    .into((ImageView) binding.imageView);
                         }
                         try {
                             // The favourite check is separate per mode (isListFavorite,
                             // isDesignFavorite, isGridFavorite), so the like icon reflects the
                             // list that belongs to this screen variant.
-                            if (this.favorites.isListFavorite(getDataDetails.getId())) {
+                            if (this.favorites.isMakeUpFavourite(getDataDetails.getId())) {
                                 ((ImageView) binding.likeIcon).setImageDrawable(this.context.getDrawable(R.drawable.like));
                             } else {
                                 ((ImageView) binding.likeIcon).setImageDrawable(this.context.getDrawable(R.drawable.unlike));
@@ -385,7 +382,7 @@ public final class DesignAdapter extends VideoAdapter {
                 }
                 if (viewType == 2) {
                     try {
-                        Ed adBinding = ((NativeAdViewHolder) viewHolder).binding;
+                        Ed adBinding = ((AdViewHolder) viewHolder).binding;
                         // Native ad rows are filled from the static MainActivity.adsDialogueModel.
                         // While it is null the row keeps whatever its layout or an earlier bind
                         // left in it.
@@ -401,13 +398,13 @@ public final class DesignAdapter extends VideoAdapter {
                                  try {
                                     // The icon request uses CachePolicy.DEFAULT_STRATEGY, unlike
                                     // the design images, which use the default request settings.
-                                    n_2 requestBuilder = (n_2) com.bumptech.glide.b_2.d(this.context).k(MainActivity.adsDialogueModel.adsicon).d(CachePolicy.DEFAULT_STRATEGY);
-                                     requestBuilder.a(requestOptions4).z((ImageView) adBinding.G);
+                                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                                     requestBuilder.apply(requestOptions4).into((ImageView) adBinding.G);
                                  } catch (Exception e) {
                                      e.printStackTrace();
                                  }
                              }
-                            ((RelativeLayout) adBinding.H).setOnClickListener(new AdClickListener(this, 16));
+                            ((RelativeLayout) adBinding.H).setOnClickListener(new app.core2.ClickHandler(this, 16));
 
                         }
                     } catch (Exception e) {
@@ -431,13 +428,13 @@ public final class DesignAdapter extends VideoAdapter {
                                 // In this mode the image request is wrapped in its own try block,
                                 // so a request failure still lets the favourite and download state
                                 // bind.
-                                com.bumptech.glide.b_2.d(this.context).k(getDataDetails2.getImage_url()).a(requestOptions6).A(new ImageLoadListener(cHolder, 2)).z((ImageView) binding2.imageView);
+                                Glide.with(this.context).load(getDataDetails2.getImage_url()).apply(requestOptions6).listener(new ImageLoadListener(cHolder, 2)).into((ImageView) binding2.imageView);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                         try {
-                            if (this.favorites.isDesignFavorite(getDataDetails2.getId())) {
+                            if (this.favorites.isFavourite(getDataDetails2.getId())) {
                                 ((ImageView) binding2.likeIcon).setImageDrawable(this.context.getDrawable(R.drawable.like));
                             } else {
                                 ((ImageView) binding2.likeIcon).setImageDrawable(this.context.getDrawable(R.drawable.unlike));
@@ -456,8 +453,8 @@ public final class DesignAdapter extends VideoAdapter {
                                 } else {
                                     ((ImageView) binding2.downloadIcon).setImageDrawable(this.context.getDrawable(R.drawable.ic_baseline_file_download_24));
                                 }
-                        ((RelativeLayout) binding2.downloadButton).setOnClickListener(new DesignClickListener(this, getDataDetails2, viewHolder, cHolder, CONTENT_TYPE));
-                        ((RelativeLayout) binding2.likeButton).setOnClickListener(new DesignClickListener(this, getDataDetails2, viewHolder, cHolder, 1));
+                        ((RelativeLayout) binding2.downloadButton).setOnClickListener(new DesignClickListener(this, getDataDetails2, cHolder, cHolder, CONTENT_TYPE));
+                        ((RelativeLayout) binding2.likeButton).setOnClickListener(new DesignClickListener(this, getDataDetails2, cHolder, cHolder, 1));
 
                         ((RelativeLayout) binding2.actionButton).setOnClickListener(new ClickHandler(this, getDataDetails2, viewHolder, 3));
 
@@ -480,13 +477,13 @@ public final class DesignAdapter extends VideoAdapter {
 
                              if (this.context != null) {
                                  try {
-                                    n_2 requestBuilder2 = (n_2) com.bumptech.glide.b_2.d(this.context).k(MainActivity.adsDialogueModel.adsicon).d(CachePolicy.DEFAULT_STRATEGY);
-                                     requestBuilder2.a(requestOptions8).z((ImageView) adBinding2.G);
+                                    RequestBuilder requestBuilder2 = (RequestBuilder) Glide.with(this.context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                                     requestBuilder2.apply(requestOptions8).into((ImageView) adBinding2.G);
                                  } catch (Exception e) {
                                      e.printStackTrace();
                                  }
                              }
-                            ((RelativeLayout) adBinding2.H).setOnClickListener(new AdClickListener(this, 26));
+                            ((RelativeLayout) adBinding2.H).setOnClickListener(new app.core2.ClickHandler(this, 26));
                             ((RelativeLayout) adBinding2.H).setVisibility(View.VISIBLE);
 
                         }
@@ -499,7 +496,7 @@ public final class DesignAdapter extends VideoAdapter {
                 int viewType3 = getItemViewType(viewHolder.getAdapterPosition());
                 if (viewType3 == CONTENT_TYPE) {
                     try {
-                        GridViewHolder listViewHolder2 = (GridViewHolder) viewHolder;
+                        DesignViewHolder listViewHolder2 = (DesignViewHolder) viewHolder;
                         DesignRowBinding binding3 = listViewHolder2.binding;
                         GetDataDetails getDataDetails3 = (GetDataDetails) this.contentList.get(viewHolder.getAdapterPosition());
                         ImageRequestOptions options5 = new ImageRequestOptions();
@@ -507,10 +504,10 @@ public final class DesignAdapter extends VideoAdapter {
                         ImageRequestOptions requestOptions10 = (ImageRequestOptions) requestOptions9.error(R.drawable.ic_app_icon);
                         ((ProgressBar) binding3.progressBar).setVisibility(View.VISIBLE);
                         if (this.context != null) {
-                            com.bumptech.glide.b_2.d(this.context).k(getDataDetails3.getImage_url()).a(requestOptions10).A(new ImageLoadListener(listViewHolder2, 3)).z((ImageView) binding3.imageView);
+                            Glide.with(this.context).load(getDataDetails3.getImage_url()).apply(requestOptions10).listener(new ImageLoadListener(listViewHolder2, 3)).into((ImageView) binding3.imageView);
                         }
                         try {
-                            if (this.favorites.isGridFavorite(getDataDetails3.getId())) {
+                            if (this.favorites.isNailFavourite(getDataDetails3.getId())) {
                                 ((ImageView) binding3.likeIcon).setImageDrawable(this.context.getDrawable(R.drawable.like));
                             } else {
                                 ((ImageView) binding3.likeIcon).setImageDrawable(this.context.getDrawable(R.drawable.unlike));
@@ -529,8 +526,8 @@ public final class DesignAdapter extends VideoAdapter {
                                 } else {
                                     ((ImageView) binding3.downloadIcon).setImageDrawable(this.context.getDrawable(R.drawable.ic_baseline_file_download_24));
                                 }
-                        ((RelativeLayout) binding3.downloadButton).setOnClickListener(new GridClickListener(this, getDataDetails3, viewHolder, listViewHolder2, CONTENT_TYPE));
-                        ((RelativeLayout) binding3.likeButton).setOnClickListener(new GridClickListener(this, getDataDetails3, viewHolder, listViewHolder2, 1));
+                        ((RelativeLayout) binding3.downloadButton).setOnClickListener(new ActionClickListener(this, getDataDetails3, viewHolder, listViewHolder2, CONTENT_TYPE));
+                        ((RelativeLayout) binding3.likeButton).setOnClickListener(new ActionClickListener(this, getDataDetails3, viewHolder, listViewHolder2, 1));
 
 
                         ((RelativeLayout) binding3.actionButton).setOnClickListener(new ClickHandler(this, getDataDetails3, viewHolder, 7));
@@ -541,7 +538,7 @@ public final class DesignAdapter extends VideoAdapter {
                 }
                 if (viewType3 == 2) {
                     try {
-                        Ed adBinding3 = ((GridAdViewHolder) viewHolder).binding;
+                        Ed adBinding3 = ((AdViewHolder) viewHolder).binding;
                         Adsdialoguemodel adsdialoguemodel3 = MainActivity.adsDialogueModel;
                         if (adsdialoguemodel3 != null) {
                             ((TextView) adBinding3.I).setText(adsdialoguemodel3.adtitle);
@@ -553,13 +550,13 @@ public final class DesignAdapter extends VideoAdapter {
 
                             if (this.context != null) {
                                 try {
-                                    n_2 requestBuilder3 = (n_2) com.bumptech.glide.b_2.d(this.context).k(MainActivity.adsDialogueModel.adsicon).d(CachePolicy.DEFAULT_STRATEGY);
-                                    requestBuilder3.a(requestOptions12).z((ImageView) adBinding3.G);
+                                    RequestBuilder requestBuilder3 = (RequestBuilder) Glide.with(this.context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                                    requestBuilder3.apply(requestOptions12).into((ImageView) adBinding3.G);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
-                            ((RelativeLayout) adBinding3.H).setOnClickListener(new UiClickListener(this, 9));
+                            ((RelativeLayout) adBinding3.H).setOnClickListener(new app.ui.ActionClickListener(this, 9));
 
                         }
                     } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.Ed;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Carries an ad binding assigned after construction.

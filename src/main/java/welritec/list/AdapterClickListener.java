@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Click handler for DesignAdapter rows: mode 0 passes the details, other modes pass the holder's

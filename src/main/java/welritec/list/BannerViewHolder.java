@@ -2,13 +2,13 @@ package welritec.list;
 
 import android.view.View;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Banner holder whose binding is set after construction.
  */
 public final class BannerViewHolder extends BaseViewHolder {
-    public banner.BannerBinding binding;
+    public playback.PlaybackItemBinding binding;
 
     public BannerViewHolder(View itemView) {
         super(itemView);

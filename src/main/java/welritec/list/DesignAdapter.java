@@ -4,21 +4,19 @@ import app.click.ClickHandler;
 import app.receiver.ReceiverLayoutBinding;
 import app.ui.binding.CardImageBinding;
 
-import ads.AdLoader;
+import app.ads.NativeAdCardLoader;
 
-import holder.BannerAdViewHolder;
 
-import action.AdClickListener;
 
 import detail.DetailBinding;
 
-import imaging.PlaceholderOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loading.Options;
-import loading.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
-import widget.BaseViewHolder;
-import widget.VideoAdapter;
+import recycler.BaseViewHolder;
+import recycler.VideoAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +41,7 @@ import java.util.List;
  * List adapter whose kind picks the layouts: 0 uses thumbnail cards, any other value uses detail
  * cards.
  */
-public final class DesignAdapter extends VideoAdapter {
+public final class DesignAdapter extends VideoAdapter<BaseViewHolder> {
     public final Activity activity;
 
     public final Context context;
@@ -53,6 +51,11 @@ public final class DesignAdapter extends VideoAdapter {
     public final List list;
 
     public final Object listener;
+
+    /** The make-up screens' form: a photo tap goes to listener with its position and this list. */
+    public DesignAdapter(Context context, Activity activity, ArrayList<GetDataDetails> arrayList, PhotoClickListener listener, int kind) {
+        this(context, activity, arrayList, new PhotoClickListener.Forwarder(listener, arrayList), kind);
+    }
 
     public DesignAdapter(Context context, Activity activity, ArrayList<GetDataDetails> arrayList, Object callback, int kind) {
         this.kind = kind;
@@ -108,7 +111,7 @@ public final class DesignAdapter extends VideoAdapter {
         // Uses the holder's current position rather than the passed one, so the type follows the
         // holder.
         int baseViewHolderType = getItemViewType(holder.getPosition());
-        RequestOptions requestOptions = Options.DEFAULT;
+        DiskCacheStrategy requestOptions = DiskCacheStrategy.AUTOMATIC;
         switch (this.kind) {
             default:
                 // The cast throws if the holder is not a DetailViewHolder; the catch skips binding
@@ -120,7 +123,7 @@ public final class DesignAdapter extends VideoAdapter {
                         if (this.context != null) {
                             // Placeholder and error both use the same drawable, so a failed load
                             // looks like a pending one.
-                            com.bumptech.glide.b_2.d(this.context).k(dataDetails.getThumb_url()).a(((PlaceholderOptions) ((PlaceholderOptions) (new PlaceholderOptions()).placeholder(2131231183)).error(2131231183))).z((ImageView) detailViewHolder.binding.image);
+                            Glide.with(this.context).load(dataDetails.getThumb_url()).apply(new RequestOptions().placeholder(2131231183).error(2131231183)).into((ImageView) detailViewHolder.binding.image);
                         }
                         ((ImageView) detailViewHolder.binding.placeholder).setVisibility(View.GONE);
                         ((ImageView) detailViewHolder.binding.downloadButton).setOnClickListener(new AdapterClickListener(this, dataDetails, holder, 0));
@@ -129,22 +132,22 @@ public final class DesignAdapter extends VideoAdapter {
                         e.printStackTrace();
                     }
                 }
-                // Ad rows stay unbound and hidden while MainActivity.adsModel is null.
+                // Ad rows stay unbound and hidden while MainActivity.adsDialogueModel is null.
                 if (baseViewHolderType == 2) {
                     try {
                         AdListViewHolder adListViewHolder = (AdListViewHolder) holder;
-                        if (MainActivity.adsModel != null) {
-                            ((TextView) adListViewHolder.binding.e).setText(MainActivity.adsModel.adtitle);
-                            ((TextView) adListViewHolder.binding.b).setText(MainActivity.adsModel.addes);
-                            ((TextView) adListViewHolder.binding.g).setText(MainActivity.adsModel.adstype);
+                        if (MainActivity.adsDialogueModel != null) {
+                            ((TextView) adListViewHolder.binding.e).setText(MainActivity.adsDialogueModel.adtitle);
+                            ((TextView) adListViewHolder.binding.b).setText(MainActivity.adsDialogueModel.addes);
+                            ((TextView) adListViewHolder.binding.g).setText(MainActivity.adsDialogueModel.adstype);
                             if (this.context != null) {
                                 try {
-                                    com.bumptech.glide.b_2.d(this.context).k(MainActivity.adsModel.adsicon).d(requestOptions).z((ImageView) adListViewHolder.binding.c);
+                                    Glide.with(this.context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(requestOptions).into((ImageView) adListViewHolder.binding.c);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
-                            ((LinearLayout) adListViewHolder.binding.d).setOnClickListener(new AdClickListener(this, 29));
+                            ((LinearLayout) adListViewHolder.binding.d).setOnClickListener(new app.core2.ClickHandler(this, 29));
                             ((LinearLayout) adListViewHolder.binding.d).setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
@@ -163,7 +166,7 @@ public final class DesignAdapter extends VideoAdapter {
                 ThumbViewHolder thumbViewHolder = (ThumbViewHolder) holder;
                 GetDataDetails dataDetails = (GetDataDetails) this.list.get(holder.getPosition());
                 if (this.context != null) {
-                    com.bumptech.glide.b_2.d(this.context).k(dataDetails.getThumb_url()).a(((PlaceholderOptions) ((PlaceholderOptions) (new PlaceholderOptions()).placeholder(2131231183)).error(2131231183))).z(thumbViewHolder.binding.primaryImage);
+                    Glide.with(this.context).load(dataDetails.getThumb_url()).apply(new RequestOptions().placeholder(2131231183).error(2131231183)).into(thumbViewHolder.binding.primaryImage);
                 }
                 thumbViewHolder.binding.secondaryImage.setVisibility(View.GONE);
                 // Mode 4 is passed to ClickHandler for the thumbnail tap.
@@ -175,18 +178,18 @@ public final class DesignAdapter extends VideoAdapter {
         if (baseViewHolderType == 2) {
             try {
                 NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-                if (MainActivity.adsModel != null) {
-                    ((TextView) nativeAdViewHolder.binding.e).setText(MainActivity.adsModel.adtitle);
-                    ((TextView) nativeAdViewHolder.binding.b).setText(MainActivity.adsModel.addes);
-                    ((TextView) nativeAdViewHolder.binding.g).setText(MainActivity.adsModel.adstype);
+                if (MainActivity.adsDialogueModel != null) {
+                    ((TextView) nativeAdViewHolder.binding.e).setText(MainActivity.adsDialogueModel.adtitle);
+                    ((TextView) nativeAdViewHolder.binding.b).setText(MainActivity.adsDialogueModel.addes);
+                    ((TextView) nativeAdViewHolder.binding.g).setText(MainActivity.adsDialogueModel.adstype);
                     if (this.context != null) {
                         try {
-                            com.bumptech.glide.b_2.d(this.context).k(MainActivity.adsModel.adsicon).d(requestOptions).z((ImageView) nativeAdViewHolder.binding.c);
+                            Glide.with(this.context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(requestOptions).into((ImageView) nativeAdViewHolder.binding.c);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    ((LinearLayout) nativeAdViewHolder.binding.d).setOnClickListener(new AdClickListener(this, 27));
+                    ((LinearLayout) nativeAdViewHolder.binding.d).setOnClickListener(new app.core2.ClickHandler(this, 27));
                     ((LinearLayout) nativeAdViewHolder.binding.d).setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
@@ -210,10 +213,10 @@ public final class DesignAdapter extends VideoAdapter {
                     baseViewHolder = detailViewHolder;
                 } else if (viewType == 1) {
                     View view = lg.n(parent, 2131558566, parent, false);
-                    baseViewHolder = new BannerAdViewHolder(view);
+                    baseViewHolder = new BannerViewHolder(view);
                     ReceiverLayoutBinding receiverLayoutBinding = ReceiverLayoutBinding.bind(view);
                     try {
-                        (new AdLoader(this.context, (RelativeLayout) receiverLayoutBinding.layout)).load();
+                        (new NativeAdCardLoader(this.context, (RelativeLayout) receiverLayoutBinding.layout)).loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -236,10 +239,10 @@ public final class DesignAdapter extends VideoAdapter {
             baseViewHolder = thumbViewHolder;
         } else if (viewType == 1) {
             View view = lg.n(parent, 2131558566, parent, false);
-            baseViewHolder = new BannerAdViewHolder(view);
+            baseViewHolder = new BannerViewHolder(view);
             ReceiverLayoutBinding receiverLayoutBinding = ReceiverLayoutBinding.bind(view);
             try {
-                (new AdLoader(this.context, (RelativeLayout) receiverLayoutBinding.layout)).load();
+                (new NativeAdCardLoader(this.context, (RelativeLayout) receiverLayoutBinding.layout)).loadAd();
             } catch (Exception e) {
                 e.printStackTrace();
             }

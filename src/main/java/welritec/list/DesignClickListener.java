@@ -13,22 +13,22 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import java.io.File;
 
-import welritec.adapter.DesignDetailAdapter;
+import welritec.adapter.DesignAdapter;
 
-import widget.BaseViewHolder;
-import widget.DownloadRequestBuilder;
+import recycler.BaseViewHolder;
+import base.DownloadRequestBuilder;
 
 import progress.ProgressCallback;
 
 import callback.DetailCallback;
 
-import downloader.Priority;
+import download.DownloadPriority;
 
-import request.DownloadTask;
+import downloader.DownloadTask;
 
-import util.PathUtils;
+import params.ParamsBuilder;
 
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for one design card; mode 0 downloads the image, any other mode toggles its
@@ -39,7 +39,7 @@ public final class DesignClickListener implements View.OnClickListener {
 
     public final BaseViewHolder holder;
 
-    public final DesignDetailAdapter state;
+    public final DesignAdapter state;
 
     public final GetDataDetails details;
 
@@ -49,7 +49,7 @@ public final class DesignClickListener implements View.OnClickListener {
      * The adapter state is shared, so each click overwrites state.imageFile for whichever design
      * was tapped last.
      */
-    public DesignClickListener(DesignDetailAdapter state, GetDataDetails details, BaseViewHolder holder,
+    public DesignClickListener(DesignAdapter state, GetDataDetails details, BaseViewHolder holder,
                                DesignViewHolder viewHolder, int mode) {
         this.mode = mode;
         this.state = state;
@@ -83,7 +83,7 @@ public final class DesignClickListener implements View.OnClickListener {
                 } else {
                     ((ImageView) this.viewHolder.binding.downloadIcon).setImageDrawable(this.state.context.getDrawable(2131230915));
                     // From Android 6 the download needs the storage permission, from Android 13 the images permission
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionUtils.checkImagesPermission(this.state.context) != PackageManager.PERMISSION_GRANTED : PermissionUtils.checkStoragePermission(this.state.context) != PackageManager.PERMISSION_GRANTED)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.checkSelfPermission(this.state.context, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(this.state.context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)) {
                         // Without the permission the click ends silently after the icon change,
                         // and nothing is queued.
                         return;
@@ -102,21 +102,21 @@ public final class DesignClickListener implements View.OnClickListener {
                     String fileName = "Welritec Design_" + this.details.getId() + ".jpg";
 
                     DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder();
-                    requestBuilder.priority = Priority.MEDIUM;
+                    requestBuilder.priority = DownloadPriority.MEDIUM;
                     requestBuilder.url = this.details.getImage_url();
-                    requestBuilder.dirPath = PathUtils.concat(dirPath, "/Welritec Design");
+                    requestBuilder.dirPath = ParamsBuilder.concat(dirPath, "/Welritec Design");
                     requestBuilder.fileName = fileName;
                     DownloadTask downloadTask = requestBuilder.build();
 
                     // Listeners are set before start so no completion, error or progress event can
                     // arrive without a handler.
-                    downloadTask.completionListener = new SuccessListener(this);
+                    downloadTask.startListener = new ImageSaver(this);
 
-                    downloadTask.errorListener = new l1_2(this, 23);
+                    downloadTask.pauseListener = new l1_2(this, 23);
 
                     downloadTask.progressListener = new ProgressCallback(this, 20);
 
-                    downloadTask.start(new SuccessListener(this));
+                    downloadTask.start(new ImageSaver(this));
                 }
                 break;
 
@@ -126,11 +126,11 @@ public final class DesignClickListener implements View.OnClickListener {
                 // Any exception during the favorite toggle is logged and swallowed, leaving the
                 // icon unchanged.
                 try {
-                    if (!this.state.favorites.isFavorite(this.details.getId())) {
+                    if (!this.state.favorites.isFavourite(this.details.getId())) {
                         // The filled icon is shown only when the insert reports success; a failed
                         // insert leaves the old icon.
-                        if (this.state.favorites.addFavorite(this.details.getId(), this.details.getImage_url(), this.details.getThumb_url(), this.details.getU_id(), this.details.getFirstname(), this.details.getLastname(), this.details.getPic())) {
-                            ((ImageView) this.viewHolder.binding.favoriteIcon).setImageDrawable(this.state.context.getDrawable(2131230999));
+                        if (this.state.favorites.addFavourite(this.details.getId(), this.details.getImage_url(), this.details.getThumb_url(), this.details.getU_id(), this.details.getFirstname(), this.details.getLastname(), this.details.getPic())) {
+                            ((ImageView) this.viewHolder.binding.likeIcon).setImageDrawable(this.state.context.getDrawable(2131230999));
                         }
                         // Stops here so a newly added favorite is not deleted again below.
                         break;
@@ -143,7 +143,7 @@ public final class DesignClickListener implements View.OnClickListener {
                     arrayOfString[0] = Integer.toString(i);
                     // Removes every row whose id column matches this design's id, as text.
                     favoriteDatabase.getWritableDatabase().delete("fvrttable", "id = ?", arrayOfString);
-                    ((ImageView) this.viewHolder.binding.favoriteIcon).setImageDrawable(this.state.context.getDrawable(2131230997));
+                    ((ImageView) this.viewHolder.binding.likeIcon).setImageDrawable(this.state.context.getDrawable(2131230997));
                 } catch (Exception exception) {
                     Log.e("dddd", "===" + exception.getMessage());
                     exception.printStackTrace();

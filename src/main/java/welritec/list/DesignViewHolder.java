@@ -1,16 +1,16 @@
 package welritec.list;
 
-import item.DesignItemBinding;
+import welritec.binding.DesignRowBinding;
 
 import android.view.View;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holds the item binding set by the owner after construction.
  */
 public final class DesignViewHolder extends BaseViewHolder {
-    public DesignItemBinding binding;
+    public DesignRowBinding binding;
 
     public DesignViewHolder(View itemView) {
         super(itemView);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import detail.DetailBinding;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Detail card holder; binding is set in onCreateViewHolder.

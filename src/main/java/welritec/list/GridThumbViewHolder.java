@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.CardImageBinding;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Grid thumbnail holder; binding is assigned after construction.

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import api.ApiClient;
 import api.ApiService;
 
-import callbacks.ResultCallback;
+import app.ui.ResultHandler;
 
 import com.quadenor.mehndidesign.best.Utils;
 
 import download.DownloadListener;
-import download.DownloadStateListener;
+import download.StartListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,13 +34,13 @@ import java.util.HashMap;
  * reports the download.
  */
 public final class ImageSaver implements DownloadListener
-, DownloadStateListener {
+, StartListener {
 
     /**
      * Restores the idle state so the button can be tapped again.
      */
     @Override
-    public final void onStopped() {
+    public final void onFailed() {
 
         ((TextView) host.viewHolder.binding.progressText).setVisibility(View.GONE);
         ((ProgressBar) host.viewHolder.binding.progressBar).setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public final class ImageSaver implements DownloadListener
      * The output stream is flushed and closed without any bytes being written to it here.
      */
     @Override
-    public final void onFinished() {
+    public final void onCompleted() {
 
         try {
             OutputStream fos;
@@ -105,7 +105,7 @@ public final class ImageSaver implements DownloadListener
             ((RelativeLayout) host.viewHolder.binding.downloadButton).setClickable(true);
 
             // The design is recorded locally before the download is reported to the server.
-            host.state.favorites.saveDesign(host.details.getId(), host.details.getImage_url(), host.details.getThumb_url(), host.details.getU_id(), host.details.getFirstname(), host.details.getLastname(), host.details.getPic());
+            host.state.favorites.saveDownload(host.details.getId(), host.details.getImage_url(), host.details.getThumb_url(), host.details.getU_id(), host.details.getFirstname(), host.details.getLastname(), host.details.getPic());
             ApiService service = (ApiService) ApiClient.getInstance().getService();
             HashMap<String, String> mapRequestParams = new HashMap<String, String>();
             mapRequestParams.put("id", Integer.toString(host.details.getId()));
@@ -113,7 +113,7 @@ public final class ImageSaver implements DownloadListener
             // Decodes the string passed as the request's first argument. Flags 11 = URL_SAFE |
             // NO_WRAP | NO_PADDING.
             String formattedString = new String(Base64.decode(encodedString, 11));
-            service.increaseDownload(formattedString, mapRequestParams).enqueue(new ResultCallback(this, 11));
+            service.increaseDownload(formattedString, mapRequestParams).enqueue(new ResultHandler(this, 11));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import widget.BaseViewHolder;
+import recycler.PositionProvider;
 
 /**
  * Click handler for ListAdapter rows: mode 0 sends the item's details, any other mode sends the
@@ -15,11 +15,11 @@ public final class ListClickListener implements View.OnClickListener {
 
     public final GetDataDetails details;
 
-    public final ListAdapter adapter;
+    public final MainAdapter adapter;
 
-    public final BaseViewHolder holder;
+    public final PositionProvider holder;
 
-    public ListClickListener(ListAdapter adapter, GetDataDetails details, BaseViewHolder holder, int mode) {
+    public ListClickListener(MainAdapter adapter, GetDataDetails details, PositionProvider holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.details = details;

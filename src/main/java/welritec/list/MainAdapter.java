@@ -28,9 +28,9 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.PlayBackModel;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
-import engine.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import holders.AdSlotViewHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import playback.PlaybackItemBinding;
 import recycler.PositionProvider;
 import recycler.VideoAdapter;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import v4.DrawableResolver;
 
@@ -52,7 +52,7 @@ import views.DialogBinding;
  * One adapter for three list kinds picked by mode. Mode 0 shows section cards, 1 a design grid
  * mixed with ad rows, and any other value playback options with a check mark.
  */
-public final class MainAdapter extends VideoAdapter {
+public final class MainAdapter extends VideoAdapter<PositionProvider> {
     public final Context context;
     public final List items;
     public final int viewType;
@@ -61,15 +61,20 @@ public final class MainAdapter extends VideoAdapter {
      * mode is fixed for the adapter's lifetime and must match the element type in the list:
      * SectionModel, GetDataDetails or PlayBackModel.
      */
+    /** The make-up screens' form: a photo tap goes to listener with its position and this list. */
+    public MainAdapter(Context context, ArrayList arrayList, PhotoClickListener listener, int mode) {
+        this(context, arrayList, new PhotoClickListener.Forwarder(listener, arrayList), mode);
+    }
+
     public MainAdapter(Context context, ArrayList arrayList, Object sectionListener, int mode) {
 
         this.viewType = mode;
         this.items = arrayList;
         this.context = context;
-        this.sectionListener = sectionListener;
+        this.listener = sectionListener;
     }
 
-    public final Object sectionListener;
+    public final Object listener;
 
     /**
      * Mode 0 and the default branch treat a null list as empty; mode 1 needs a non-null list.
@@ -125,9 +130,9 @@ public final class MainAdapter extends VideoAdapter {
 
                         // The same drawable serves as the placeholder while loading and as the
                         // fallback on error.
-                        ImageOptions options = (ImageOptions) ((ImageOptions) new ImageOptions().error(2131100467)).placeholder(2131100467);
+                        RequestOptions options = new RequestOptions().error(2131100467).placeholder(2131100467);
                         ((TextView) sectionBinding.titleText).setText(cat_name);
-                        com.bumptech.glide.b_2.d(context).k(((SectionModel) ((ArrayList) this.items).get(sectionViewHolder.getItemPosition())).cimage).a(options).z((ImageView) sectionBinding.image);
+                        Glide.with(context).load(((SectionModel) ((ArrayList) this.items).get(sectionViewHolder.getItemPosition())).cimage).apply(options).into((ImageView) sectionBinding.image);
                         ((CardView) sectionBinding.card).setOnClickListener(new ActionClickListener(this, 8, sectionViewHolder));
                         return;
                     } catch (Exception e) {
@@ -149,8 +154,8 @@ public final class MainAdapter extends VideoAdapter {
                         // Image loading needs a context; click listeners are attached even without
                         // one.
                         if (context != null) {
-                            ImageOptions thumbOptions = (ImageOptions) ((ImageOptions) new ImageOptions().placeholder(2131231183)).error(2131231183);
-                            com.bumptech.glide.b_2.d(context).k(getDataDetails.getThumb_url()).a(thumbOptions).z(cardImageBinding.secondaryImage);
+                            RequestOptions thumbOptions = new RequestOptions().placeholder(2131231183).error(2131231183);
+                            Glide.with(context).load(getDataDetails.getThumb_url()).apply(thumbOptions).into(cardImageBinding.secondaryImage);
                         }
                         // Tags 0 and 1 tell the two click targets apart.
                         cardImageBinding.primaryImage.setOnClickListener(new ListClickListener(this, getDataDetails, holder, 0));
@@ -170,7 +175,7 @@ public final class MainAdapter extends VideoAdapter {
                             ((TextView) adBinding.b).setText(MainActivity.adsDialogueModel.addes);
                             ((TextView) adBinding.g).setText(MainActivity.adsDialogueModel.adstype);
                             try {
-                                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context).k(MainActivity.adsDialogueModel.adsicon).d(CachePolicy.DEFAULT)).z((ImageView) adBinding.c);
+                                Glide.with(context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) adBinding.c);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -258,7 +263,7 @@ public final class MainAdapter extends VideoAdapter {
                 // row is still returned.
                 if (viewType == 1) {
                     View adSlotView = lg.n(parent, 2131558566, parent, false);
-                    adListViewHolder = new AdSlotViewHolder(adSlotView);
+                    adListViewHolder = new PlaceholderViewHolder(adSlotView);
                     SpeedDialogBinding binding = SpeedDialogBinding.bind(adSlotView);
                     try {
                         Context context = this.context;

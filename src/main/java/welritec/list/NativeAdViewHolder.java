@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.l3_2;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Native ad holder; the adapter assigns binding when creating it.

@@ -2,7 +2,7 @@ package welritec.list;
 
 import android.view.View;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder with no binding; the adapter creates it for type-2 rows of non-zero kinds.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.CardImageBinding;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Thumbnail card holder; binding is filled by the adapter.

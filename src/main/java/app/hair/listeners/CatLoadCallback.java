@@ -36,17 +36,17 @@ public final class CatLoadCallback implements k_2 {
         if (obj != null) {
             // New items are appended without clearing first, so loading twice adds the same items
             // again.
-            fragment.hairList.addAll((Collection) obj);
+            fragment.items.addAll((Collection) obj);
             ArrayList arrayList = new ArrayList();
-            Iterator it = fragment.hairList.iterator();
+            Iterator it = fragment.items.iterator();
             while (it.hasNext()) {
                 arrayList.addAll(((HairImgModel) it.next()).getDetails());
             }
             Collections.shuffle(arrayList);
-            fragment.adapter.d();
+            fragment.adapter.notifyDataSetChanged();
         }
         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.hairList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.items.isEmpty() ? View.VISIBLE : View.GONE);
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
     }
 
@@ -58,7 +58,7 @@ public final class CatLoadCallback implements k_2 {
     public final void e(h_2 apiCall, Throwable th) {
         HairCatFragment fragment = this.fragment;
         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.hairList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.items.isEmpty() ? View.VISIBLE : View.GONE);
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
     }
 }

@@ -40,6 +40,6 @@ public final class CatRefreshClickListener implements View.OnClickListener {
         }
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
         // The offline panel is hidden before the reload so old state does not linger.
-        fragment.reloadData();
+        fragment.loadHairImages();
     }
 }

@@ -41,6 +41,6 @@ public final class CatReloadClickListener implements View.OnClickListener {
         }
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
         // The no-internet panel is hidden before reloading so it does not cover fresh results.
-        fragment.reloadData();
+        fragment.loadHairImages();
     }
 }

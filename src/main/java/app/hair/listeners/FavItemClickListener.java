@@ -29,7 +29,7 @@ public final class FavItemClickListener implements ItemClickListener {
         try {
             // View type 1 marks an ad placeholder row. An out-of-range index is caught and logged,
             // and the click still goes on.
-            if (((HairImgModel.Detail) fragment.favList.get(i)).getViewtype() == 1) {
+            if (((HairImgModel.Detail) fragment.items.get(i)).getViewtype() == 1) {
                 return;
             }
         } catch (Exception e2) {

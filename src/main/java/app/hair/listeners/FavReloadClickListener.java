@@ -40,6 +40,6 @@ public final class FavReloadClickListener implements View.OnClickListener {
         }
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
         // The offline panel is hidden first so it does not cover the reloaded list.
-        fragment.reloadData();
+        fragment.loadFavorites();
     }
 }

@@ -40,6 +40,6 @@ public final class FavRetryClickListener implements View.OnClickListener {
         }
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
         // Only reached when connected; the offline panel has already been hidden.
-        fragment.reloadData();
+        fragment.loadFavorites();
     }
 }

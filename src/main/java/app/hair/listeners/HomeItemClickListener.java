@@ -13,7 +13,7 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.HairImgModel;
 
-import h0.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class HomeItemClickListener implements ItemClickListener {
         // Set before showing the ad because HomeOpenImageCallback opens a screen that reads it.
         Utils.currentHairDetail = detail;
         AdLoader instance = AdLoader.getInstance();
-        w_2 activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         Context context = fragment.getContext();
         // Throws if the fragment is detached, before the cast to HomeHairPicActivity.
         Objects.requireNonNull(context);

@@ -59,7 +59,7 @@ public final class HomeLoadCallback implements k_2 {
                 }
                 arrayList2.add((HairImgModel.Detail) arrayList.get(i));
             }
-            this.fragment.adapter.d();
+            this.fragment.adapter.notifyDataSetChanged();
         }
         ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
         ((LinearLayout) this.fragment.binding.emptyLayout).setVisibility(this.fragment.displayList.isEmpty() ? View.VISIBLE : View.GONE);

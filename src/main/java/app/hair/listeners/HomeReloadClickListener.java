@@ -39,6 +39,6 @@ public final class HomeReloadClickListener implements View.OnClickListener {
         }
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
         // The offline panel is hidden before loading so it does not cover new results.
-        fragment.reloadData();
+        fragment.loadVideos();
     }
 }

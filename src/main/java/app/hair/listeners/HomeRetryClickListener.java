@@ -40,6 +40,6 @@ public final class HomeRetryClickListener implements View.OnClickListener {
         }
         ((LinearLayout) fragment.binding.noInternetLayout).setVisibility(View.GONE);
         // Only runs when connected; the offline panel is already hidden.
-        fragment.reloadData();
+        fragment.loadVideos();
     }
 }

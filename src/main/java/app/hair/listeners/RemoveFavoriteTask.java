@@ -25,16 +25,16 @@ public final class RemoveFavoriteTask implements Runnable {
     @Override
     public final void run() {
         FavHolderListener favHolderListener = this.owner;
-        SQLiteOpenHelper helper = favHolderListener.fragment.dbHelper;
+        SQLiteOpenHelper helper = favHolderListener.fragment.store;
         String[] whereArgs = {this.detail.getId()};
         // The id is passed as a bound argument to the "?" placeholder.
         helper.getWritableDatabase().delete("FavHairPicTbl", "id = ?", whereArgs);
         HairFavFragment fragment = favHolderListener.fragment;
         // The list is cleared and refilled, not patched, so its order follows getFavorites().
-        fragment.favList.clear();
-        fragment.favList.addAll(fragment.dbHelper.getFavorites());
+        fragment.items.clear();
+        fragment.items.addAll(fragment.store.getFavHairPics());
         // position must be the row's index before the delete.
-        fragment.adapterHolder.a.d(this.position);
-        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.favList.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.adapter.notifyItemRemoved(this.position);
+        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -21,7 +21,7 @@ public final class DownloadRetryListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Nail_download_fragment nail_download_fragment = this.fragment;
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) nail_download_fragment.rootView.getContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) nail_download_fragment.rootLayout.getContext().getSystemService("connectivity")).getActiveNetworkInfo();
         // A null active network and a network that is not connected both take the offline path.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
             nail_download_fragment.binding.noInternetLayout.setVisibility(0);

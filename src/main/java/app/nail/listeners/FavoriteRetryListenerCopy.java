@@ -21,7 +21,7 @@ public final class FavoriteRetryListenerCopy implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NailFavoritefragment nailFavoritefragment = this.fragment;
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) nailFavoritefragment.rootView.getContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) nailFavoritefragment.rootLayout.getContext().getSystemService("connectivity")).getActiveNetworkInfo();
         // A null active network means no connection at all; both null and not-connected take the
         // offline path.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {

@@ -9,7 +9,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import ads.manager.AdConfig;
-import w0.G_2;
+import welritec.list.DesignAdapter;
 
 import java.util.ArrayList;
 
@@ -43,13 +43,13 @@ public final class PhotoLoadCallback implements k_2 {
                         // A missing token is stored as "0", which marks that there is no next
                         // page.
                         if (str != null) {
-                            Nailatestfragmentphoto.nextPageToken = str;
+                            Nailatestfragmentphoto.page = str;
                         } else {
-                            Nailatestfragmentphoto.nextPageToken = "0";
+                            Nailatestfragmentphoto.page = "0";
                         }
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             ArrayList<GetDataDetails> arrayList = arraymodel.items;
-                            ArrayList arrayList2 = Nailatestfragmentphoto.photoList;
+                            ArrayList arrayList2 = Nailatestfragmentphoto.latestImages;
                             Utils.addWithAds(arrayList, arrayList2);
                             ArrayList arrayList3 = new ArrayList<>();
                             // An item built with 2 is put at index 0, ahead of the first page's
@@ -57,7 +57,7 @@ public final class PhotoLoadCallback implements k_2 {
                             arrayList3.add(new GetDataDetails(2));
                             arrayList2.addAll(0, arrayList3);
                         } else {
-                            Nailatestfragmentphoto.photoList.addAll(arraymodel.items);
+                            Nailatestfragmentphoto.latestImages.addAll(arraymodel.items);
                         }
                         // The adapter is attached only after the list is filled, so the first bind
                         // sees the whole page.
@@ -80,21 +80,21 @@ public final class PhotoLoadCallback implements k_2 {
                     if ("true".equalsIgnoreCase(arraymodel2.success)) {
                         String str2 = arraymodel2.nextPageToken;
                         if (str2 != null) {
-                            Nailatestfragmentphoto.nextPageToken = str2;
+                            Nailatestfragmentphoto.page = str2;
                         } else {
-                            Nailatestfragmentphoto.nextPageToken = "0";
+                            Nailatestfragmentphoto.page = "0";
                         }
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addWithAds(arraymodel2.items, Nailatestfragmentphoto.photoList);
+                            Utils.addWithAds(arraymodel2.items, Nailatestfragmentphoto.latestImages);
                         } else {
-                            Nailatestfragmentphoto.photoList.addAll(arraymodel2.items);
+                            Nailatestfragmentphoto.latestImages.addAll(arraymodel2.items);
                         }
-                        G_2 adapter = nailatestfragmentphoto.adapter;
-                        ArrayList arrayList4 = Nailatestfragmentphoto.photoList;
+                        DesignAdapter adapter = nailatestfragmentphoto.adapter;
+                        ArrayList arrayList4 = Nailatestfragmentphoto.latestImages;
                         // Notifies from the start of the appended items to the new size; for
                         // example, with 20 items after adding 10 that gives (10, 20). When ad
                         // entries are mixed in, the added count may exceed items.size().
-                        adapter.e(arrayList4.size() - arraymodel2.items.size(), arrayList4.size());
+                        adapter.appendPages(arrayList4.size() - arraymodel2.items.size(), arrayList4.size());
                         nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
                         nailatestfragmentphoto.binding.errorLayout.setVisibility(8);
                         nailatestfragmentphoto.binding.noInternetLayout.setVisibility(8);

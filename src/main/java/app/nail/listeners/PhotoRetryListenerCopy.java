@@ -21,7 +21,7 @@ public final class PhotoRetryListenerCopy implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Nailatestfragmentphoto nailatestfragmentphoto = this.fragment;
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) nailatestfragmentphoto.rootView.getContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) nailatestfragmentphoto.rootLayout.getContext().getSystemService("connectivity")).getActiveNetworkInfo();
         // A missing active network and one that is not connected both take the offline path.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
             nailatestfragmentphoto.binding.noInternetLayout.setVisibility(0);

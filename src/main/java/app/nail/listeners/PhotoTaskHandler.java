@@ -1,37 +1,15 @@
 package app.nail.listeners;
 
-import F0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import X3.b_2;
-
-import adload.AdKey;
-import adload.AdLoadListener;
+import nativeads.NativeAdCallback;
 
 import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-import P3.P0_2;
+import app.ads.NativeAdCardLoader;
 
-import X0.u_2;
-
-import adview.AdHolder;
-
-import timing.TimeoutPolicy;
-
-import adstore.AdRegistry;
-
-import adcache.CachedAd;
-
-import adpreload.PreloadedAd;
-
-import adrequest.AdLoadRequest;
-
-import adready.ReadyAd;
-
-import common.Triple;
-
-import android.os.ParcelFileDescriptor;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Rb;
@@ -48,21 +28,20 @@ import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nail_download_frag
 import com.quadenor.mehndidesign.best.NailAct.Video.Activity.NailVidActivity;
 
 import java.io.IOException;
-import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Shared callback object; {@code kind} selects which behaviour applies to {@code target}.
  */
-public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chromium.net.c_2, Converter {
+public final class PhotoTaskHandler implements SwipeRefreshLayout.OnRefreshListener, NativeAdCallback, Converter {
 
     /**
      * Chooses the behaviour in the switch methods: 0 reloads downloads and any other value reloads
-     * videos in i(); 3 and 4 store a Triple's ad in onAdLoaded(), and any other value stores an
-     * AdLoadRequest's ad.
+     * videos in onRefresh(); 2 shows a native ad in a NativeAdCardLoader's container. The ads-SDK
+     * roles R8 merged in (the loaded-ad registry of kinds 3 and 4, a Cronet upload channel and a
+     * timeout policy) are left out: the app constructs none of them.
      */
     public int kind;
     /**
@@ -71,22 +50,9 @@ public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chr
      */
     public final Object target;
 
-    /**
-     * Defaults to minutes as the unit for the timeout policy.
-     */
-    public PhotoTaskHandler() {
-        this(TimeUnit.MINUTES);
-    }
-
     public PhotoTaskHandler(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
-    }
-
-    public PhotoTaskHandler(TimeUnit timeUnit) {
-        // Kind 6 marks the instance built around a TimeoutPolicy.
-        this.kind = 6;
-        this.target = new TimeoutPolicy(timeUnit);
     }
 
     @Override
@@ -97,8 +63,8 @@ public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chr
     }
 
     @Override
-    public final void h(Sb ad) {
-        AdHolder holder = (AdHolder) this.target;
+    public final void populateNativeAd(Sb ad) {
+        NativeAdCardLoader holder = (NativeAdCardLoader) this.target;
         // Inflated without a parent so it can be attached to the holder's container once it is
         // fully bound.
         NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(holder.context).inflate(2131558571, (ViewGroup) null);
@@ -162,13 +128,13 @@ public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chr
         }
         // Registers the ad with the view after all asset views are assigned and filled.
         nativeAdView.setNativeAd(ad);
-        P0_2 mediaContent = ad.e();
+        MediaContent mediaContent = ad.e();
         Objects.requireNonNull(mediaContent);
-        u_2 videoController = mediaContent.a();
+        VideoController videoController = mediaContent.getVideoController();
         // A video callback is attached only when the media content reports video; other ads skip
         // this.
-        if (videoController.I()) {
-            videoController.R(new un(holder, 1));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new un(holder, 1));
         }
         // Clears any previously shown ad before the new one is added.
         holder.container.removeAllViews();
@@ -180,53 +146,17 @@ public final class PhotoTaskHandler implements j_2, b_2, AdLoadListener, org.chr
     }
 
     @Override
-    public final void i() {
+    public final void onRefresh() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
                 Nail_download_fragment nail_download_fragment = (Nail_download_fragment) obj;
-                ArrayList arrayList = Nail_download_fragment.downloadList;
+                ArrayList arrayList = Nail_download_fragment.downloadedImages;
                 nail_download_fragment.loadDownloads();
                 break;
             default:
-                ((NailVidActivity) obj).loadVideos();
-                break;
-        }
-    }
-
-    @Override
-    public final FileChannel j() throws IOException {
-        Object obj = this.target;
-        // A stat size of -1 means the descriptor is not a regular file with a known size; it is
-        // closed before throwing so it is not leaked.
-        if (((ParcelFileDescriptor) obj).getStatSize() == -1) {
-            ((ParcelFileDescriptor) obj).close();
-            throw new IllegalArgumentException("Not a file: " + ((ParcelFileDescriptor) obj));
-        }
-        // The auto-close stream closes the descriptor when the channel is closed.
-        return new ParcelFileDescriptor.AutoCloseInputStream((ParcelFileDescriptor) obj).getChannel();
-    }
-
-    @Override
-    public final void onAdLoaded() {
-        int kind = this.kind;
-        Object obj = this.target;
-        // Stores the loaded ad in the registry under its key
-        switch (kind) {
-            // Kinds 3 and 4 carry a Triple of ad, key and registry; they differ only in the stored
-            // ad's type.
-            case 3:
-                Triple triple = (Triple) obj;
-                ((AdRegistry) triple.third).loadedAds.put(((AdKey) triple.second).id, (CachedAd) triple.first);
-                break;
-            case 4:
-                Triple triple2 = (Triple) obj;
-                ((AdRegistry) triple2.third).loadedAds.put(((AdKey) triple2.second).id, (PreloadedAd) triple2.first);
-                break;
-            default:
-                AdLoadRequest request = (AdLoadRequest) obj;
-                ((AdRegistry) request.registry).loadedAds.put(request.key.id, (ReadyAd) request.ad);
+                ((NailVidActivity) obj).loadData();
                 break;
         }
     }

@@ -25,20 +25,20 @@ public final class SortOptionClickListener implements View.OnClickListener {
             // Each sort choice sets the sort type before reloading, so the load uses the new
             // order.
             case 0:
-                nailatestfragmentphoto.sortType = "random";
+                nailatestfragmentphoto.type = "random";
                 nailatestfragmentphoto.loadPhotos();
                 break;
             case 1:
                 // Option 1 only scrolls back to the first item and does not reload.
-                nailatestfragmentphoto.binding.recyclerView.j0(0);
+                nailatestfragmentphoto.binding.recyclerView.smoothScrollToPosition(0);
                 break;
             case 2:
-                nailatestfragmentphoto.sortType = "latest";
+                nailatestfragmentphoto.type = "latest";
                 nailatestfragmentphoto.loadPhotos();
                 break;
             // Any option other than 0, 1 or 2 selects popular.
             default:
-                nailatestfragmentphoto.sortType = "popular";
+                nailatestfragmentphoto.type = "popular";
                 nailatestfragmentphoto.loadPhotos();
                 break;
         }

@@ -48,15 +48,15 @@ public final class NailCategoryResponseCallback implements Callback {
                         // When banners are enabled, ad entries are interleaved into items. The
                         // list can then grow by more than the server batch size.
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addItemsWithAds(responseBody.items, activity.items);
+                            Utils.addItemsWithAds(responseBody.items, activity.photos);
                         } else {
-                            activity.items.addAll(responseBody.items);
+                            activity.photos.addAll(responseBody.items);
                         }
                         // The start position assumes the list grew by exactly
                         // responseBody.items.size(). The item count passed is the whole list size,
                         // not the batch size. For example, with 20 items before and 10 added, the
                         // start is 30 - 10 = 20 and the count is 30.
-                        activity.adapter.notifyItemRangeInserted(activity.items.size() - responseBody.items.size(), activity.items.size());
+                        activity.adapter.notifyItemRangeInserted(activity.photos.size() - responseBody.items.size(), activity.photos.size());
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(8);
                         activity.binding.noInternetLayout.setVisibility(8);
@@ -80,9 +80,9 @@ public final class NailCategoryResponseCallback implements Callback {
                             nail_category_photo_activity.page = "0";
                         }
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addItemsWithAds(responseBody.items, activity.items);
+                            Utils.addItemsWithAds(responseBody.items, activity.photos);
                         } else {
-                            activity.items.addAll(responseBody.items);
+                            activity.photos.addAll(responseBody.items);
                         }
                         // The adapter is re-attached and fully refreshed on a first load. Any
                         // earlier contents of items are kept, because this code never clears them.

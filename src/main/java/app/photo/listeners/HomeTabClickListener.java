@@ -78,14 +78,14 @@ public final class HomeTabClickListener implements View.OnClickListener {
                     homeActivity3.binding.favoriteLayout.setVisibility(View.VISIBLE);
                     // The broadcast action depends on showBanner, so favorites sends "fvrt_img" in
                     // one state and "fvrt_video" in the other.
-                    m0.b_2.a(homeActivity3).c(new Intent("fvrt_img"));
+                    r0.b_2.a(homeActivity3).c(new Intent("fvrt_img"));
                     return;
                 }
                 homeActivity3.binding.homeLayout.setVisibility(View.GONE);
                 homeActivity3.binding.categoryLayout.setVisibility(View.GONE);
                 homeActivity3.binding.downloadLayout.setVisibility(View.GONE);
                 homeActivity3.binding.favoriteLayout.setVisibility(View.GONE);
-                m0.b_2.a(homeActivity3).c(new Intent("fvrt_video"));
+                r0.b_2.a(homeActivity3).c(new Intent("fvrt_video"));
                 return;
             // Any tab value other than 0, 1 or 2 lands here, so a mistyped index silently opens
             // downloads.
@@ -111,7 +111,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 }
                 // Sent after the layout change in either showBanner state, unlike the home and
                 // category tabs, which broadcast nothing.
-                m0.b_2.a(homeActivity4).c(new Intent("download_img"));
+                r0.b_2.a(homeActivity4).c(new Intent("download_img"));
                 return;
         }
     }

@@ -14,7 +14,7 @@ import com.quadenor.mehndidesign.best.model.Arraymodel;
 
 import java.util.ArrayList;
 
-import w0.G_2;
+import welritec.list.DesignAdapter;
 
 /**
  * Mode 0 handles a first or refreshed page load; any other mode handles appending a further page.
@@ -65,7 +65,7 @@ public final class PhotoListCallback implements k_2 {
                     // The first page rebinds the adapter and refreshes everything, since the list
                     // may have been rebuilt.
                     this.activity.binding.recyclerView.setAdapter(this.activity.adapter);
-                    this.activity.adapter.d();
+                    this.activity.adapter.notifyDataSetChanged();
                     this.activity.binding.swipeRefresh.setRefreshing(false);
                     this.activity.binding.errorLayout.setVisibility(View.GONE);
                     this.activity.binding.noInternetLayout.setVisibility(View.GONE);
@@ -85,13 +85,13 @@ public final class PhotoListCallback implements k_2 {
                     } else {
                         this.activity.items.addAll(((Arraymodel) response.b).items);
                     }
-                    G_2 adapter = this.activity.adapter;
+                    DesignAdapter adapter = this.activity.adapter;
                     ArrayList arrayList = this.activity.items;
                     // Notifies only the appended range. Example: 20 items before, 10 more added
                     // gives a start of 30 minus 10, that is 20, and a count of 30. With ads
                     // inserted the list grows by more than the response size, so the start sits
                     // later than the real first new row.
-                    adapter.e(arrayList.size() - ((Arraymodel) response.b).items.size(), arrayList.size());
+                    adapter.notifyItemRangeInserted(arrayList.size() - ((Arraymodel) response.b).items.size(), arrayList.size());
                     this.activity.binding.swipeRefresh.setRefreshing(false);
                     this.activity.binding.errorLayout.setVisibility(View.GONE);
                     this.activity.binding.noInternetLayout.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.binding.recyclerView.j0(0);
+                this.activity.binding.recyclerView.smoothScrollToPosition(0);
                 return;
             case 1:
                 category_photo_activity activity = this.activity;

@@ -34,6 +34,39 @@ public final class FabListBinding {
    public final LinearLayout footerLayout;
    public final RelativeLayout rootLayout;
    public final LinearLayout headerLayout;
+   // The callers' other names for the same views.
+   public final RelativeLayout root;
+   public final SwipeRefreshLayout swipeRefresh;
+   public final SwipeRefreshLayout swipeRefreshLayout;
+   // headerLayout is the error panel, also shown when a list is empty.
+   public final LinearLayout errorLayout;
+   public final LinearLayout errorView;
+   public final LinearLayout emptyView;
+   public final LinearLayout emptyLayout;
+   public final LinearLayout noDataView;
+   public final LinearLayout noDataLayout;
+   // footerLayout is the no-internet panel.
+   public final LinearLayout noInternetLayout;
+   public final LinearLayout noInternetView;
+   public final ProgressBar loadingView;
+   public final ProgressBar loadMoreProgress;
+   public final ProgressBar headerView;
+   public final ProgressBar headerPanel;
+   // imageView is the scroll-to-top button.
+   public final ImageView scrollTopButton;
+   public final ImageView actionButton;
+   public final ExpandableFabLayout optionsLayout;
+   public final ExpandableFabLayout optionsBar;
+   public final FabOption firstOptionButton;
+   public final FabOption trailingOption;
+   public final FabOption secondOptionButton;
+   public final FabOption leadingOption;
+   public final FabOption thirdOptionButton;
+   public final FabOption centerOption;
+   public final Button retryButton;
+   public final Button prevButton;
+   public final Button refreshButton;
+   public final Button nextButton;
 
    // variant tells which layout was inflated (0 or 1); it is not stored
    public FabListBinding(RelativeLayout rootLayout, LinearLayout headerLayout, ExpandableFabLayout fabLayout, LinearLayout footerLayout, FabOption firstFabOption, ProgressBar progressBar, FabOption secondFabOption, FabOption thirdFabOption, RecyclerView recyclerView, Button primaryButton, Button secondaryButton, ImageView imageView, SwipeRefreshLayout refreshLayout, int variant) {
@@ -50,6 +83,35 @@ public final class FabListBinding {
       this.secondaryButton = secondaryButton;
       this.imageView = imageView;
       this.refreshLayout = refreshLayout;
+      this.root = rootLayout;
+      this.swipeRefresh = refreshLayout;
+      this.swipeRefreshLayout = refreshLayout;
+      this.errorLayout = headerLayout;
+      this.errorView = headerLayout;
+      this.emptyView = headerLayout;
+      this.emptyLayout = headerLayout;
+      this.noDataView = headerLayout;
+      this.noDataLayout = headerLayout;
+      this.noInternetLayout = footerLayout;
+      this.noInternetView = footerLayout;
+      this.loadingView = progressBar;
+      this.loadMoreProgress = progressBar;
+      this.headerView = progressBar;
+      this.headerPanel = progressBar;
+      this.scrollTopButton = imageView;
+      this.actionButton = imageView;
+      this.optionsLayout = fabLayout;
+      this.optionsBar = fabLayout;
+      this.firstOptionButton = firstFabOption;
+      this.trailingOption = firstFabOption;
+      this.secondOptionButton = secondFabOption;
+      this.leadingOption = secondFabOption;
+      this.thirdOptionButton = thirdFabOption;
+      this.centerOption = thirdFabOption;
+      this.retryButton = primaryButton;
+      this.prevButton = primaryButton;
+      this.refreshButton = secondaryButton;
+      this.nextButton = secondaryButton;
    }
 
    /**

@@ -30,7 +30,9 @@ public final class ListPageBinding {
    public final SwipeRefreshLayout refreshLayout;
    public final RelativeLayout loadingLayout;
    public final RelativeLayout contentLayout;
-   public final RelativeLayout errorLayout;
+   // The five banner slots handed to AdBannerManager are emptyLayout, secondAdLayout,
+   // contentLayout, loadingLayout and retryLayout, in that order.
+   public final RelativeLayout secondAdLayout;
    public final RelativeLayout retryLayout;
    public final LinearLayout headerLayout;
    public final LinearLayout footerLayout;
@@ -39,17 +41,68 @@ public final class ListPageBinding {
    public final ProgressBar progressBar;
    public final ImageView emptyImage;
    public final RelativeLayout rootLayout;
+   // The callers' other names for the same views.
+   public final RelativeLayout root;
+   public final RelativeLayout rootView;
+   // headerLayout is the error panel.
+   public final LinearLayout errorLayout;
+   public final LinearLayout emptyView;
+   // footerLayout is the no-internet panel.
+   public final LinearLayout noInternetLayout;
+   public final LinearLayout noInternetView;
+   // progressBar shows while a further page loads.
+   public final ProgressBar loadingView;
+   public final ProgressBar loadMoreProgress;
+   public final ProgressBar loadMoreView;
+   public final ProgressBar extraPanel;
+   public final ProgressBar placeholderView;
+   // backgroundImage scrolls the list back to the top.
+   public final ImageView scrollTopButton;
+   public final ImageView sortButton;
+   public final ImageView filterButton;
+   // thumbnailImage is the back button.
+   public final ImageView backButton;
+   public final ImageView headerButton;
+   public final ImageView actionButton;
+   // emptyImage opens the sort dialog.
+   public final ImageView sortMenuButton;
+   public final ImageView sortPanelButton;
+   public final ImageView overlayButton;
+   public final Button retryButton;
+   public final Button reloadButton;
+   public final Button recheckButton;
+   public final Button refreshButton;
+   public final SwipeRefreshLayout swipeRefresh;
+   public final SwipeRefreshLayout swipeRefreshLayout;
+   // offlineLayout holds the full-screen promotion; back closes it first.
+   public final RelativeLayout overlayView;
+   public final RelativeLayout loadingOverlay;
+   public final RelativeLayout sortPanel;
+   public final RelativeLayout adBanner;
+   public final RelativeLayout bannerContainer;
+   public final RelativeLayout firstAdLayout;
+   public final RelativeLayout adPanel;
+   public final RelativeLayout cardView;
+   public final RelativeLayout adHolder;
+   public final RelativeLayout adLayoutBanner;
+   public final RelativeLayout thirdAdLayout;
+   public final RelativeLayout adFrame;
+   public final RelativeLayout loadingLayoutBanner;
+   public final RelativeLayout fourthAdLayout;
+   public final RelativeLayout adSlot;
+   public final RelativeLayout retryLayoutBanner;
+   public final RelativeLayout fifthAdLayout;
 
    /**
     * Only stores the references; it does no lookup or null check, so anything built outside
     * inflate must pass views that really exist.
     */
-   public ListPageBinding(RelativeLayout rootLayout, LinearLayout headerLayout, RelativeLayout contentLayout, RelativeLayout emptyLayout, RelativeLayout errorLayout, RelativeLayout loadingLayout, RelativeLayout retryLayout, RelativeLayout offlineLayout, ImageView emptyImage, LinearLayout footerLayout, TextView titleText, ImageView thumbnailImage, ProgressBar progressBar, RecyclerView recyclerView, Button primaryButton, Button secondaryButton, ImageView backgroundImage, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+   public ListPageBinding(RelativeLayout rootLayout, LinearLayout headerLayout, RelativeLayout contentLayout, RelativeLayout emptyLayout, RelativeLayout secondAdLayout, RelativeLayout loadingLayout, RelativeLayout retryLayout, RelativeLayout offlineLayout, ImageView emptyImage, LinearLayout footerLayout, TextView titleText, ImageView thumbnailImage, ProgressBar progressBar, RecyclerView recyclerView, Button primaryButton, Button secondaryButton, ImageView backgroundImage, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
       this.rootLayout = rootLayout;
       this.headerLayout = headerLayout;
       this.contentLayout = contentLayout;
       this.emptyLayout = emptyLayout;
-      this.errorLayout = errorLayout;
+      this.secondAdLayout = secondAdLayout;
       this.loadingLayout = loadingLayout;
       this.retryLayout = retryLayout;
       this.offlineLayout = offlineLayout;
@@ -64,6 +117,49 @@ public final class ListPageBinding {
       this.backgroundImage = backgroundImage;
       this.refreshLayout = refreshLayout;
       this.toolbar = toolbar;
+      this.root = rootLayout;
+      this.rootView = rootLayout;
+      this.errorLayout = headerLayout;
+      this.emptyView = headerLayout;
+      this.noInternetLayout = footerLayout;
+      this.noInternetView = footerLayout;
+      this.loadingView = progressBar;
+      this.loadMoreProgress = progressBar;
+      this.loadMoreView = progressBar;
+      this.extraPanel = progressBar;
+      this.placeholderView = progressBar;
+      this.scrollTopButton = backgroundImage;
+      this.sortButton = backgroundImage;
+      this.filterButton = backgroundImage;
+      this.backButton = thumbnailImage;
+      this.headerButton = thumbnailImage;
+      this.actionButton = thumbnailImage;
+      this.sortMenuButton = emptyImage;
+      this.sortPanelButton = emptyImage;
+      this.overlayButton = emptyImage;
+      this.retryButton = primaryButton;
+      this.reloadButton = secondaryButton;
+      this.recheckButton = secondaryButton;
+      this.refreshButton = secondaryButton;
+      this.swipeRefresh = refreshLayout;
+      this.swipeRefreshLayout = refreshLayout;
+      this.overlayView = offlineLayout;
+      this.loadingOverlay = offlineLayout;
+      this.sortPanel = offlineLayout;
+      this.adBanner = emptyLayout;
+      this.bannerContainer = emptyLayout;
+      this.firstAdLayout = emptyLayout;
+      this.adPanel = secondAdLayout;
+      this.cardView = secondAdLayout;
+      this.adHolder = contentLayout;
+      this.adLayoutBanner = contentLayout;
+      this.thirdAdLayout = contentLayout;
+      this.adFrame = loadingLayout;
+      this.loadingLayoutBanner = loadingLayout;
+      this.fourthAdLayout = loadingLayout;
+      this.adSlot = retryLayout;
+      this.retryLayoutBanner = retryLayout;
+      this.fifthAdLayout = retryLayout;
    }
 
    /**
@@ -86,8 +182,8 @@ public final class ListPageBinding {
             RelativeLayout emptyLayout = (RelativeLayout)ViewFinder.findChildViewById(view, 2131361926);
             if (emptyLayout != null) {
                missingId = 2131361927;
-               RelativeLayout errorLayout = (RelativeLayout)ViewFinder.findChildViewById(view, 2131361927);
-               if (errorLayout != null) {
+               RelativeLayout secondAdLayout = (RelativeLayout)ViewFinder.findChildViewById(view, 2131361927);
+               if (secondAdLayout != null) {
                   missingId = 2131361928;
                   RelativeLayout loadingLayout = (RelativeLayout)ViewFinder.findChildViewById(view, 2131361928);
                   if (loadingLayout != null) {
@@ -136,7 +232,7 @@ public final class ListPageBinding {
                                                             // The root is cast to RelativeLayout, so the
                                                             // layout's top element must stay a RelativeLayout or
                                                             // this line throws ClassCastException.
-                                                            return new ListPageBinding((RelativeLayout)view, headerLayout, contentLayout, emptyLayout, errorLayout, loadingLayout, retryLayout, offlineLayout, emptyImage, footerLayout, titleText, thumbnailImage, progressBar, recyclerView, primaryButton, secondaryButton, backgroundImage, refreshLayout, toolbar);
+                                                            return new ListPageBinding((RelativeLayout)view, headerLayout, contentLayout, emptyLayout, secondAdLayout, loadingLayout, retryLayout, offlineLayout, emptyImage, footerLayout, titleText, thumbnailImage, progressBar, recyclerView, primaryButton, secondaryButton, backgroundImage, refreshLayout, toolbar);
                                                          }
                                                       }
                                                    }

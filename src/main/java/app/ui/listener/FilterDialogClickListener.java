@@ -29,7 +29,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                activity.binding.recyclerView.j0(0);
+                activity.binding.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
                 Dialog dialog = new Dialog(activity);
@@ -51,22 +51,22 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // The current sortOrder is highlighted in bg_button and the other three use
                 // textColorPrimary. With a sortOrder that matches none of the four, every option
                 // keeps its layout colour.
-                if (activity.sortOrder.equalsIgnoreCase("new")) {
+                if (activity.filter.equalsIgnoreCase("new")) {
                     new_tv.setTextColor(activity.getResources().getColor(R.color.bg_button));
                     old_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     high_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     low_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
-                } else if (activity.sortOrder.equalsIgnoreCase("old")) {
+                } else if (activity.filter.equalsIgnoreCase("old")) {
                     new_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     old_tv.setTextColor(activity.getResources().getColor(R.color.bg_button));
                     high_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     low_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
-                } else if (activity.sortOrder.equalsIgnoreCase("high")) {
+                } else if (activity.filter.equalsIgnoreCase("high")) {
                     new_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     old_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     high_tv.setTextColor(activity.getResources().getColor(R.color.bg_button));
                     low_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
-                } else if (activity.sortOrder.equalsIgnoreCase("low")) {
+                } else if (activity.filter.equalsIgnoreCase("low")) {
                     new_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     old_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));
                     high_tv.setTextColor(activity.getResources().getColor(R.color.textColorPrimary));

@@ -23,22 +23,22 @@ public final class FilterOptionClickListener implements View.OnClickListener {
             case 0:
                 // sortOrder is set before loadVideos so the reload uses the new order, and the
                 // dialog closes after the request starts.
-                owner.activity.sortOrder = "new";
+                owner.activity.filter = "new";
                 owner.activity.loadVideos();
                 dialog.dismiss();
                 return;
             case 1:
-                owner.activity.sortOrder = "old";
+                owner.activity.filter = "old";
                 owner.activity.loadVideos();
                 dialog.dismiss();
                 return;
             case 2:
-                owner.activity.sortOrder = "high";
+                owner.activity.filter = "high";
                 owner.activity.loadVideos();
                 dialog.dismiss();
                 return;
             default:
-                owner.activity.sortOrder = "low";
+                owner.activity.filter = "low";
                 owner.activity.loadVideos();
                 dialog.dismiss();
                 return;

@@ -43,13 +43,13 @@ public final class VideoListCallback implements Callback {
                         // With banners enabled the items go through Utils.addItems rather than a
                         // plain addAll, so the list size may grow by more than items.size().
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addItems(vidResult.items, activity.videoList);
+                            Utils.addItems(vidResult.items, activity.items);
                         } else {
-                            activity.videoList.addAll(vidResult.items);
+                            activity.items.addAll(vidResult.items);
                         }
                         // The range starts at the new size minus the page size. Example: 20 items
                         // plus a page of 10 gives 20 to 30.
-                        activity.adapter.e(activity.videoList.size() - vidResult.items.size(), activity.videoList.size());
+                        activity.adapter.notifyItemRangeInserted(activity.items.size() - vidResult.items.size(), activity.items.size());
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(View.GONE);
                         activity.binding.noInternetLayout.setVisibility(View.GONE);
@@ -72,14 +72,14 @@ public final class VideoListCallback implements Callback {
                             WelritecVidActivity.nextPageToken = "0";
                         }
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                            Utils.addItems(vidResult.items, activity.videoList);
+                            Utils.addItems(vidResult.items, activity.items);
                         } else {
-                            activity.videoList.addAll(vidResult.items);
+                            activity.items.addAll(vidResult.items);
                         }
                         // The adapter is attached again only on this path, after videoList has
                         // been filled.
                         activity.binding.recyclerView.setAdapter(activity.adapter);
-                        activity.adapter.d();
+                        activity.adapter.notifyDataSetChanged();
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(View.GONE);
                         activity.binding.noInternetLayout.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             default:
-                activity.dialog.show();
+                activity.speedDialog.show();
         }
     }
 }

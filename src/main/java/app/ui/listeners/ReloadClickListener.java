@@ -31,6 +31,6 @@ public final class ReloadClickListener implements View.OnClickListener {
             return;
         }
         makeUpVidActivity.binding.noInternetView.setVisibility(8);
-        makeUpVidActivity.loadVideos();
+        makeUpVidActivity.fetchVideos();
     }
 }

@@ -32,6 +32,6 @@ public final class RetryClickListener implements View.OnClickListener {
             return;
         }
         makeUpVidActivity.binding.noInternetView.setVisibility(8);
-        makeUpVidActivity.loadVideos();
+        makeUpVidActivity.fetchVideos();
     }
 }

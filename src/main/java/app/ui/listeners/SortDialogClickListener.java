@@ -30,7 +30,7 @@ public final class SortDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Calls the RecyclerView's j0 with position 0.
-                makeUpVidActivity.binding.recyclerView.j0(0);
+                makeUpVidActivity.binding.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
                 Dialog dialog = new Dialog(makeUpVidActivity);
@@ -50,22 +50,22 @@ public final class SortDialogClickListener implements View.OnClickListener {
                 TextView textView3 = (TextView) dialog.findViewById(R.id.high);
                 TextView textView4 = (TextView) dialog.findViewById(R.id.low);
                 // Highlight the currently selected sort order
-                if (makeUpVidActivity.sortOrder.equalsIgnoreCase("new")) {
+                if (makeUpVidActivity.filter.equalsIgnoreCase("new")) {
                     textView.setTextColor(makeUpVidActivity.getResources().getColor(R.color.red));
                     textView2.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView3.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView4.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
-                } else if (makeUpVidActivity.sortOrder.equalsIgnoreCase("old")) {
+                } else if (makeUpVidActivity.filter.equalsIgnoreCase("old")) {
                     textView.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView2.setTextColor(makeUpVidActivity.getResources().getColor(R.color.red));
                     textView3.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView4.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
-                } else if (makeUpVidActivity.sortOrder.equalsIgnoreCase("high")) {
+                } else if (makeUpVidActivity.filter.equalsIgnoreCase("high")) {
                     textView.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView2.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView3.setTextColor(makeUpVidActivity.getResources().getColor(R.color.red));
                     textView4.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
-                } else if (makeUpVidActivity.sortOrder.equalsIgnoreCase("low")) {
+                } else if (makeUpVidActivity.filter.equalsIgnoreCase("low")) {
                     textView.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView2.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));
                     textView3.setTextColor(makeUpVidActivity.getResources().getColor(R.color.text));

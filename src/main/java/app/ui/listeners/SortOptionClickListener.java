@@ -28,24 +28,24 @@ public final class SortOptionClickListener implements View.OnClickListener {
             // Codes 0 to 2 map to new, old and high, and any other value falls to low; the strings
             // must match what the dialog highlights.
             case 0:
-                sortDialogClickListener.activity.sortOrder = "new";
+                sortDialogClickListener.activity.filter = "new";
                 // The order is assigned before loadVideos so the reload uses it.
-                sortDialogClickListener.activity.loadVideos();
+                sortDialogClickListener.activity.fetchVideos();
                 dialog.dismiss();
                 return;
             case 1:
-                sortDialogClickListener.activity.sortOrder = "old";
-                sortDialogClickListener.activity.loadVideos();
+                sortDialogClickListener.activity.filter = "old";
+                sortDialogClickListener.activity.fetchVideos();
                 dialog.dismiss();
                 return;
             case 2:
-                sortDialogClickListener.activity.sortOrder = "high";
-                sortDialogClickListener.activity.loadVideos();
+                sortDialogClickListener.activity.filter = "high";
+                sortDialogClickListener.activity.fetchVideos();
                 dialog.dismiss();
                 return;
             default:
-                sortDialogClickListener.activity.sortOrder = "low";
-                sortDialogClickListener.activity.loadVideos();
+                sortDialogClickListener.activity.filter = "low";
+                sortDialogClickListener.activity.fetchVideos();
                 dialog.dismiss();
                 return;
         }

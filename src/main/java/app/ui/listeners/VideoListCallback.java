@@ -12,7 +12,7 @@ import com.quadenor.mehndidesign.best.model.HairVidModel;
 
 import java.util.ArrayList;
 
-import adapter.VideoAdapter;
+import app.caldarix.ThumbnailAdapter;
 
 /**
  * Mode 0 appends a further page to the list; any other mode fills the list and attaches the adapter.
@@ -42,23 +42,23 @@ public final class VideoListCallback implements ResponseCallback {
                         if (pageToken != null) {
                             // Stored statically so the next page request continues from here; "0"
                             // is written when the response carries no token.
-                            MakeUpVidActivity.nextPageToken = pageToken;
+                            MakeUpVidActivity.page = pageToken;
                         } else {
-                            MakeUpVidActivity.nextPageToken = "0";
+                            MakeUpVidActivity.page = "0";
                         }
                         // Compared against the literal "true", ignoring case; with ads on, items
                         // are merged through Utils rather than appended directly.
-                        if (AdConfig.adsEnabled.equalsIgnoreCase("true")) {
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.mergeItems(pageModel.items, makeUpVidActivity.videoList);
                         } else {
                             makeUpVidActivity.videoList.addAll(pageModel.items);
                         }
-                        VideoAdapter adapter = makeUpVidActivity.adapter;
+                        ThumbnailAdapter adapter = makeUpVidActivity.adapter;
                         ArrayList videoList = makeUpVidActivity.videoList;
                         // Notifies only the newly added tail; for example 20 rows after adding 10
                         // gives the range 10 to 20. If the merge adds extra rows, the start index
                         // will not match them.
-                        adapter.notifyRangeInserted(videoList.size() - pageModel.items.size(), videoList.size());
+                        adapter.notifyItemRangeInserted(videoList.size() - pageModel.items.size(), videoList.size());
                         makeUpVidActivity.binding.swipeRefresh.setRefreshing(false);
                         // Visibility 8 is GONE and 0 is VISIBLE.
                         makeUpVidActivity.binding.emptyView.setVisibility(8);
@@ -80,11 +80,11 @@ public final class VideoListCallback implements ResponseCallback {
                     if ("true".equalsIgnoreCase(firstModel.success)) {
                         String firstToken = firstModel.nextPageToken;
                         if (firstToken != null) {
-                            MakeUpVidActivity.nextPageToken = firstToken;
+                            MakeUpVidActivity.page = firstToken;
                         } else {
-                            MakeUpVidActivity.nextPageToken = "0";
+                            MakeUpVidActivity.page = "0";
                         }
-                        if (AdConfig.adsEnabled.equalsIgnoreCase("true")) {
+                        if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.mergeItems(firstModel.items, makeUpVidActivity.videoList);
                         } else {
                             makeUpVidActivity.videoList.addAll(firstModel.items);
@@ -92,7 +92,7 @@ public final class VideoListCallback implements ResponseCallback {
                         // The adapter is attached only on the first load, so a page callback needs
                         // it already set.
                         makeUpVidActivity.binding.recyclerView.setAdapter(makeUpVidActivity.adapter);
-                        makeUpVidActivity.adapter.notifyChanged();
+                        makeUpVidActivity.adapter.notifyDataSetChanged();
                         makeUpVidActivity.binding.swipeRefresh.setRefreshing(false);
                         makeUpVidActivity.binding.emptyView.setVisibility(8);
                         makeUpVidActivity.binding.noInternetView.setVisibility(8);

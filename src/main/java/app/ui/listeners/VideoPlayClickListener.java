@@ -25,11 +25,11 @@ public final class VideoPlayClickListener implements View.OnClickListener {
             case 0:
                 // Only reads the static field, which loads VideoPlayActivity's class; the value is
                 // unused.
-                int initFlag = VideoPlayActivity.initFlag;
+                int initFlag = VideoPlayActivity.initialIndex;
                 videoPlayActivity.onBackPressed();
                 return;
             default:
-                videoPlayActivity.dialog.show();
+                videoPlayActivity.speedDialog.show();
                 return;
         }
     }

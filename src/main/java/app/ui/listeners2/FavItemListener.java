@@ -21,7 +21,7 @@ import com.quadenor.mehndidesign.best.model.HairVidModel;
 import java.util.Objects;
 
 import app.caldarix.VideoActionListener;
-import databinding.DialogBinding;
+import dialogs.DialogBinding;
 
 /**
  * Favourites item actions: one callback opens a delete dialog, the other shows an ad then plays

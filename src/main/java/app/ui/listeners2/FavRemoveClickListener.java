@@ -26,7 +26,7 @@ public final class FavRemoveClickListener implements View.OnClickListener {
 
         // Removes by adapter position captured when the dialog was opened, while the database row
         // is deleted by item id.
-        owner.fragment.adapter.a.d(position);
+        owner.fragment.adapter.notifyItemRemoved(position);
 
         SQLiteDatabase db = owner.fragment.favStore.getWritableDatabase();
         db.delete("fav_tbl_nail_vid",

@@ -29,11 +29,11 @@ public final class ConnectivityRecheckListener implements View.OnClickListener {
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         if (netInfo != null && netInfo.isConnected()) {
             activity.binding.noInternetView.setVisibility(View.GONE);
-            activity.loadVideos();
+            activity.loadCategoryVideos();
         } else {
-            // The offline branch clears both the progress bar and the refresh spinner.
+            // The offline branch clears both the error panel and the refresh spinner.
             activity.binding.noInternetView.setVisibility(View.VISIBLE);
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.errorLayout.setVisibility(View.GONE);
             activity.binding.swipeRefresh.setRefreshing(false);
         }
     }

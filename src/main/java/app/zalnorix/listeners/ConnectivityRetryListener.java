@@ -30,10 +30,10 @@ public final class ConnectivityRetryListener implements View.OnClickListener {
 
         if (networkInfo != null && networkInfo.isConnected()) {
             activity.binding.noInternetView.setVisibility(View.GONE);
-            activity.loadVideos();
+            activity.loadCategoryVideos();
         } else {
             activity.binding.noInternetView.setVisibility(View.VISIBLE);
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.errorLayout.setVisibility(View.GONE);
             activity.binding.swipeRefresh.setRefreshing(false);
         }
     }

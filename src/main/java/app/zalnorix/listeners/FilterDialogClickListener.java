@@ -30,7 +30,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (mode == 0) {
             // Scroll the list back to the top
-            activity.binding.recyclerView.j0(0);
+            activity.binding.recyclerView.smoothScrollToPosition(0);
             return;
         }
 

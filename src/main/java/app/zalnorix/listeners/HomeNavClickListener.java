@@ -27,11 +27,11 @@ public final class HomeNavClickListener implements View.OnClickListener{
             homeScreen.onBackPressed();
         } else if (mode == 1) {
             // Tab names are passed as plain strings and must match the names showTab expects.
-            homeScreen.showTab("Home");
+            homeScreen.selectTab("Home");
         } else if (mode == 2) {
-            homeScreen.showTab("Cat");
+            homeScreen.selectTab("Cat");
         } else {
-            homeScreen.showTab("Like");
+            homeScreen.selectTab("Like");
         }
     }
 }

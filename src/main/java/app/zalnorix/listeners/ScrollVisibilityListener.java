@@ -22,7 +22,7 @@ import com.quadenor.mehndidesign.best.NailAct.Video.Fragments.HomeNailFragment;
 import com.quadenor.mehndidesign.best.library.EndlessScrollListener;
 import com.quadenor.mehndidesign.best.library.ViewPagerLayoutManager;
 
-import slideview.SlideviewActivity;
+import app.core2.SlideviewActivity;
 
 /**
  * Shows or hides a scroll-to-top button on the screen picked by mode. The target must be of the

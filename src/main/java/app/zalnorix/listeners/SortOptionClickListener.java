@@ -39,7 +39,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
         }
         // The filter is set before reloading so the load uses the new sort; the dialog closes
         // afterwards.
-        listener.activity.loadVideos();
+        listener.activity.loadCategoryVideos();
         dialog.dismiss();
     }
 }

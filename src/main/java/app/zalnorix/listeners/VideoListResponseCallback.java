@@ -13,7 +13,7 @@ import com.quadenor.mehndidesign.best.model.HairVidModel;
 import java.util.ArrayList;
 
 import ads.manager.AdConfig;
-import adapter.VideoAdapter;
+import app.caldarix.ThumbnailAdapter;
 
 /**
  * Handles the video list reply. Mode 0 appends a further page to the list already shown; any other
@@ -30,7 +30,7 @@ public final class VideoListResponseCallback implements ResponseCallback {
 
     @Override
     public final void onResponse(ApiCall call, ApiResponse response) {
-        // A null body does nothing at all, so the refresh spinner and progress bar keep their
+        // A null body does nothing at all, so the refresh spinner and the panels keep their
         // current state.
         switch (mode) {
             case 0:
@@ -42,9 +42,9 @@ public final class VideoListResponseCallback implements ResponseCallback {
                         if (responseModel.nextPageToken != null) {
                             // With no next page token the shared page token becomes "0", which
                             // later loads can treat as the end of the list.
-                            HairVidActivity.pageToken = responseModel.nextPageToken;
+                            HairVidActivity.page = responseModel.nextPageToken;
                         } else {
-                            HairVidActivity.pageToken = "0";
+                            HairVidActivity.page = "0";
                         }
 
                         // When banners are on, items go through Utils.replaceItems instead of a
@@ -55,21 +55,21 @@ public final class VideoListResponseCallback implements ResponseCallback {
                             activity.items.addAll(responseModel.items);
                         }
 
-                        VideoAdapter adapter = activity.adapter;
+                        ThumbnailAdapter adapter = activity.adapter;
                         ArrayList<HairVidModel.Item> items = activity.items;
                         // Inserted range runs from the old size to the new size. For example, with
                         // 20 items shown and 10 received, it notifies from 20 to 30. This assumes
                         // the list grew by exactly the received count.
-                        adapter.notifyRangeInserted(items.size() - responseModel.items.size(), items.size());
+                        adapter.notifyItemRangeInserted(items.size() - responseModel.items.size(), items.size());
                         activity.binding.swipeRefresh.setRefreshing(false);
-                        activity.binding.progressBar.setVisibility(View.GONE);
+                        activity.binding.errorLayout.setVisibility(View.GONE);
                         activity.binding.noInternetView.setVisibility(View.GONE);
-                        activity.binding.emptyView.setVisibility(View.GONE);
+                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
 
                     } else {
                         activity.binding.swipeRefresh.setRefreshing(false);
-                        activity.binding.progressBar.setVisibility(View.GONE);
-                        activity.binding.emptyView.setVisibility(View.GONE);
+                        activity.binding.errorLayout.setVisibility(View.GONE);
+                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -80,9 +80,9 @@ public final class VideoListResponseCallback implements ResponseCallback {
 
                     if ("true".equalsIgnoreCase(responseModel.success)) {
                         if (responseModel.nextPageToken != null) {
-                            HairVidActivity.pageToken = responseModel.nextPageToken;
+                            HairVidActivity.page = responseModel.nextPageToken;
                         } else {
-                            HairVidActivity.pageToken = "0";
+                            HairVidActivity.page = "0";
                         }
 
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
@@ -94,16 +94,16 @@ public final class VideoListResponseCallback implements ResponseCallback {
                         // The adapter is attached only here, on the first page, so later pages
                         // just notify it.
                         activity.binding.recyclerView.setAdapter(activity.adapter);
-                        activity.adapter.notifyChanged();
+                        activity.adapter.notifyDataSetChanged();
                         activity.binding.swipeRefresh.setRefreshing(false);
-                        activity.binding.progressBar.setVisibility(View.GONE);
+                        activity.binding.errorLayout.setVisibility(View.GONE);
                         activity.binding.noInternetView.setVisibility(View.GONE);
 
                     } else {
                         activity.binding.swipeRefresh.setRefreshing(false);
-                        // A failed first page leaves the progress bar showing, unlike a failed
+                        // A failed first page shows the error panel, unlike a failed
                         // further page, which hides it.
-                        activity.binding.progressBar.setVisibility(View.VISIBLE);
+                        activity.binding.errorLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -113,16 +113,16 @@ public final class VideoListResponseCallback implements ResponseCallback {
     @Override
     public final void onFailure(ApiCall call, Throwable t) {
         // Failure mirrors the unsuccessful reply: mode 0 hides the loaders, while other modes keep
-        // the progress bar visible.
+        // the error panel visible.
         switch (mode) {
             case 0:
                 activity.binding.swipeRefresh.setRefreshing(false);
-                activity.binding.progressBar.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.GONE);
+                activity.binding.errorLayout.setVisibility(View.GONE);
+                activity.binding.loadMoreProgress.setVisibility(View.GONE);
                 return;
             default:
                 activity.binding.swipeRefresh.setRefreshing(false);
-                activity.binding.progressBar.setVisibility(View.VISIBLE);
+                activity.binding.errorLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

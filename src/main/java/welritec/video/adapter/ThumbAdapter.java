@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.l3_2;
 import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
@@ -20,21 +22,18 @@ import com.quadenor.mehndidesign.best.model.HairVidModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.BannerAdLoader;
+import app.ads.NativeAdListLoader;
 import banner.AdContainerBinding;
-import cache.CacheStrategy;
-import click.AdClickListener;
-import imageload.ImageOptions;
+import app.ui.ActionClickListener;
 import recycler.BaseViewHolder;
 import recycler.VideoAdapter;
 import app.ui.binding.CardImageBinding;
-import viewholder.NativeAdViewHolder;
 
 /**
  * Thumbnail list with the same three row kinds as WelritecVideoAdapter: 0 thumbnail, 1 banner ad, 2
  * promotional ad card.
  */
-public final class ThumbAdapter extends VideoAdapter
+public final class ThumbAdapter extends VideoAdapter<BaseViewHolder>
 {
     public final Context context;
     public final List items;
@@ -86,9 +85,8 @@ public final class ThumbAdapter extends VideoAdapter
                 // With no context, only the image load is skipped and the click listener is still
                 // attached.
                 if (context != null) {
-                    ImageOptions options = (ImageOptions)
-                            ((ImageOptions) new ImageOptions().placeholder(2131231183)).error(2131231183);
-                    com.bumptech.glide.b_2.d(context).k(item.videoThumb).a(options).z(binding.primaryImage);
+                    RequestOptions options = new RequestOptions().placeholder(2131231183).error(2131231183);
+                    Glide.with(context).load(item.videoThumb).apply(options).into(binding.primaryImage);
                 }
                 binding.frameLayout.setOnClickListener(new ThumbClickListener(this, item, holder));
             } catch (Exception exception) {
@@ -107,13 +105,13 @@ public final class ThumbAdapter extends VideoAdapter
                     ((TextView) binding.g).setText(MainActivity.adsDialogueModel.adstype);
                     if (context != null) {
                         try {
-                            ((n_2) com.bumptech.glide.b_2.d(context)
-                                    .k(MainActivity.adsDialogueModel.adsicon).d(CacheStrategy.DEFAULT)).z((ImageView) binding.c);
+                            Glide.with(context)
+                                    .load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) binding.c);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
                     }
-                    ((LinearLayout) binding.d).setOnClickListener(new AdClickListener(this, 7));
+                    ((LinearLayout) binding.d).setOnClickListener(new ActionClickListener(this, 7));
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -135,12 +133,12 @@ public final class ThumbAdapter extends VideoAdapter
         }
         if (viewType == 1) {
             View v = lg.n(view, 2131558566, view, false);
-            NativeAdViewHolder adViewHolder = new NativeAdViewHolder(v);
+            BaseViewHolder adViewHolder = new BaseViewHolder(v);
             AdContainerBinding binding = AdContainerBinding.bind(v);
             try {
                 // The banner is loaded per created holder, not per bind, so recycled holders keep
                 // their first ad.
-                new BannerAdLoader(context, (RelativeLayout) binding.adContainer).load();
+                new NativeAdListLoader(context, (RelativeLayout) binding.adContainer).loadAd();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.l3_2;
 import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
@@ -21,29 +23,25 @@ import com.quadenor.mehndidesign.best.model.HairVidModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.BannerAdLoader;
+import app.ads.NativeAdListLoader;
 import banner.AdContainerBinding;
-import cache.CacheStrategy;
-import click.AdClickListener;
+import app.ui.ActionClickListener;
 import favorites.VideoActionListenerImpl;
-import host.HostActivity;
-import imageload.ImageOptions;
 import recycler.BaseViewHolder;
 import recycler.VideoAdapter;
-import viewholder.NativeAdViewHolder;
 import widget.VideoCardBinding;
 
 /**
  * Video list mixing three row kinds: 0 video card, 1 banner ad, 2 promotional ad card.
  */
-public final class WelritecVideoAdapter extends VideoAdapter
+public final class WelritecVideoAdapter extends VideoAdapter<BaseViewHolder>
 {
     public final Context context;
     public final List items;
     public final VideoActionListener listener;
     public final Activity activity;
 
-    public WelritecVideoAdapter(Context context, HostActivity activity, ArrayList items, VideoActionListenerImpl listener)
+    public WelritecVideoAdapter(Context context, Activity activity, ArrayList items, VideoActionListenerImpl listener)
     {
         this.context = context;
         this.items = items;
@@ -89,9 +87,8 @@ public final class WelritecVideoAdapter extends VideoAdapter
                 // With no context, thumbnail loading is skipped but the click listeners are still
                 // attached.
                 if (context != null) {
-                    ImageOptions options = (ImageOptions)
-                            ((ImageOptions) new ImageOptions().placeholder(2131231183)).error(2131231183);
-                    com.bumptech.glide.b_2.d(context).k(item.videoThumb).a(options).z((ImageView) binding.thumbImage);
+                    RequestOptions options = new RequestOptions().placeholder(2131231183).error(2131231183);
+                    Glide.with(context).load(item.videoThumb).apply(options).into((ImageView) binding.thumbImage);
                 }
                 ((ImageView) binding.previewButton).setOnClickListener(new PreviewClickListener(this, item, holder));
                 ((FrameLayout) binding.itemLayout).setOnClickListener(new VideoItemClickListener(this, item, holder));
@@ -111,12 +108,12 @@ public final class WelritecVideoAdapter extends VideoAdapter
                     ((TextView) binding.g).setText(MainActivity.adsDialogueModel.adstype);
                     if (context != null) {
                         try {
-                            ((n_2) com.bumptech.glide.b_2.d(context).k(MainActivity.adsDialogueModel.adsicon).d(CacheStrategy.DEFAULT)).z((ImageView) binding.c);
+                            Glide.with(context).load(MainActivity.adsDialogueModel.adsicon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) binding.c);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
                     }
-                    ((LinearLayout) binding.d).setOnClickListener(new AdClickListener(this, 6));
+                    ((LinearLayout) binding.d).setOnClickListener(new ActionClickListener(this, 6));
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -138,12 +135,12 @@ public final class WelritecVideoAdapter extends VideoAdapter
         }
         if (viewType == 1) {
             View view = lg.n(recyclerView, 2131558566, recyclerView, false);
-            NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(view);
+            BaseViewHolder nativeAdViewHolder = new BaseViewHolder(view);
             AdContainerBinding binding = AdContainerBinding.bind(view);
             try {
                 // The banner is loaded per created holder, so a recycled holder keeps its first
                 // ad; a load failure leaves the container empty.
-                new BannerAdLoader(context, (RelativeLayout)binding.adContainer).load();
+                new NativeAdListLoader(context, (RelativeLayout)binding.adContainer).loadAd();
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -6,7 +6,7 @@ import callbacks.RefreshCallback;
 
 import app.ads.AdBannerManager;
 
-import adapters.BlouseAdapter;
+import adapters.LanguageAdapter;
 import adapters.LanguageItem;
 import adapters.ViewClickListener;
 
@@ -41,7 +41,7 @@ public class LanguageActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
 
     public LanguageViews binding;   // Views of the activity layout
-    public BlouseAdapter languageAdapter;  // Adapter for the language list
+    public LanguageAdapter languageAdapter;  // Adapter for the language list
     public String selectedLanguage;
 
     @Override
@@ -49,7 +49,7 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Inflate the layout
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(com.quadenor.mehndidesign.best.R.layout.activity_language, null, false);
         // id always holds the view last looked up, so the throw at the end can name the first
         // missing view by its resource name.
         int id = 2131361806;
@@ -128,7 +128,7 @@ public class LanguageActivity extends AppCompatActivity {
                                                 // The adapter is built here, and it only takes
                                                 // effect once it is stored in languageAdapter and
                                                 // set on the list below.
-                                                BlouseAdapter adapter = new BlouseAdapter();
+                                                LanguageAdapter adapter = new LanguageAdapter();
 
                                                 // Initialize items: name, language code, flag
                                                 List<LanguageItem> items = Arrays.asList(

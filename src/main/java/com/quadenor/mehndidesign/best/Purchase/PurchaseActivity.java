@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.Purchase;
 
-import callbacks.ClickListener;
+import clicks.ClickListener;
 
 import handlers.ProductAdapter;
 import handlers.ProductSelectionListener;
@@ -33,14 +33,14 @@ import com.android.billingclient.api.ProductDetails;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 
-import e.o_2;
+import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import insets.InsetsListener;
+import T4.InsetsListener;
 
 import viewbinding.PurchaseActivityBinding;
 
@@ -84,7 +84,7 @@ public class PurchaseActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558444, null, false);
         // missingId is set before each lookup. If a lookup fails, the exception names the first
         // view the layout lacks.

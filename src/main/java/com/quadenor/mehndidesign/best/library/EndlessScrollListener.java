@@ -19,11 +19,10 @@ import app.zalnorix.listeners.ScrollVisibilityListener;
 import app.zalnorix.listeners.VideoListResponseCallback;
 import app.click.MakeUpPageLoadCallback;
 import makeupphoto.MakeUpPhotoCallback;
-import listeners.VideoListCallback;
-import listener.MehndiVideoListCallback;
+import app.ui.listeners.VideoListCallback;
 import app.photo.listeners.PhotoListCallback;
 import app.nail.photo.NailCategoryResponseCallback;
-import nailvideo.NailVideoListCallback;
+import listeners.ResponseCallback;
 import util.MapUtils;
 
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity.HairVidActivity;
@@ -48,14 +47,12 @@ import com.quadenor.mehndidesign.best.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import w0.V_2;
-import w0.q0_2;
 
 /**
  * Scroll listener that asks the owning screen for its next page once the last visible item comes
  * within loadThreshold items of the end of the list.
  */
-public abstract class EndlessScrollListener extends V_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Counted in items for a linear list; the GridLayoutManager constructor multiplies it by
      * layoutManager.F, so for example F of 3 gives 60.
@@ -77,7 +74,7 @@ public abstract class EndlessScrollListener extends V_2 {
         this.layoutManager = layoutManager;
         // The threshold must grow with the grid width, so this runs once per listener; building a
         // second listener starts again from 20.
-        this.loadThreshold *= layoutManager.F;
+        this.loadThreshold *= layoutManager.getSpanCount();
     }
 
     public EndlessScrollListener(ViewPagerLayoutManager layoutManager) {
@@ -85,8 +82,8 @@ public abstract class EndlessScrollListener extends V_2 {
     }
 
     @Override
-    public void b(RecyclerView view, int dx, int dy) {
-        int totalItemCount = this.layoutManager.z();
+    public void onScrolled(RecyclerView view, int dx, int dy) {
+        int totalItemCount = this.layoutManager.getItemCount();
         int lastVisibleItem;
         // The cast to Object lets the staggered check compile even though the field is typed as
         // LinearLayoutManager.
@@ -94,16 +91,9 @@ public abstract class EndlessScrollListener extends V_2 {
             StaggeredGridLayoutManager sglm = (StaggeredGridLayoutManager) (Object) this.layoutManager;
             // Each span reports its own last visible position; the largest of these is taken as
             // the last visible item of the whole grid.
-            int[] lastVisibleItemPositions = new int[sglm.p];
-            for (int i = 0; i < sglm.p; i++) {
-                q0_2 span = sglm.q[i];
-                ArrayList arrayList = span.a;
-                // Which end of the span is searched depends on span.f.w, so the same visible item
-                // is found whichever way the layout runs.
-                lastVisibleItemPositions[i] = span.f.w ? span.e(0, arrayList.size(), true, false) : span.e(arrayList.size() - 1, -1, true, false);
-            }
+            int[] lastVisibleItemPositions = sglm.findLastVisibleItemPositions(null);
             lastVisibleItem = 0;
-            for (int i = 0; i < sglm.p; i++) {
+            for (int i = 0; i < sglm.getSpanCount(); i++) {
                 if (i == 0) {
                     lastVisibleItem = lastVisibleItemPositions[i];
                 } else {
@@ -111,9 +101,9 @@ public abstract class EndlessScrollListener extends V_2 {
                 }
             }
         } else if (this.layoutManager instanceof GridLayoutManager) {
-            lastVisibleItem = ((GridLayoutManager) this.layoutManager).M0();
+            lastVisibleItem = ((GridLayoutManager) this.layoutManager).findLastVisibleItemPosition();
         } else {
-            lastVisibleItem = this.layoutManager.M0();
+            lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
         }
 
         // A smaller count means the list was cleared or replaced, so the baseline drops to the new
@@ -139,7 +129,7 @@ public abstract class EndlessScrollListener extends V_2 {
         if (!this.loading && (lastVisibleItem + loadThreshold) > totalItemCount) {
             // Request the next page for the screen that owns this listener.
             ScrollVisibilityListener listener = (ScrollVisibilityListener) this;
-            int kind = listener.kind;
+            int kind = listener.mode;
             Object target = listener.target;
             // kind picks the screen type and target is cast to match it, so the two must be set
             // together; a wrong pair fails at the cast.
@@ -176,20 +166,20 @@ public abstract class EndlessScrollListener extends V_2 {
                     }
                     break;
                 case 2:
-                    if (!"0".equalsIgnoreCase(MakeUpCategoryPhotoActivity.page)) {
+                    if (!"0".equalsIgnoreCase(MakeUpCategoryPhotoActivity.pageNumber)) {
                         MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity = (MakeUpCategoryPhotoActivity) target;
                         makeUpCategoryPhotoActivity.binding.loadingView.setVisibility(View.VISIBLE);
                         ApiService service = (ApiService) ApiClient.getInstance().getService();
                         HashMap map = MapUtils.hashMapOf("type", "category");
                         map.put("tags", makeUpCategoryPhotoActivity.tags);
-                        map.put("page", MakeUpCategoryPhotoActivity.page);
+                        map.put("page", MakeUpCategoryPhotoActivity.pageNumber);
                         map.put("filter", makeUpCategoryPhotoActivity.filter);
                         map.put("seed", Integer.toString(makeUpCategoryPhotoActivity.seed));
                         service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).enqueue(new MakeUpPageLoadCallback(makeUpCategoryPhotoActivity, 0));
                     }
                     break;
                 case 3:
-                    if (!"0".equalsIgnoreCase(MakeUpSlideview.page)) {
+                    if (!"0".equalsIgnoreCase(MakeUpSlideview.responseToken)) {
                         MakeUpSlideview makeUpSlideview = (MakeUpSlideview) target;
                         ApiService service = (ApiService) ApiClient.getInstance().getService();
                         HashMap<String, String> map = new HashMap<>();
@@ -197,26 +187,26 @@ public abstract class EndlessScrollListener extends V_2 {
                         // the shorter parameter set.
                         if ("category".equals(makeUpSlideview.type)) {
                             map.put("type", makeUpSlideview.type);
-                            map.put("page", MakeUpSlideview.page);
+                            map.put("page", MakeUpSlideview.responseToken);
                             map.put("tags", makeUpSlideview.tags);
                             map.put("filter", makeUpSlideview.filter);
                             map.put("seed", Integer.toString(makeUpSlideview.seed));
                         } else {
                             map.put("type", makeUpSlideview.type);
-                            map.put("page", MakeUpSlideview.page);
+                            map.put("page", MakeUpSlideview.responseToken);
                             map.put("seed", Integer.toString(makeUpSlideview.seed));
                         }
                         service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).enqueue(new ResultHandler(makeUpSlideview, 3));
                     }
                     break;
                 case 4:
-                    if (!"0".equalsIgnoreCase(MakeUpLatestFragmentPhoto.pageToken)) {
+                    if (!"0".equalsIgnoreCase(MakeUpLatestFragmentPhoto.page)) {
                         MakeUpLatestFragmentPhoto makeUpLatestFragmentPhoto = (MakeUpLatestFragmentPhoto) target;
                         makeUpLatestFragmentPhoto.binding.loadingView.setVisibility(View.VISIBLE);
                         ApiService service = (ApiService) ApiClient.getInstance().getService();
                         HashMap<String, String> map = new HashMap<>();
                         map.put("type", makeUpLatestFragmentPhoto.type);
-                        map.put("page", MakeUpLatestFragmentPhoto.pageToken);
+                        map.put("page", MakeUpLatestFragmentPhoto.page);
                         map.put("seed", Integer.toString(makeUpLatestFragmentPhoto.seed));
                         service.getPhotos(new String(Base64.decode(Utils.MakeUpJson(), 11)), map).enqueue(new MakeUpPhotoCallback(makeUpLatestFragmentPhoto, 1));
                     }
@@ -254,7 +244,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         HashMap map = MapUtils.hashMapOf("type", "category");
                         map.put("tags", categoryPhotoActivity.tags);
                         map.put("page", category_photo_activity.responseToken);
-                        map.put("filter", categoryPhotoActivity.filter);
+                        map.put("filter", categoryPhotoActivity.sortFilter);
                         map.put("seed", Integer.toString(categoryPhotoActivity.seed));
                         service.getPhotos(new String(Base64.decode(Utils.json(), 11)), map).enqueue(new PhotoListCallback(categoryPhotoActivity, 1));
                     }
@@ -291,16 +281,16 @@ public abstract class EndlessScrollListener extends V_2 {
                     }
                     break;
                 case 10:
-                    if (!"0".equalsIgnoreCase(WelritecVidActivity.page)) {
+                    if (!"0".equalsIgnoreCase(WelritecVidActivity.nextPageToken)) {
                         WelritecVidActivity welritecVidActivity = (WelritecVidActivity) target;
                         welritecVidActivity.binding.loadingView.setVisibility(View.VISIBLE);
                         ApiService service = (ApiService) ApiClient.getInstance().getService();
                         HashMap map = MapUtils.hashMapOf("type", "category");
                         map.put("tags", welritecVidActivity.tags);
-                        map.put("page", WelritecVidActivity.page);
+                        map.put("page", WelritecVidActivity.nextPageToken);
                         map.put("filter", welritecVidActivity.filter);
                         map.put("seed", Integer.toString(welritecVidActivity.seed));
-                        service.getVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).enqueue(new MehndiVideoListCallback(welritecVidActivity, 0));
+                        service.getVideos(new String(Base64.decode(Utils.WelritecVidJson(), 11)), map).enqueue(new app.ui.listener.VideoListCallback(welritecVidActivity, 0));
                     }
                     break;
                 case 11:
@@ -369,7 +359,7 @@ public abstract class EndlessScrollListener extends V_2 {
                         map.put("page", NailVidActivity.page);
                         map.put("filter", nailVidActivity.filter);
                         map.put("seed", Integer.toString(nailVidActivity.seed));
-                        service.getVideos(new String(Base64.decode(Utils.nailVidJson(), 11)), map).enqueue(new NailVideoListCallback(nailVidActivity, 0));
+                        service.getVideos(new String(Base64.decode(Utils.nailVidJson(), 11)), map).enqueue(new ResponseCallback(nailVidActivity, 0));
                     }
                     break;
                 // Any kind not matched above, including 16 or higher and negative values, is

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
@@ -414,6 +415,19 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
 
 
     //Hair Pics
+    /** Bookmarks a hair style: its id, style and step images (joined by Utils.ITEM_SEPARATOR). */
+    public void addCategory(HairImgModel.Detail detail) {
+        ContentValues values = new ContentValues();
+        values.put("id", detail.id);
+        values.put("style", detail.style);
+        values.put("steps", TextUtils.join(Utils.ITEM_SEPARATOR, detail.getSteps()));
+        getWritableDatabase().insert("FavHairPicTbl", null, values);
+    }
+
+    public void delCategory(String id) {
+        getWritableDatabase().delete("FavHairPicTbl", "id = ?", new String[]{id});
+    }
+
     public boolean isFavHairPic(String id) {
         SQLiteDatabase db = this.getReadableDatabase();
 

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 
 /** One hair-style group from the server, with its details (each a style and its step images). */
 public class HairImgModel {
+    /** The group's name and picture, shown by the categories list. */
+    public String name;
+    public String image;
     public ArrayList<Detail> details;
     public int viewtype;
 

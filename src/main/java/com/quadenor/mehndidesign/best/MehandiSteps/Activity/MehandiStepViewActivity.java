@@ -1,12 +1,12 @@
 package com.quadenor.mehndidesign.best.MehandiSteps.Activity;
 
-import A6.AnimationRunnable;
+import anim.AnimationRunnable;
 
-import B0.H_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import T4.InsetsListener;
 
-import V6.ActivityViewSetup;
+import ads.ActivityViewSetup;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -38,15 +38,15 @@ import com.quadenor.mehndidesign.best.Utils;
 
 import d6.StepViewAdapter;
 
-import g7.DatabaseHelper;
+import database.DatabaseHelper;
 
 import api.ApiCallback;
 import api.ApiClient;
 
 import c6.StepsLoadCallback;
 
-import R0.b_2;
-import R0.c_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import Q5.ZoomPageTransformer;
 import Q5.PageSelectedCallback;
@@ -207,14 +207,14 @@ public class MehandiStepViewActivity extends AppCompatActivity {
                                                                         ((Button) binding.prevBtn).setOnClickListener(new MehandiStepViewButtonListener(this, 1));
 
                                                                         // Horizontal thumbnail list
-                                                                        LinearLayoutManager lm = new LinearLayoutManager(0);
+                                                                        LinearLayoutManager lm = new LinearLayoutManager(this, 0, false);
                                                                         ((RecyclerView) binding.thumbList).setLayoutManager(lm);
 
                                                                         // Customize recycler view
-                                                                        H_2 snapHelper = new H_2();
+                                                                        LinearSnapHelper snapHelper = new LinearSnapHelper();
                                                                         // Attaches the snap helper to the thumbnail list so
                                                                         // scrolling stops on an item.
-                                                                        snapHelper.a((RecyclerView) binding.thumbList);
+                                                                        snapHelper.attachToRecyclerView((RecyclerView) binding.thumbList);
 
                                                                         // getStringExtra returns null rather than throwing
                                                                         // when the extra is missing, so catId can become
@@ -250,10 +250,10 @@ public class MehandiStepViewActivity extends AppCompatActivity {
                                                                         // Composite transformer: both transformers added to
                                                                         // its list run on each page, in the order they are
                                                                         // added.
-                                                                        b_2 transformer = new b_2();
-                                                                        ArrayList transformers = transformer.a;
-                                                                        transformers.add(new c_2());
-                                                                        transformers.add(new ZoomPageTransformer(1));
+                                                                        CompositePageTransformer transformer = new CompositePageTransformer();
+                                                                        CompositePageTransformer transformers = transformer;
+                                                                        transformers.addTransformer(new MarginPageTransformer(40));
+                                                                        transformers.addTransformer(new ZoomPageTransformer(1));
                                                                         ((ViewPager2) binding.viewPager).setPageTransformer(transformer);
 
                                                                         // Setup page sync listener
@@ -264,8 +264,8 @@ public class MehandiStepViewActivity extends AppCompatActivity {
                                                                         // manager.
                                                                         PageSelectedCallback pageCallback = new PageSelectedCallback(listener, lm, 1);
                                                                         // add to the pager's page change callbacks
-                                                                        ((ArrayList) pager.r.b).add(pageCallback);
-                                                                        ((RecyclerView) binding.thumbList).j(new ScrollListener(this, lm, 1));
+                                                                        pager.registerOnPageChangeCallback(pageCallback);
+                                                                        ((RecyclerView) binding.thumbList).addOnScrollListener(new ScrollListener(this, lm, 1));
 
                                                                         // Runs after both adapters and catId are set, so the
                                                                         // response fills a list already bound to the views.

@@ -5,8 +5,8 @@ import A6.EndlessScrollListener;
 
 import T4.InsetsListener;
 
-import V5.SpanSizeCallback;
-import V6.ActivityViewSetup;
+import grid.SpanSizeCallback;
+import ads.ActivityViewSetup;
 
 import W6.StepCatBinding;
 
@@ -37,7 +37,7 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import d6.StepCatAdapter;
+import steps.StepCatAdapter;
 
 import api.ApiCallback;
 import api.ApiClient;
@@ -82,7 +82,7 @@ public class StepCatActivity extends AppCompatActivity {
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
 
@@ -233,7 +233,7 @@ public class StepCatActivity extends AppCompatActivity {
 
                                                                                 // Lets some rows take a different span size from the
                                                                                 // rest.
-                                                                                layoutManager.K = new SpanSizeCallback(this, 9);
+                                                                                layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 9));
 
                                                                                 // Attach the layout manager to the recycler view
                                                                                 binding.list.setLayoutManager(layoutManager);
@@ -244,7 +244,7 @@ public class StepCatActivity extends AppCompatActivity {
                                                                                 binding.list.setAdapter(adapter);
                                                                                 // Requests further pages as the list nears its end,
                                                                                 // through the same layout manager.
-                                                                                binding.list.j(new EndlessScrollListener((Object) this, layoutManager, 26));
+                                                                                binding.list.addOnScrollListener(new EndlessScrollListener((Object) this, layoutManager, 26));
 
                                                                                 binding.cat.setOnClickListener(new StepCatNavListener(this, 1));
 
@@ -256,7 +256,7 @@ public class StepCatActivity extends AppCompatActivity {
                                                                                     binding.loadingView.setRefreshing(true);
                                                                                     loadSteps();
                                                                                 } else {
-                                                                                    adapter.d();
+                                                                                    adapter.notifyDataSetChanged();
                                                                                     binding.list.setAdapter(adapter);
                                                                                     binding.loadingView.setRefreshing(false);
                                                                                 }

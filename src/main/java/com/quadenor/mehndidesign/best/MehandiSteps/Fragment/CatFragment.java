@@ -70,7 +70,7 @@ public class CatFragment extends Fragment {
                         binding = new BindingHolder(root, headerLayout, recyclerView, swipeRefresh);
                         root.getContext();
                         // Orientation 1 is vertical.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext(), 1, false));
 
                         ArrayList arrayList = items;
                         CategoryClickListener listener = new CategoryClickListener(this);

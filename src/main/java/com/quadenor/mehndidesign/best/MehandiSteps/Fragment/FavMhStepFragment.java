@@ -6,7 +6,7 @@ import blouse.BlouseCategoryAdapter;
 
 import callbacks.ItemAction;
 
-import layout.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
 import databinding.FragmentBlouseDownloadBinding;
 
@@ -68,7 +68,7 @@ public class FavMhStepFragment extends Fragment {
         }
         // Replaces the span lookup so that single items can take a different span from the column
         // count.
-        layoutManager.K = new SpanSizeCallback(this, 10);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 10));
 
         FragmentActivity activity1 = getActivity();
         ArrayList arrayList = items;

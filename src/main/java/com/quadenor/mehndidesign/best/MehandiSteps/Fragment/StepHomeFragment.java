@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.MehandiSteps.Fragment;
 
-import scroll.EndlessScrollListener;
+import A6.EndlessScrollListener;
 
-import layout.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
 import databinding.FragmentBlouseLatestBinding;
 
@@ -132,7 +132,7 @@ public class StepHomeFragment extends Fragment {
                                                         }
                                                         // Replaces the span lookup so that single items can
                                                         // take a different span from the column count.
-                                                        layoutManager.K = new SpanSizeCallback(this, 11);
+                                                        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 11));
 
                                                         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -147,7 +147,7 @@ public class StepHomeFragment extends Fragment {
                                                         // Loads further pages as the user nears the end of
                                                         // the grid.
                                                         EndlessScrollListener scrollListener = new EndlessScrollListener(this, layoutManager1, 27);
-                                                        binding.recyclerView.j(scrollListener);
+                                                        binding.recyclerView.addOnScrollListener(scrollListener);
 
                                                         binding.startButton.setOnClickListener(new HomeClickHandler(this, 1));
 

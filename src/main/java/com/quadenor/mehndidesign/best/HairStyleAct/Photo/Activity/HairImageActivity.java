@@ -1,7 +1,7 @@
 package com.quadenor.mehndidesign.best.HairStyleAct.Photo.Activity;
 
-import L0.b_2;
-import L0.c_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import adapters.HairStepAdapter;
 
@@ -34,21 +34,21 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.model.HairImgModel;
 
-import d.p_2;
+import androidx.activity.EdgeToEdge;
 
-import app.core2.n_2;
+import app.core2.SlideviewActivity;
 
 import java.util.List;
 
 import v4.w_2;
 
-import w0.D_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Shows the steps of Utils.currentHairDetail in both a horizontal list and a pager, with a
  * bookmark toggle and five banner slots.
  */
-public class HairImageActivity extends n_2 {
+public class HairImageActivity extends SlideviewActivity {
 
     public HairImageBinding binding;
     public FavoritesDatabase favoritesStore;
@@ -58,7 +58,7 @@ public class HairImageActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent; it becomes the content view only after every required child
         // is found.
         View inflatedView = getLayoutInflater().inflate(2131558428, null, false);
@@ -135,14 +135,14 @@ public class HairImageActivity extends n_2 {
                     (RelativeLayout) binding.adLayout2, (RelativeLayout) binding.adLayout3,
                     (RelativeLayout) binding.adLayout1, (RelativeLayout) binding.adLayout4,
                     (RelativeLayout) binding.adLayout5);
-            admob_banner_app.loadAds();
+            admob_banner_app.loadBanner();
 
             ((ImageView) binding.backButton).setOnClickListener(v -> onBackPressed());
 
             // A null currentHairDetail fails at the getId call below.
             detail = Utils.currentHairDetail;
             // The initial icon reflects what is stored, not any state held in the activity.
-            if (favoritesStore.isFavorite(detail.getId())) {
+            if (favoritesStore.isFavHairPic(detail.getId())) {
                 ((ImageView) binding.bookmarkButton).setImageResource(R.drawable.bookmark_fill);
             } else {
                 ((ImageView) binding.bookmarkButton).setImageResource(R.drawable.bookmark);
@@ -154,7 +154,7 @@ public class HairImageActivity extends n_2 {
                 public void onClick(View v) {
                     // Reads the store on every tap, so the toggle follows the stored state rather
                     // than a cached flag.
-                    if (favoritesStore.isFavorite(detail.getId())) {
+                    if (favoritesStore.isFavHairPic(detail.getId())) {
                         Toast.makeText(getApplicationContext(), "Photo Removed from Bookmark", Toast.LENGTH_SHORT).show();
                         ((ImageView) binding.bookmarkButton).setImageResource(R.drawable.bookmark);
                         favoritesStore.delCategory(detail.getId());
@@ -169,8 +169,8 @@ public class HairImageActivity extends n_2 {
             //adapter for horizontal
             LinearLayoutManager layoutManager = new LinearLayoutManager(HairImageActivity.this, RecyclerView.HORIZONTAL, false);
             ((RecyclerView) binding.stepsList).setLayoutManager(layoutManager);
-            D_2 linearSnapHelper = new D_2();
-            linearSnapHelper.a((RecyclerView) binding.stepsList);
+            LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
+            linearSnapHelper.attachToRecyclerView((RecyclerView) binding.stepsList);
 
             // The list and the pager each get their own adapter instance, both built from
             // detail.getSteps().
@@ -183,10 +183,10 @@ public class HairImageActivity extends n_2 {
             ((ViewPager2) binding.stepsPager).setClipChildren(false);
             ((ViewPager2) binding.stepsPager).setOffscreenPageLimit(3);
             ((ViewPager2) binding.stepsPager).getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-            b_2 transformer = new b_2();
-            ((List) transformer.b).add(new c_2());
-            b_2 firstTransformer = new b_2(HairImageActivity.this);
-            ((List) transformer.b).add(firstTransformer);
+            CompositePageTransformer transformer = new CompositePageTransformer();
+            transformer.addTransformer(new MarginPageTransformer(40));
+            ViewPager2.PageTransformer firstTransformer = (page, offset) -> page.setScaleY(0.85f + (1 - Math.abs(offset)) * 0.15f);
+            transformer.addTransformer(firstTransformer);
             ((ViewPager2) binding.stepsPager).setPageTransformer(transformer);
 
             // The pager callback and the list scroll listener share layoutManager, which links the

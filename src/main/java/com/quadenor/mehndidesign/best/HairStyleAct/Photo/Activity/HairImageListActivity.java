@@ -1,13 +1,13 @@
 package com.quadenor.mehndidesign.best.HairStyleAct.Photo.Activity;
 
-import adapters.AdHolderJ;
+import adapters.HairGridAdapter;
 
 import app.ads.AdBannerManager;
 
 import layouts.ScreenBinding;
 
 import listeners.DetailClickListener;
-import listeners.ItemSelectListener;
+import grid.SpanLookup;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -30,26 +30,26 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import d.p_2;
+import androidx.activity.EdgeToEdge;
 
-import app.core2.n_2;
+import app.core2.SlideviewActivity;
 
 import v4.w_2;
 
 /**
  * Shows Utils.currentHairImg's details in a grid with five banner slots.
  */
-public class HairImageListActivity extends n_2 {
+public class HairImageListActivity extends SlideviewActivity {
     public static final int defaultIndex = 0;
 
-    public AdHolderJ adapter;
+    public HairGridAdapter adapter;
     public WrapContentLinearLayoutManager layoutManager;
     public ScreenBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         View inflatedView = getLayoutInflater().inflate(2131558429, null, false);
         // Holds the id currently being looked up, so the error after the block names the first
         // view that is missing.
@@ -138,7 +138,7 @@ public class HairImageListActivity extends n_2 {
                     (RelativeLayout) binding.fifthView, (RelativeLayout) binding.sixthView,
                     (RelativeLayout) binding.fourthView, (RelativeLayout) binding.seventhView,
                     (RelativeLayout) binding.eighthView);
-            admob_banner_app.loadAds();
+            admob_banner_app.loadBanner();
 
             // Uses 4 columns when the is_tablet resource is true and 2 otherwise.
             if (getResources().getBoolean(R.bool.is_tablet))
@@ -146,11 +146,11 @@ public class HairImageListActivity extends n_2 {
             else layoutManager = new WrapContentLinearLayoutManager(2);
 
             // Set before the adapter is attached, so the first layout already uses it.
-            layoutManager.setSpanSizeLookup(new ItemSelectListener(HairImageListActivity.this, 0));
+            layoutManager.setSpanSizeLookup(new SpanLookup(HairImageListActivity.this, 0));
 
             // Utils.currentHairImg must be set before this screen starts, or getDetails fails on
             // null.
-            adapter = new AdHolderJ(getApplicationContext(), HairImageListActivity.this, Utils.currentHairImg.getDetails(), new DetailClickListener(HairImageListActivity.this));
+            adapter = new HairGridAdapter(getApplicationContext(), HairImageListActivity.this, Utils.currentHairImg.getDetails(), new DetailClickListener(HairImageListActivity.this));
             ((RecyclerView) binding.fourteenthView).setLayoutManager(layoutManager);
             ((RecyclerView) binding.fourteenthView).setAdapter(adapter);
             return;

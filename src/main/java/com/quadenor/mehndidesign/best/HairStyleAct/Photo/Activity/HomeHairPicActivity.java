@@ -23,9 +23,9 @@ import com.facebook.internal.L_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.mehndidesign.best.R;
 
-import d.p_2;
+import androidx.activity.EdgeToEdge;
 
-import app.core2.n_2;
+import app.core2.SlideviewActivity;
 
 import v4.w_2;
 
@@ -33,7 +33,7 @@ import v4.w_2;
  * A three-tab screen where each tab has its own fragment container and one container is visible at
  * a time.
  */
-public class HomeHairPicActivity extends n_2 {
+public class HomeHairPicActivity extends SlideviewActivity {
 
     public ScreenBinding binding;
     public static final int defaultIndex = 0;
@@ -41,7 +41,7 @@ public class HomeHairPicActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         View inflatedView = getLayoutInflater().inflate(2131558431, null, false);
         // Holds the id currently being looked up, so the error after the block names the first
         // view that is missing.

@@ -30,9 +30,9 @@ import com.quadenor.mehndidesign.best.Utils;
 
 import java.util.ArrayList;
 
-import adapters.HairListAdapter;
+import hairlist.HairListAdapter;
 
-import hosts.FragmentHolder;
+import holders.FragmentHolder;
 
 import app.hair.listeners.CatLoadCallback;
 import app.hair.listeners.CatRefreshClickListener;

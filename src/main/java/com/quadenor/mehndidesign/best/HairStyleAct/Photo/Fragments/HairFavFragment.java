@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import refresh.RefreshHandler;
 
-import grid.ItemSelectListener;
+import grid.SpanLookup;
 
 import adapters.HairGridAdapter;
 
@@ -97,7 +97,7 @@ public class HairFavFragment extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        layoutManager.setSpanSizeLookup(new ItemSelectListener(this, 1));
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 1));
 
         adapter = new HairGridAdapter(getContext(),
                 items,

@@ -29,7 +29,7 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import grid.ItemSelectListener;
+import grid.SpanLookup;
 
 import adapters.HairGridAdapter;
 
@@ -51,11 +51,11 @@ public class HairHomeFragment extends Fragment {
 
     /* Data */
     public HairGridAdapter adapter;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList hairList = new ArrayList<>();
     /**
      * This is the list handed to the adapter and cleared on reload.
      */
-    public final ArrayList videos = new ArrayList<>();
+    public final ArrayList displayList = new ArrayList<>();
 
     public static final int PAGE_NONE = 0;
 
@@ -65,8 +65,8 @@ public class HairHomeFragment extends Fragment {
      */
     public void loadVideos() {
         try {
-            if (!videos.isEmpty()) {
-                videos.clear();
+            if (!displayList.isEmpty()) {
+                displayList.clear();
                 // Null on the first call from onCreateView, which loads before the adapter is
                 // built.
                 if (adapter != null) adapter.notifyDataSetChanged();
@@ -99,13 +99,13 @@ public class HairHomeFragment extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        layoutManager.setSpanSizeLookup(new ItemSelectListener(this, 2));
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 2));
 
         // This constructor takes the activity before the list, unlike the one used in
         // HairFavFragment.
         adapter = new HairGridAdapter(getContext(),
                 getActivity(),
-                videos,
+                displayList,
                 new HomeItemClickListener(this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);

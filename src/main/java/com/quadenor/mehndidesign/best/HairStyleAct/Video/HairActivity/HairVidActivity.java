@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Random;
 
-import grid.ItemSelectListener;
+import grid.SpanLookup;
 
 /**
  * Lists the videos of one category, sorted by filter, with banner and interstitial ads.
@@ -114,7 +114,7 @@ public ListPageBinding binding;
 
         if (getSupportActionBar() != null) {
             Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().r();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         binding.filterButton.setOnClickListener(new FilterDialogClickListener(this, 0));
@@ -131,7 +131,7 @@ public ListPageBinding binding;
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
         binding.actionButton.setOnClickListener(new L_2(this, 10));
-        layoutManager.setSpanSizeLookup(new ItemSelectListener(this, 3));
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 3));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new ThumbnailAdapter(
                 getApplicationContext(),

@@ -139,7 +139,7 @@ public class MyZalnoRixActivity extends i_2 {
         this.player.n(NetworkUtils.getPlaybackSetting(getApplicationContext()));
         this.player.U(1);
         this.player.M();
-        ((ImageView) this.binding.fullscreenButton).setOnClickListener(new VideoControlListener(this, 0));
+        ((ImageView) this.binding.fullScreenButton).setOnClickListener(new VideoControlListener(this, 0));
         ((ImageView) this.binding.exitFullscreenButton).setOnClickListener(new VideoControlListener(this, clickAction));
     }
 }

@@ -2,16 +2,16 @@ package com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity;
 
 import app.zalnorix.listeners.VideoPlayClickListener;
 
-import adapters.SpeedAdapter;
+import welritec.list.MainAdapter;
 
 import binding.ActivityVideoPlayBinding;
 
-import dialogs.SpeedDialogBinding;
+import app.receiver.SpeedDialogBinding;
 
-import ads.BannerAdLoader;
+import app.ads.NativeAdListLoader;
 
-import player.JzvdManager;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -21,10 +21,10 @@ import com.quadenor.mehndidesign.best.library.JZMediaExo;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.model.PlayBackModel;
 
-import base.FavoriteClickListener;
-import base.SlideviewActivity;
+import app.core2.ClickHandler;
+import app.core2.SlideviewActivity;
 
-import callbacks.SpeedChangeListener;
+import callbacks.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -57,7 +57,7 @@ public class VideoPlayActivity extends SlideviewActivity {
     public ActivityVideoPlayBinding binding;
     public FavoritesDatabase favoriteStore;
     public Dialog speedDialog;
-    public SpeedAdapter availableSpeedAdapter;
+    public MainAdapter speedAdapter;
     public final ArrayList playbackSpeeds = new ArrayList<>();
     public String title;
     public String tag;
@@ -72,13 +72,13 @@ public class VideoPlayActivity extends SlideviewActivity {
     public void onBackPressed() {
         // When the player handles the back press itself, the activity must stay open, so return
         // before finishing.
-        if (JzvdManager.backPress()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
         // Players are released after the superclass call so no video keeps playing once the screen
         // is finishing.
-        JzvdManager.releaseAllVideos();
+        Jzvd.releaseAllVideos();
         finish();
     }
 
@@ -145,15 +145,15 @@ public class VideoPlayActivity extends SlideviewActivity {
         SpeedDialogBinding inflate2 = SpeedDialogBinding.inflate(LayoutInflater.from(this));
         this.speedDialog.setContentView((CardView) inflate2.rootView);
         getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ((RecyclerView) inflate2.recyclerView).setLayoutManager(linearLayoutManager);
 
         Context applicationContext2 = getApplicationContext();
         // The listener receives the same preferences so a picked speed can be written back under
         // the key read above.
-        SpeedChangeListener listener = new SpeedChangeListener(this, 22, sharedPreferences);
-        SpeedAdapter speedAdapter = new SpeedAdapter(applicationContext2, this.playbackSpeeds, listener, 2);
-        this.availableSpeedAdapter = speedAdapter;
+        MultiCallback listener = new MultiCallback(this, 22, sharedPreferences);
+        MainAdapter speedAdapter = new MainAdapter(applicationContext2, this.playbackSpeeds, listener, 2);
+        this.speedAdapter = speedAdapter;
         ((RecyclerView) inflate2.recyclerView).setAdapter(speedAdapter);
 
         // Extras are read only on a first start; after recreation with a saved bundle every video
@@ -178,27 +178,27 @@ public class VideoPlayActivity extends SlideviewActivity {
         } else {
             ((ImageView) this.binding.favoriteButton).setImageResource(R.drawable.heart_stroke);
         }
-        ((ImageView) this.binding.favoriteButton).setOnClickListener(new FavoriteClickListener(this, 13));
+        ((ImageView) this.binding.favoriteButton).setOnClickListener(new ClickHandler(this, 13));
         ((ImageView) this.binding.downloadButton).setOnClickListener(new VideoPlayClickListener(this, 1));
-        ((JzvdStd) this.binding.videoPlayer).B(this.videoUrl);
+        ((JzvdStd) this.binding.videoPlayer).setUp(this.videoUrl, "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
         // A failure while loading the thumbnail is logged so the screen still opens.
         try {
-            Glide.with(((JzvdStd) this.binding.videoPlayer).getApplicationContext()).load(this.videoThumb).into(((JzvdStd) this.binding.videoPlayer).A0);
+            Glide.with(((JzvdStd) this.binding.videoPlayer).getApplicationContext()).load(this.videoThumb).into(((JzvdStd) this.binding.videoPlayer).posterImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Autoplay is on unless the "play" preference has been set to false.
         if (getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("play", true)) {
-            ((JzvdStd) this.binding.videoPlayer).E();
+            ((JzvdStd) this.binding.videoPlayer).startVideo();
         }
-        JzvdManager.playbackEnabled = true;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
         // Only the exact string "true", in any letter case, shows the banner; any other value
         // hides the container.
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
             ((RelativeLayout) this.binding.adContainer).setVisibility(0);
             RelativeLayout relativeLayout = (RelativeLayout) this.binding.adContainer;
-            BannerAdLoader bannerAdLoader = new BannerAdLoader(this, relativeLayout);
-            bannerAdLoader.load();
+            NativeAdListLoader bannerAdLoader = new NativeAdListLoader(this, relativeLayout);
+            bannerAdLoader.loadAd();
         } else {
             ((RelativeLayout) this.binding.adContainer).setVisibility(8);
         }
@@ -235,7 +235,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         super.onPause();
         // Videos are released on every pause, so playback does not resume by itself when the
         // screen returns.
-        JzvdManager.releaseAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quadenor.mehndidesign.best.Utils;
 
-import ui.BaseFragment;
+import host.BaseFragment;
 
 import java.util.ArrayList;
 
-import recycler.ScrollPositionListener;
+import recycler.ScrollHandler;
 
-import refresh.CatRefreshListener;
+import refresh.RefreshHandler;
 
 import app.caldarix.CategoryAdapter;
 
@@ -51,14 +51,14 @@ public class CatHairFragment extends BaseFragment {
         this.rootView = root;
         this.binding.fabLayout.setVisibility(View.GONE);
         root.getContext();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The load starts before the progress bar is hidden; the refresh spinner shown by
         // loadVideos is the loading indicator.
         loadVideos();
         this.binding.progressBar.setVisibility(View.GONE);
-        this.binding.swipeRefresh.setOnRefreshListener(new CatRefreshListener(this, 10));
+        this.binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(this, 10));
         this.binding.scrollTopButton.setOnClickListener(new CatTabClickListener(this, 0));
-        this.binding.recyclerView.j(new ScrollPositionListener(this, 1));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 1));
         this.binding.retryButton.setOnClickListener(new RetryClickListener(this));
         this.binding.secondaryButton.setOnClickListener(new CatTabClickListener(this, 1));
         return this.rootView;

@@ -18,25 +18,25 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
-import ui.BaseFragment;
+import host.BaseFragment;
 
-import base.FavVideoReceiver;
-import base.FavoriteClickListener;
+import app.core2.ClickHandler;
+import app.core2.EventReceiver;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-import swipe.FavRefreshListener;
+import refresh.RefreshHandler;
 
 import ads.manager.AdConfig;
 
-import recycler.ScrollPositionListener;
+import recycler.ScrollHandler;
 
-import videolist.VideoAdapter;
+import app.caldarix.VideoAdapter;
 
-import grid.SpanCountProvider;
+import grid.SpanLookup;
 
 /**
  * Tab listing the videos stored as favourites, reloaded from the local database.
@@ -50,7 +50,7 @@ public class FavHairFragment extends BaseFragment {
     public static final ArrayList videos = new ArrayList<>();
     public WrapContentLinearLayoutManager layoutManager;
     public Dialog dialog = null;
-    public final FavVideoReceiver videoReceiver = new FavVideoReceiver(this, 13);
+    public final EventReceiver videoReceiver = new EventReceiver(this, 13);
     public FabListBinding binding;
     public RelativeLayout rootView;
     public VideoAdapter adapter;
@@ -65,7 +65,7 @@ public class FavHairFragment extends BaseFragment {
         this.favoriteStore = new FavoritesDatabase(context);
         this.binding.fabLayout.setVisibility(View.GONE);
         this.binding.progressBar.setVisibility(View.GONE);
-        this.binding.scrollTopButton.setOnClickListener(new FavoriteClickListener(this, 14));
+        this.binding.scrollTopButton.setOnClickListener(new ClickHandler(this, 14));
 
         // Tablets get four columns, phones two.
         if (getAppResources().getBoolean(R.bool.isTablet)) {
@@ -75,15 +75,15 @@ public class FavHairFragment extends BaseFragment {
             this.rootView.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.spanSizeProvider = new SpanCountProvider(this, 4);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 4));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
 
         Context context2 = this.rootView.getContext();
         VideoAdapter videoAdapter = new VideoAdapter(context2, getHostActivity(), videos,
                 new FavItemClickHandler(this));
         this.adapter = videoAdapter;
-        this.binding.recyclerView.j(new ScrollPositionListener(this, 2));
-        this.binding.swipeRefresh.setOnRefreshListener(new FavRefreshListener(this, 16));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 2));
+        this.binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(this, 16));
 
         loadVideos();
         // Receives "FavVidData" broadcasts while the view exists; registration happens on every
@@ -95,8 +95,8 @@ public class FavHairFragment extends BaseFragment {
     @Override
     public void onPause() {
         LocalBroadcastManager.getInstance(getHostActivity()).unregisterReceiver(this.videoReceiver);
-        // The superclass onPause is not called; setting this flag marks it as called instead.
-        this.superCalled = true;
+        // The receiver is let go before the superclass pauses the fragment.
+        super.onPause();
     }
 
     /**
@@ -140,10 +140,10 @@ public class FavHairFragment extends BaseFragment {
         // hidden here.
         if (videos.isEmpty()) {
             this.binding.emptyLayout.setVisibility(View.VISIBLE);
-            this.binding.errorLayout.setVisibility(View.GONE);
+            this.binding.noInternetLayout.setVisibility(View.GONE);
         } else {
             this.binding.emptyLayout.setVisibility(View.GONE);
-            this.binding.errorLayout.setVisibility(View.GONE);
+            this.binding.noInternetLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -4,7 +4,7 @@ import handlers.ViewClickListener;
 
 import recycler.BaseScrollListener;
 
-import layouts.FavHairVideoBinding;
+import videobinding.FavHairVideoBinding;
 
 import listeners.FavRefreshListener;
 

@@ -22,19 +22,19 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import ui.BaseFragment;
+import host.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import recycler.RecyclerAdapter;
+import app.recycler.RecyclerAdapter;
 
 import app.caldarix.ThumbnailAdapter;
 
 import app.ui.binding.FabListBinding;
 
-import grid.SpanCountProvider;
+import grid.SpanLookup;
 
 /**
  * Tab listing hair videos page by page, sorted by the current type, with a floating menu to change
@@ -77,7 +77,7 @@ public class HomeHairFragment extends BaseFragment {
             this.rootView.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.spanSizeProvider = new SpanCountProvider(this, 5);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 5));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
 
         this.adapter = new ThumbnailAdapter(context, getHostActivity(), videos, new HomeVideoClickHandler(this));
@@ -85,7 +85,7 @@ public class HomeHairFragment extends BaseFragment {
         // Scrolling near the end triggers loading further pages through this listener.
         this.endlessScrollListener = new ScrollVisibilityListener(this, this.layoutManager, 1);
         this.binding.scrollTopButton.setOnClickListener(new HomeTabClickListener(this, 0));
-        this.binding.recyclerView.j(this.endlessScrollListener);
+        this.binding.recyclerView.addOnScrollListener(this.endlessScrollListener);
         this.binding.swipeRefresh.setOnRefreshListener(new l1_2(this, 13));
         this.binding.fabLayout.setVisibility(View.VISIBLE);
         this.binding.thirdFabOption.setOnClickListener(new HomeTabClickListener(this, 1));

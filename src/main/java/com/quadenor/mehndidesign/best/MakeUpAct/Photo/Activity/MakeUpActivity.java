@@ -2,11 +2,11 @@ package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity;
 
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
-import permissions.PermissionChecker;
+import com.onesignal.h_2;
 
 import app.click.MakeUpFilterClickListener;
 
-import requests.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import app.ads.AdLoader;
 
@@ -31,9 +31,9 @@ import com.facebook.internal.L_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.mehndidesign.best.R;
 
-import starter.ActivityStarter;
+import androidx.fragment.app.Fragment;
 
-import app.buildid.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import broadcast.LocalBroadcaster;
 
@@ -57,7 +57,7 @@ public class MakeUpActivity extends SlideviewActivity {
      * Because this is final and true, onCreate always takes the branch that shows the fourth
      * fragment container.
      */
-    public final boolean showPrimaryViews = true;
+    public final boolean isPhoto = true;
 
     static {
         new ArrayList<>();
@@ -201,8 +201,8 @@ public class MakeUpActivity extends SlideviewActivity {
         AdLoader.getInstance().loadFacebookInterstitial(this);
 
         // The helper can be null, so elevation is set only when it exists.
-        if (getActionBarHelper() != null) {
-            ActionBarHelper mSupportActionBar = getActionBarHelper();
+        if (getSupportActionBar() != null) {
+            ActionBar mSupportActionBar = getSupportActionBar();
             mSupportActionBar.setElevation(0);
 
         }
@@ -210,7 +210,7 @@ public class MakeUpActivity extends SlideviewActivity {
 
         binding.titleText.setText(R.string.title_categories);
 
-        if (showPrimaryViews) {
+        if (isPhoto) {
             binding.fourthFragmentContainer.setVisibility(View.VISIBLE);
             binding.firstFragmentContainer.setVisibility(View.GONE);
             binding.thirdFragmentContainer.setVisibility(View.GONE);
@@ -232,11 +232,11 @@ public class MakeUpActivity extends SlideviewActivity {
         // Below API 23, permissions are granted at install time, so only newer versions check at
         // runtime. Request code 2 identifies this request when the result comes back.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkSelfPermission(this) == PERMISSION_GRANTED) {
+            if (h_2.d(this) == PERMISSION_GRANTED) {
                 Log.v("granted", "granted");
             } else {
                 Log.v("revoked", "revoked");
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             Log.v("granted", "granted");
@@ -248,7 +248,7 @@ public class MakeUpActivity extends SlideviewActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every registered starter receives every result, so each one has to filter by requestCode
         // itself.
-        for (ActivityStarter activityStarter : (List<ActivityStarter>) AppContainer.getInstance().starters.getItems()) {
+        for (Fragment activityStarter : getSupportFragmentManager().getFragments()) {
             activityStarter.onActivityResult(requestCode, resultCode, data);
         }
     }

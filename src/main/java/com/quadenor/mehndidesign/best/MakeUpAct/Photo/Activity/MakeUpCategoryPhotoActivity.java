@@ -2,14 +2,14 @@ package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity;
 
 import params.ParamsBuilder;
 
-import app.buildid.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import app.click.MakeUpPageLoadCallback;
-import app.click.MakeUpReloadClickListener;
+import app.click.VideoActionListener;
 import app.click.MakeUpRefreshClickListener;
 import app.click.MakeUpSortDialogClickListener;
 
-import list.DesignAdapter;
+import welritec.list.DesignAdapter;
 
 import app.ads.AdBannerManager;
 import app.ads.AdLoader;
@@ -41,9 +41,9 @@ import java.util.Random;
 
 import app.zalnorix.listeners.ScrollVisibilityListener;
 
-import v4.FragmentHolder;
+import holders.FragmentHolder;
 
-import selection.ItemSelectListener;
+import grid.SpanLookup;
 
 /**
  * Shows the photos of one category in a list and reloads from page 1 whenever the sort filter
@@ -92,11 +92,11 @@ public class MakeUpCategoryPhotoActivity extends SlideviewActivity {
             binding.titleText.setText(categoryName);
         }
 
-        setToolbar(binding.toolbar);
-        if (getActionBarHelper() != null) {
-            ActionBarHelper actionBar = getActionBarHelper();
-            Objects.requireNonNull(actionBar).setDisplayHomeAsUp(true);
-            getActionBarHelper().applyDefaults();
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
+            Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
         binding.sortButton.setOnClickListener(new MakeUpSortDialogClickListener(this, 0));
@@ -116,7 +116,7 @@ public class MakeUpCategoryPhotoActivity extends SlideviewActivity {
 
         binding.backButton.setOnClickListener(new L_2(this, 12));
 
-        layoutManager.itemSelectListener = new ItemSelectListener(this, 6);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 6));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new DesignAdapter(getApplicationContext(), this, items, new FragmentHolder(this, 19), 0);
@@ -124,8 +124,8 @@ public class MakeUpCategoryPhotoActivity extends SlideviewActivity {
         ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(this, layoutManager, 2);
         binding.recyclerView.addOnScrollListener(scrollListener);
 
-        binding.refreshButton.setOnClickListener(new MakeUpRefreshClickListener(this));
-        binding.reloadButton.setOnClickListener(new MakeUpReloadClickListener(this));
+        binding.retryButton.setOnClickListener(new MakeUpRefreshClickListener(this));
+        binding.reloadButton.setOnClickListener(new VideoActionListener(this));
         binding.sortMenuButton.setOnClickListener(new MakeUpSortDialogClickListener(this, 1));
 
         // items starts empty with each new instance, so onCreate always begins a load here.

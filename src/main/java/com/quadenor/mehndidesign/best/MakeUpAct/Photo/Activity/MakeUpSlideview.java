@@ -1,13 +1,13 @@
 package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity;
 
-import slides.DesignSlideAdapter;
+import welritec.adapter.DesignAdapter;
 
 import holders.DownloadHolder;
 
 import app.ads.AdBannerManager;
 import app.ads.AdLoader;
 
-import click.SlideviewAnimTimer;
+import app.click.SlideviewHideTimer;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ import app.core2.SlideviewActivity;
 
 import app.zalnorix.listeners.ScrollVisibilityListener;
 
-import v4.FragmentHolder;
+import v4.SlideviewCallback;
 
 /**
  * Paged full-screen view over the shared Utils.videoItems list, opened at the position given by
@@ -45,7 +45,7 @@ public class MakeUpSlideview extends SlideviewActivity {
      */
     public static String responseToken;
     public String licenseType;
-    public DesignSlideAdapter adapter;
+    public DesignAdapter adapter;
     public String type, tags, filter;
     public ViewPagerLayoutManager pagerLayoutManager;
     public Ed binding;
@@ -72,7 +72,7 @@ public class MakeUpSlideview extends SlideviewActivity {
         boolean isFirstStart = prefsprefs.getBoolean("my_first_anim", true);
         if (isFirstStart) {
             ((LottieAnimationView) binding.F).setVisibility(View.VISIBLE);
-            new SlideviewAnimTimer(this, 0).start();
+            new SlideviewHideTimer(this, 0).start();
             SharedPreferences.Editor e = prefsprefs.edit();
             e.putBoolean("my_first_anim", false);
             e.apply();
@@ -121,7 +121,7 @@ public class MakeUpSlideview extends SlideviewActivity {
 
         // The adapter and getViewTypeAt read the same shared list, which the opener fills before
         // starting this activity.
-        adapter = new DesignSlideAdapter(getApplicationContext(), this, Utils.videoItems, new FragmentHolder(this, 20));
+        adapter = new DesignAdapter(getApplicationContext(), this, Utils.videoItems, new SlideviewCallback(this, 0));
         ((RecyclerView) binding.N).setAdapter(adapter);
 
         ((RecyclerView) binding.N).scrollToPosition(position);

@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments;
 
-import adapters.ImageAdapter;
+import welritec.list.MainAdapter;
 
 import app.ui.binding.FabListBinding;
 
@@ -22,7 +22,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
-import receivers.ReloadReceiver;
+import app.core2.EventReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class MakeUpDownloadFragment extends Fragment {
     public static final ArrayList items = new ArrayList<>();
     public WrapContentLinearLayoutManager layoutManager;
     public Dialog dialog = null;
-    public ImageAdapter adapter;
+    public MainAdapter adapter;
     public File file;
     public FavoritesDatabase favoritesDatabase;
     public int selectedPosition;
@@ -66,9 +66,9 @@ public class MakeUpDownloadFragment extends Fragment {
         }
         // Each span lookup is given the layout manager built just above, so it must be set after
         // the tablet/phone choice.
-        layoutManager.setSpanSizeLookup(new grid.SpanSizeProvider(this, 7));
+        layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 7));
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new ImageAdapter(rootLayout.getContext(), items, ((position, arrayList) -> {
+        adapter = new MainAdapter(rootLayout.getContext(), items, ((position, arrayList) -> {
             try {
                 selectedPosition = position;
                 startSlideshow(this);
@@ -78,7 +78,7 @@ public class MakeUpDownloadFragment extends Fragment {
         }),1);
         binding.recyclerView.addOnScrollListener(new ScrollListener(this, 3));
         binding.primaryButton.setOnClickListener(new listeners.PrimaryButtonListener(this));
-        binding.secondaryButton.setOnClickListener(new listeners.SecondaryButtonListener(this));
+        binding.secondaryButton.setOnClickListener(new listeners.PrimaryButtonListener(this));
         // A non-empty static list means an earlier view already loaded it; the adapter is only
         // attached here, while the empty case attaches it inside reloadList.
         if (items.isEmpty()) {
@@ -163,5 +163,5 @@ public class MakeUpDownloadFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public final ReloadReceiver reloadReceiver = new ReloadReceiver(this,14);
+    public final EventReceiver reloadReceiver = new EventReceiver(this,14);
 }

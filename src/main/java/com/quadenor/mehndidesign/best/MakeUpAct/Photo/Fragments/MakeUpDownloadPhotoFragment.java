@@ -191,7 +191,7 @@ public class MakeUpDownloadPhotoFragment extends Fragment {
         binding.recyclerView.j(new ScrollListener(this, 22));
 
         // Set button click listeners
-        binding.retryButton.setOnClickListener(new DownloadClickListener(this, 1));
+        binding.primaryButton.setOnClickListener(new DownloadClickListener(this, 1));
         binding.exitButton.setOnClickListener(new DownloadClickListener(this, 2));
 
         // Handle content visibility based on data

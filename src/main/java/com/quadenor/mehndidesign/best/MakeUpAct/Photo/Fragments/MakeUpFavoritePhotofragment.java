@@ -208,10 +208,10 @@ public class MakeUpFavoritePhotofragment extends Fragment {
         this.binding.recyclerView.j(new ScrollListener(this, 23));
 
         // Set click listeners for other buttons
-        this.binding.retryButton.setOnClickListener(new FavoriteClickListener(this, 1));
+        this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
         // Second listener replaces the first on retryButton, so only tag 2 stays active on that
         // button.
-        this.binding.retryButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
 
         // Check if there are no favorite photos and show relevant views
         if (favoritePhotos.size() == 0) {

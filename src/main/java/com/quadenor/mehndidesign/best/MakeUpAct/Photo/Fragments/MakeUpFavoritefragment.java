@@ -1,7 +1,7 @@
 package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments;
 
 import listeners.FavoritePrimaryListener;
-import listeners.FavoriteSecondaryListener;
+
 
 import welritec.list.DesignAdapter;
 
@@ -25,7 +25,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
-import receivers.ReloadReceiver;
+import app.core2.EventReceiver;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public class MakeUpFavoritefragment extends Fragment {
     public RelativeLayout rootLayout;
     public FabListBinding binding;
 
-    public final ReloadReceiver reloadReceiver = new ReloadReceiver(this,15);
+    public final EventReceiver reloadReceiver = new EventReceiver(this,15);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class MakeUpFavoritefragment extends Fragment {
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.setSpanSizeLookup(new grid.SpanSizeProvider(this, 8));
+        this.layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 8));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // The click handler stores the position before launching, because startSlideshow reads it
         // from the fragment rather than taking it as an argument.
@@ -82,7 +82,7 @@ public class MakeUpFavoritefragment extends Fragment {
         }),1);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 4));
         this.binding.primaryButton.setOnClickListener(new FavoritePrimaryListener(this));
-        this.binding.secondaryButton.setOnClickListener(new FavoriteSecondaryListener(this));
+        this.binding.secondaryButton.setOnClickListener(new FavoritePrimaryListener(this));
         // An empty list triggers a load with the refresh spinner on; otherwise the cached list is
         // shown and the spinner cleared.
         if (items.size() == 0) {

@@ -1,9 +1,9 @@
 package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments;
 
 import listeners.ClickActionListener;
-import listeners.PhotoLoadCallback;
+import makeupphoto.MakeUpPhotoCallback;
 import listeners.LatestPrimaryListener;
-import listeners.LatestSecondaryListener;
+
 
 import welritec.list.DesignAdapter;
 
@@ -63,7 +63,7 @@ public class MakeUpLatestFragmentPhoto extends Fragment {
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.setSpanSizeLookup(new grid.SpanSizeProvider(this, 9));
+        this.layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 9));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new DesignAdapter(this.rootLayout.getContext(), getActivity(), items, ((position, photoList) -> {
             try {
@@ -78,7 +78,7 @@ public class MakeUpLatestFragmentPhoto extends Fragment {
         ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(this, this.layoutManager, 4);
         this.binding.recyclerView.addOnScrollListener(scrollListener);
         this.binding.primaryButton.setOnClickListener(new LatestPrimaryListener(this));
-        this.binding.secondaryButton.setOnClickListener(new LatestSecondaryListener(this));
+        this.binding.secondaryButton.setOnClickListener(new LatestPrimaryListener(this));
         if (items.isEmpty()) {
             this.binding.refreshLayout.setRefreshing(true);
             refreshPhotos();
@@ -143,7 +143,7 @@ public class MakeUpLatestFragmentPhoto extends Fragment {
         hashMap.put("seed", Integer.toString(this.seed));
         // Flag 11 is Base64 URL_SAFE | NO_WRAP | NO_PADDING. The callback fills the list
         // asynchronously.
-        apiService.getLatestPhotos(new String(android.util.Base64.decode(Utils.MakeUpJson(), 11)), hashMap).enqueue(new PhotoLoadCallback(this ,0));
+        apiService.getLatestPhotos(new String(android.util.Base64.decode(Utils.MakeUpJson(), 11)), hashMap).enqueue(new MakeUpPhotoCallback(this, 0));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments;
 
 import listeners.CategoryPrimaryListener;
-import listeners.CategorySecondaryListener;
 
-import adapters.ImageAdapter;
+
+import welritec.list.MainAdapter;
 
 import app.ui.ResultHandler;
 
-import viewbinding.CategoryBinding;
+import views.CategoryBinding;
 
 import network.RetrofitClient;
 import api.ApiService;
@@ -40,7 +40,7 @@ public class MakeUp_Cat_F_my extends Fragment {
      */
     public static ArrayList categories = new ArrayList<>();
     public RelativeLayout rootLayout;
-    public ImageAdapter adapter;
+    public MainAdapter adapter;
     public CategoryBinding binding;
 
     @Override
@@ -49,13 +49,13 @@ public class MakeUp_Cat_F_my extends Fragment {
         this.rootLayout = this.binding.getRoot();
         // The adapter wraps the static list itself, so clearing it in loadCategories empties the
         // view too.
-        this.adapter = new ImageAdapter(this.rootLayout.getContext(), categories, new ItemPositionHandler(this, 24), 0);
+        this.adapter = new MainAdapter(this.rootLayout.getContext(), categories, new ItemPositionHandler(this, 24), 0);
         ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
-        ((Button) this.binding.retryButton).setOnClickListener(view -> loadCategories());
+        ((Button) this.binding.actionButton).setOnClickListener(view -> loadCategories());
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(rootLayout.getContext(), 1, false));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this,5));
         ((Button) this.binding.primaryButton).setOnClickListener(new CategoryPrimaryListener(this));
-        ((Button) this.binding.secondaryButton).setOnClickListener(new CategorySecondaryListener(this));
+        ((Button) this.binding.secondaryButton).setOnClickListener(new CategoryPrimaryListener(this));
         if (categories.isEmpty()) {
             ((SwipeRefreshLayout) this.binding.refreshLayout).setRefreshing(true);
             loadCategories();

@@ -3,7 +3,7 @@ package com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments;
 import recycler.BaseRecyclerAdapter;
 import recycler.ScrollListener;
 
-import views.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
 import callbacks.RefreshCallback;
 import callbacks.ReloadListener;
@@ -120,7 +120,7 @@ public class MakeUp_Cat_Photo extends Fragment {
         ((RecyclerView) binding.recyclerView).j(scrollListener);
 
         // Setup other button listeners
-        ((Button) binding.retryButton).setOnClickListener(new CategoryClickListener(this, 1));
+        ((Button) binding.primaryButton).setOnClickListener(new CategoryClickListener(this, 1));
         ((Button) binding.exitButton).setOnClickListener(new CategoryClickListener(this, 2));
 
         // Check if there are no categories, then reload them from the server

@@ -8,7 +8,7 @@ import app.ui.listeners.HomeClickListener;
 
 import app.core2.SlideviewActivity;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import v4.DrawableResolver;
 
@@ -29,7 +29,7 @@ import com.quadenor.mehndidesign.best.R;
 
 public class HomeActivity extends SlideviewActivity {
 
-    public static final int DEFAULT_TAB = 0;
+    public static final int initFlag = 0;
     public HomeBinding binding;
 
     @Override
@@ -127,7 +127,7 @@ public class HomeActivity extends SlideviewActivity {
         // it each time the screen comes back to the foreground.
         Intent mIntent = new Intent("FavVidNailData");
         // Send broadcast
-        BroadcastSender.getInstance(this).sendBroadcast(mIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(mIntent);
         super.onResume();
     }
 

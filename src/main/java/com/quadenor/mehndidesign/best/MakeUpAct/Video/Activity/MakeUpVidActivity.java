@@ -22,7 +22,7 @@ import app.zalnorix.listeners.ScrollVisibilityListener;
 
 import app.caldarix.ThumbnailAdapter;
 
-import grid.ItemSelectListener;
+import grid.SpanLookup;
 
 import refresh.FragmentHolder;
 
@@ -86,7 +86,7 @@ public class MakeUpVidActivity extends SlideviewActivity {
 
         if (getSupportActionBar() != null) {
             Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         binding.sortButton.setOnClickListener(new SortDialogClickListener(this, 0));
 
@@ -108,7 +108,7 @@ public class MakeUpVidActivity extends SlideviewActivity {
 
         binding.headerButton.setOnClickListener(new L_2(this, 13));
 
-        layoutManager.K = new ItemSelectListener(this, 10);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 10));
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -117,7 +117,7 @@ public class MakeUpVidActivity extends SlideviewActivity {
         adapter = new ThumbnailAdapter(getApplicationContext(), this, videoList, new VideoItemClickListener(this));
 
         //Detect Scroll down
-        binding.recyclerView.j(new ScrollVisibilityListener(this, layoutManager, 5));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, layoutManager, 5));
 
         //Retry Button
         binding.retryButton.setOnClickListener(new RetryClickListener(this));

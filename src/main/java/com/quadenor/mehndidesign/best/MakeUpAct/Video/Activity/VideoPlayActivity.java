@@ -10,14 +10,13 @@ import app.receiver.SpeedDialogBinding;
 
 import app.ads.NativeAdLoader;
 
-import callbacks.ActivityResultHelper;
+import callbacks.MultiCallback;
 
 import ads.manager.AdConfig;
 
 import app.core2.ClickHandler;
 import app.core2.SlideviewActivity;
 
-import player.AdUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -38,6 +37,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -52,7 +52,7 @@ import java.util.Objects;
 
 public class VideoPlayActivity extends SlideviewActivity {
 
-    public static final int DEFAULT_ROW = 0;
+    public static final int initialIndex = 0;
     public String videoUrl, title, uId, thumbUrl, videoId, key, download, tag;
     public ExecutorHolder binding;
     public Dialog speedDialog;
@@ -109,7 +109,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         speedRecyclerView.setLayoutManager(layoutManager);
 
         // The same preferences object goes to the selection handler.
-        speedAdapter = new MainAdapter(getApplicationContext(), playBackModels, new ActivityResultHelper(this, 24, sp), 2);
+        speedAdapter = new MainAdapter(getApplicationContext(), playBackModels, new MultiCallback(this, 24, sp), 2);
         speedRecyclerView.setAdapter(speedAdapter);
 
 
@@ -145,13 +145,13 @@ public class VideoPlayActivity extends SlideviewActivity {
         ((ImageView) binding.settingsButton).setOnClickListener(new VideoPlayClickListener(this, 1));
 
         //Set URL
-        ((JzvdStd) binding.videoPlayer).B(videoUrl);
+        ((JzvdStd) binding.videoPlayer).setUp(videoUrl, "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
 
         //Set thumb
         try {
             // A failed thumbnail load is only logged, so the favorite, settings and playback setup
             // after it still runs.
-            Glide.with(((JzvdStd) binding.videoPlayer).getApplicationContext()).load(thumbUrl).into(((JzvdStd) binding.videoPlayer).A0);
+            Glide.with(((JzvdStd) binding.videoPlayer).getApplicationContext()).load(thumbUrl).into(((JzvdStd) binding.videoPlayer).posterImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -159,11 +159,11 @@ public class VideoPlayActivity extends SlideviewActivity {
         //Auto Play Video, based on SharedPreferences
         if (getApplicationContext().getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getBoolean("play", true)) {
             //Play video
-            ((JzvdStd) binding.videoPlayer).E();
+            ((JzvdStd) binding.videoPlayer).startVideo();
         }
 
         //Check Banner Ads Status
-        AdUtils.active = true;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
         // The match ignores case; any value other than "true" hides the ad container.
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
             ((RelativeLayout) binding.adContainer).setVisibility(View.VISIBLE);
@@ -187,11 +187,11 @@ public class VideoPlayActivity extends SlideviewActivity {
     public final void onBackPressed() {
         // A true result means the press was already handled, so the activity stays open and
         // nothing is released.
-        if (AdUtils.backPress()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
-        AdUtils.releaseAll();
+        Jzvd.releaseAllVideos();
         finish();
     }
 
@@ -200,7 +200,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         super.onPause();
         // Player resources are released every time the activity leaves the foreground, not only
         // when it closes.
-        AdUtils.releaseAll();
+        Jzvd.releaseAllVideos();
     }
 
     // Inflate the menu; this adds items to the action bar if it is present.

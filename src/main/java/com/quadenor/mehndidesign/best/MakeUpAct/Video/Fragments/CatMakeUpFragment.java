@@ -23,13 +23,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quadenor.mehndidesign.best.Utils;
 
-import i.b_2;
+import app.core2.ClickHandler;
 
 import java.util.ArrayList;
 
-import v4.j_2;
+import refresh.RefreshHandler;
 
-import w0.m_2;
+import recycler.ScrollHandler;
 
 /**
  * Shows one list of category videos. The list lives in a static field, so every instance of this
@@ -67,14 +67,14 @@ public class CatMakeUpFragment extends Fragment {
         this.binding = FabListBinding.inflateVariant(getLayoutInflater());
         this.rootLayout = this.binding.rootLayout;
         this.binding.fabLayout.setVisibility(View.GONE);
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Runs before the refresh listener is attached, so this first load is not counted as a
         // pull-to-refresh.
         fetchVideos();
         this.binding.progressBar.setVisibility(View.GONE);
-        this.binding.refreshLayout.setOnRefreshListener(new j_2(this, 25));
-        this.binding.imageView.setOnClickListener(new b_2(this, 23));
-        this.binding.recyclerView.addOnScrollListener(new m_2(this, 6));
+        this.binding.refreshLayout.setOnRefreshListener(new RefreshHandler(this, 25));
+        this.binding.imageView.setOnClickListener(new ClickHandler(this, 23));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 6));
         this.binding.primaryButton.setOnClickListener(new CatRetryClickListener(this));
         this.binding.secondaryButton.setOnClickListener(new CatRefreshClickListener(this));
         return this.rootLayout;

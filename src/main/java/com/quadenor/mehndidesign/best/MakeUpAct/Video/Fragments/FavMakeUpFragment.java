@@ -9,7 +9,7 @@ import app.caldarix.VideoAdapter;
 
 import ads.manager.AdConfig;
 
-import grid.LayoutCallback;
+import grid.SpanLookup;
 
 import android.app.Dialog;
 import android.content.IntentFilter;
@@ -28,14 +28,14 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import i.F_2;
-import i.b_2;
+import app.core2.ClickHandler;
+import app.core2.EventReceiver;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
 
-import w0.m_2;
+import recycler.ScrollHandler;
 
 /**
  * Shows the saved make-up videos from the local favourites store. It reloads them when a
@@ -53,7 +53,7 @@ public class FavMakeUpFragment extends Fragment {
     public FavoritesDatabase favoritesStore;
     public WrapContentLinearLayoutManager layoutManager;
     public RelativeLayout rootLayout;
-    public final F_2 receiver = new F_2(this, 16);
+    public final EventReceiver receiver = new EventReceiver(this, 16);
 
 
     /**
@@ -107,18 +107,18 @@ public class FavMakeUpFragment extends Fragment {
         this.binding.fabLayout.setVisibility(View.GONE);
         this.favoritesStore = new FavoritesDatabase(this.rootLayout.getContext());
         this.binding.progressBar.setVisibility(View.GONE);
-        this.binding.imageView.setOnClickListener(new b_2(this, 24));
+        this.binding.imageView.setOnClickListener(new ClickHandler(this, 24));
         if (getResources().getBoolean(R.bool.isTablet)) {
             this.layoutManager = new WrapContentLinearLayoutManager(4);
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 11));
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 11));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // Created before loadFavorites runs, because that method calls the adapter without a null
         // check.
         this.adapter = new VideoAdapter(this.rootLayout.getContext(), getActivity(), favoriteVideos, new FavFragmentHolder(this));
-        this.binding.recyclerView.addOnScrollListener(new m_2(this, 7));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 7));
         this.binding.refreshLayout.setOnRefreshListener(new l1_2(this, 20));
         loadFavorites();
         // Registered here and unregistered in onDestroyView, so the receiver lives exactly as long

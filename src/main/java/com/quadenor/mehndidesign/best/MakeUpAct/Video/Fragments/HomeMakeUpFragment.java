@@ -28,13 +28,13 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import refresh.HomeRefreshListener;
+import refresh.RefreshHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import grid.LayoutCallback;
+import grid.SpanLookup;
 
 /**
  * Shows the video feed for the current type, which starts as "latest". Both the list and the page
@@ -103,14 +103,14 @@ public class HomeMakeUpFragment extends Fragment {
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 12));
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 12));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new ThumbnailAdapter(this.rootLayout.getContext(), getActivity(), videos, new HomeVideoClickListener(this));
         // The adapter is set before loadVideos runs, so the clear inside that method can notify
         // it.
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, this.layoutManager, 6));
-        this.binding.refreshLayout.setOnRefreshListener(new HomeRefreshListener(this, 14));
+        this.binding.refreshLayout.setOnRefreshListener(new RefreshHandler(this, 14));
         loadVideos();
         // The fab menu is only shown on this screen. The other fragments that share this layout
         // hide it.

@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NailAct.Photo.Activity;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissions.PermissionChecker;
+import com.onesignal.h_2;
 
 import app.nail.photo.NailMenuClickListener;
 
@@ -27,9 +27,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.facebook.internal.L_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import base.SlideviewActivity;
+import app.core2.SlideviewActivity;
 
 import broadcast.LocalBroadcaster;
 
@@ -58,8 +58,8 @@ public class NailActivity extends SlideviewActivity {
         super.onActivityResult(i, i10, intent);
         // Sends each activity result to every fragment in the store, leaving each one to filter by
         // request code.
-        for (Object obj : fragmentController.getManager().store.getAll()) {
-            ((BaseFragment) obj).onResult(i, i10, intent);
+        for (Object obj : getSupportFragmentManager().getFragments()) {
+            ((Fragment) obj).onActivityResult(i, i10, intent);
         }
     }
 
@@ -148,10 +148,10 @@ public class NailActivity extends SlideviewActivity {
                                                                                     // hidden.
                                                                                     this.binding.fragLayout.setVisibility(8);
                                                                                     AdLoader.getInstance().loadFacebookInterstitial(this);
-                                                                                    if (actionBarCompat() != null) {
+                                                                                    if (getSupportActionBar() != null) {
                                                                                         // Zero elevation removes the action bar shadow; the
                                                                                         // call is skipped when there is no bar.
-                                                                                        actionBarCompat().setBarElevation(0.0f);
+                                                                                        getSupportActionBar().setElevation(0.0f);
                                                                                     }
                                                                                     this.binding.backImage.setOnClickListener(new L_2(this, 17));
                                                                                     this.binding.headingText.setText(2131951919);
@@ -182,11 +182,11 @@ public class NailActivity extends SlideviewActivity {
                                                                                         // 0 is PackageManager.PERMISSION_GRANTED; any other
                                                                                         // result asks for storage write access with request
                                                                                         // code 2.
-                                                                                        if (PermissionChecker.check(this) == 0) {
+                                                                                        if (h_2.d(this) == 0) {
                                                                                             Log.v("granted", "granted");
                                                                                         } else {
                                                                                             Log.v("revoked", "revoked");
-                                                                                            PermissionRequester.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                                                                                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                                                                                         }
                                                                                     } else {
                                                                                         Log.v("granted", "granted");
@@ -226,8 +226,8 @@ public class NailActivity extends SlideviewActivity {
         // Sent on every resume so the listening favourite and download views reload after a return
         // from another screen.
         Intent intent = new Intent("nail_fvrt_img");
-        LocalBroadcaster.get(this).send(intent);
+        LocalBroadcaster.getInstance(this).sendBroadcast(intent);
         Intent intent2 = new Intent("nail_download_img");
-        LocalBroadcaster.get(this).send(intent2);
+        LocalBroadcaster.getInstance(this).sendBroadcast(intent2);
     }
 }

@@ -2,12 +2,11 @@ package com.quadenor.mehndidesign.best.NailAct.Photo.Activity;
 
 import welritec.adapter.DesignAdapter;
 
-import dispatch.CallbackDispatcher;
+import ui.gallery.CallbackDispatcher;
 
-import handlers.ActionHandler;
 
 import app.ads.AdLoader;
-import ads.BannerLoader;
+import app.ads.AdBannerManager;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -29,7 +28,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.ViewPagerLayoutManager;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import base.SlideviewActivity;
+import app.core2.SlideviewActivity;
 
 import pager.PageListener;
 
@@ -63,7 +62,7 @@ public class Nailslideview extends SlideviewActivity {
     public static void updateBannerVisibility(Nailslideview nailslideview, int position) {
         if (((RecyclerView) nailslideview.binding.N).getChildAt(0) != null) {
             if (nailslideview.getItemViewType(position) != 1 && nailslideview.getItemViewType(position) != 2) {
-                if (BannerLoader.bannerVisible) {
+                if (AdBannerManager.adLoaded) {
                     ((RelativeLayout) nailslideview.binding.H).setVisibility(0);
                 } else {
                     ((RelativeLayout) nailslideview.binding.H).setVisibility(8);
@@ -104,8 +103,8 @@ public class Nailslideview extends SlideviewActivity {
             ((LottieAnimationView) this.binding.F).setVisibility(8);
         }
         Ed ed2 = this.binding;
-        BannerLoader bannerLoader = new BannerLoader(this, getApplicationContext(), (RelativeLayout) ed2.H, (RelativeLayout) ed2.I, (RelativeLayout) ed2.G, (RelativeLayout) ed2.J, (RelativeLayout) ed2.K);
-        bannerLoader.load();
+        AdBannerManager bannerLoader = new AdBannerManager(this, getApplicationContext(), (RelativeLayout) ed2.H, (RelativeLayout) ed2.I, (RelativeLayout) ed2.G, (RelativeLayout) ed2.J, (RelativeLayout) ed2.K);
+        bannerLoader.loadBanner();
         this.reportReason = "";
         try {
             // Saved state is read first because it holds the page the user was on; the intent
@@ -135,18 +134,18 @@ public class Nailslideview extends SlideviewActivity {
         } catch (Exception e10) {
             e10.printStackTrace();
         }
-        ((ImageView) this.binding.M).setOnClickListener(new ActionHandler(this, 8));
+        ((ImageView) this.binding.M).setOnClickListener(new app.ui.ActionClickListener(this, 8));
         ViewPagerLayoutManager viewPagerLayoutManager = new ViewPagerLayoutManager();
         this.layoutManager = viewPagerLayoutManager;
         ((RecyclerView) this.binding.N).setLayoutManager(viewPagerLayoutManager);
         // Set after the layout manager is attached; the listener is told about page changes.
         this.layoutManager.pageListener = new PageListener(this, 25);
         ScrollVisibilityListener scrollVisibilityListener = new ScrollVisibilityListener(this, this.layoutManager, 12);
-        ((RecyclerView) this.binding.N).j(scrollVisibilityListener);
+        ((RecyclerView) this.binding.N).addOnScrollListener(scrollVisibilityListener);
         DesignAdapter designAdapter = new DesignAdapter(getApplicationContext(), this, Utils.dataList, new l1_2(this, 28));
         this.adapter = designAdapter;
         ((RecyclerView) this.binding.N).setAdapter(designAdapter);
-        ((RecyclerView) this.binding.N).g0(this.position);
+        ((RecyclerView) this.binding.N).scrollToPosition(this.position);
         ((RecyclerView) this.binding.N).setHasFixedSize(true);
     }
 

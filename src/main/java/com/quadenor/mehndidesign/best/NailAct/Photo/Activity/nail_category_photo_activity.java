@@ -1,13 +1,13 @@
 package com.quadenor.mehndidesign.best.NailAct.Photo.Activity;
 
-import appbar.ToolbarController;
+import androidx.appcompat.app.ActionBar;
 
 import welritec.list.DesignAdapter;
 
 import app.nail.photo.NetworkRefreshClickListener;
 
 import app.ads.AdLoader;
-import helpers.ViewStateHelper;
+import app.ads.AdBannerManager;
 
 import app.ui.binding.ListPageBinding;
 
@@ -29,7 +29,7 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import core.SlideviewActivity;
+import app.core2.SlideviewActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.Random;
 
 import recycler.VideoAdapter;
 
-import grid.ScrollStateListener;
+import grid.SpanLookup;
 
 import app.ui.ResultHandler;
 
@@ -119,12 +119,12 @@ public class nail_category_photo_activity extends SlideviewActivity {
         RelativeLayout emptyLayout = binding.emptyLayout;
         RelativeLayout loadingLayout = binding.loadingLayout;
         RelativeLayout retryLayout = binding.retryLayout;
-        RelativeLayout errorLayout = binding.errorLayout;
+        RelativeLayout errorLayout = binding.secondAdLayout;
         RelativeLayout contentLayout = binding.contentLayout;
 
-        ViewStateHelper viewStateHelper = new ViewStateHelper(this, context, emptyLayout, errorLayout, contentLayout, loadingLayout, retryLayout);
+        AdBannerManager viewStateHelper = new AdBannerManager(this, context, emptyLayout, errorLayout, contentLayout, loadingLayout, retryLayout);
 
-        viewStateHelper.setup();
+        viewStateHelper.loadBanner();
 
         filter = "new";
 
@@ -145,7 +145,7 @@ public class nail_category_photo_activity extends SlideviewActivity {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
 
-            ToolbarController toolbarController = getSupportActionBar();
+            ActionBar toolbarController = getSupportActionBar();
             Objects.requireNonNull(toolbarController);
             toolbarController.setDisplayHomeAsUpEnabled(true);
 
@@ -175,13 +175,13 @@ public class nail_category_photo_activity extends SlideviewActivity {
 
         binding.headerButton.setOnClickListener(new L_2(this, 18));
 
-        layoutManager.spanSizeLookup = new ScrollStateListener(this, 20);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 20));
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new DesignAdapter(getApplicationContext(), this, photos, new ResultHandler(this, 4), 0);
 
-        binding.recyclerView.j(new ScrollVisibilityListener(this, layoutManager, 13));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, layoutManager, 13));
 
         binding.retryButton.setOnClickListener(new NetworkRetryClickListener(this));
 

@@ -24,7 +24,7 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import host.BaseFragment;
 
-import core.RefreshBroadcastReceiver;
+import app.core2.EventReceiver;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -41,9 +41,9 @@ import handlers.FragmentClickListener;
 import app.nail.listeners.FavoriteRetryListener;
 import app.nail.listeners.FavoriteRetryListenerCopy;
 
-import refresh.RefreshCallback;
+import ui.gallery.CallbackDispatcher;
 
-import grid.ScrollStateListener;
+import grid.SpanLookup;
 
 /**
  * Shows locally stored nail favourites from FavoritesDatabase; nothing is fetched from the
@@ -61,7 +61,7 @@ public class NailFavoritefragment extends BaseFragment {
     public FavoritesDatabase favoriteStore;
     public int position;
     public WrapContentLinearLayoutManager layoutManager;
-    public final RefreshBroadcastReceiver refreshReceiver = new RefreshBroadcastReceiver(this, 20);
+    public final EventReceiver refreshReceiver = new EventReceiver(this, 20);
     public Dialog loadingDialog = null;
 
     /**
@@ -157,13 +157,13 @@ public class NailFavoritefragment extends BaseFragment {
             this.rootLayout.getContext();
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.spanSizeLookup = new ScrollStateListener(this, 21);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 21));
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
         this.adapter = new DesignAdapter(this.rootLayout.getContext(), this.getHostActivity(), favoriteImages, new ResultHandler(this, 6), 1);
 
-        binding.recyclerView.j(new ScrollHandler(this, 13));
+        binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 13));
 
         binding.retryButton.setOnClickListener(new FavoriteRetryListener(this));
 
@@ -181,7 +181,7 @@ public class NailFavoritefragment extends BaseFragment {
             binding.swipeRefresh.setRefreshing(false);
         }
 
-        binding.swipeRefresh.setOnRefreshListener(new RefreshCallback(this, 1));
+        binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 1));
 
         binding.recyclerView.setHasFixedSize(true);
 
@@ -191,6 +191,6 @@ public class NailFavoritefragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         LocalBroadcasts.getInstance(getHostActivity()).unregisterReceiver(refreshReceiver);
-        this.destroyed = true;
+        super.onDestroyView();
     }
 }

@@ -1,12 +1,12 @@
 package com.quadenor.mehndidesign.best.NailAct.Photo.Fragments;
 
-import adapters.CategoryAdapter;
+import welritec.list.MainAdapter;
 
 import callbacks.ItemActionCallback;
 
 import app.ui.ResultHandler;
 
-import bindings.CategoryBinding;
+import views.CategoryBinding;
 
 import api.ApiClient;
 import api.ApiService;
@@ -48,7 +48,7 @@ import handlers.FragmentClickListener;
 public class Nail_Cat_F_my extends BaseFragment {
 
     public CategoryBinding binding;
-    public CategoryAdapter adapter;
+    public MainAdapter adapter;
     public RelativeLayout rootLayout;
 
     public static ArrayList categoryItems = new ArrayList<>();
@@ -83,14 +83,14 @@ public class Nail_Cat_F_my extends BaseFragment {
         rootLayout = binding.getRoot();
 
         Context context = rootLayout.getContext();
-        adapter = new CategoryAdapter(context, categoryItems, new ItemActionCallback(this, 21), 0);
+        adapter = new MainAdapter(context, categoryItems, new ItemActionCallback(this, 21), 0);
 
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((Button) binding.actionButton).setOnClickListener(new FragmentClickListener(this, 12));
         rootLayout.getContext();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(rootLayout.getContext(), 1, false));
 
-        ((RecyclerView) binding.recyclerView).j(new ScrollHandler(this, 14));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollHandler(this, 14));
 
         ((Button) binding.retryButton).setOnClickListener(new CategoryRetryListener(this));
         ((Button) binding.refreshButton).setOnClickListener(new CategoryRetryListenerCopy(this));

@@ -1,12 +1,11 @@
 package com.quadenor.mehndidesign.best.NailAct.Photo.Fragments;
 
-import adapters.CategoryAdapter;
+import welritec.list.MainAdapter;
 
 import app.ui.binding.FabListBinding;
 
 import app.nail.listeners.DownloadRetryListener;
 import app.nail.listeners.DownloadRetryListenerCopy;
-import app.nail.listeners.PhotoTaskHandler;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +25,7 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import host.BaseFragment;
 
-import core.RefreshBroadcastReceiver;
+import app.core2.EventReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ import callbacks.ItemActionCallback;
 
 import handlers.FragmentClickListener;
 
-import grid.ScrollStateListener;
+import grid.SpanLookup;
 
 /**
  * Shows downloaded nail images from FavoritesDatabase in a grid. It reloads on a "download_img"
@@ -57,13 +56,13 @@ public class Nail_download_fragment extends BaseFragment {
      */
     public static final ArrayList downloadedImages = new ArrayList<>();
     public FabListBinding binding;
-    public CategoryAdapter adapter;
+    public MainAdapter adapter;
     public RelativeLayout rootLayout;
     public FavoritesDatabase store;
     public File downloadDir;
     public WrapContentLinearLayoutManager layoutManager;
     public int position;
-    public final RefreshBroadcastReceiver refreshReceiver = new RefreshBroadcastReceiver(this, 21);
+    public final EventReceiver refreshReceiver = new EventReceiver(this, 21);
     public Dialog loadingDialog = null;
 
     /**
@@ -143,7 +142,7 @@ public class Nail_download_fragment extends BaseFragment {
 
         // Pairs with the unregister in onDestroyView. Registering again without that call would
         // deliver each broadcast twice.
-        LocalBroadcasts.getInstance(getHostActivity()).registerReceiver(refreshReceiver, new IntentFilter("download_img"));
+        LocalBroadcasts.getInstance(getHostActivity()).registerReceiver(refreshReceiver, new IntentFilter("nail_download_img"));
 
         Context context = rootLayout.getContext();
 
@@ -162,7 +161,7 @@ public class Nail_download_fragment extends BaseFragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        layoutManager.spanSizeLookup = new ScrollStateListener(this, 22);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 22));
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -170,9 +169,9 @@ public class Nail_download_fragment extends BaseFragment {
         ArrayList arrayList = downloadedImages;
         // The adapter holds the static list itself, so clearing or refilling it changes what is
         // shown after a notify.
-        adapter = new CategoryAdapter(applicationContext, arrayList, new ItemActionCallback(this, 22), 1);
+        adapter = new MainAdapter(applicationContext, arrayList, new ItemActionCallback(this, 22), 1);
 
-        binding.recyclerView.j(new ScrollHandler(this, 15));
+        binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 15));
 
         binding.retryButton.setOnClickListener(new DownloadRetryListener(this));
 
@@ -188,7 +187,7 @@ public class Nail_download_fragment extends BaseFragment {
             binding.swipeRefresh.setRefreshing(false);
         }
 
-        binding.swipeRefresh.setOnRefreshListener(new PhotoTaskHandler(this, 0));
+        binding.swipeRefresh.setOnRefreshListener(new ItemActionCallback(this, 22));
 
         binding.recyclerView.setHasFixedSize(true);
 
@@ -199,6 +198,6 @@ public class Nail_download_fragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         LocalBroadcasts.getInstance(getHostActivity()).unregisterReceiver(refreshReceiver);
-        this.destroyed = true;
+        super.onDestroyView();
     }
 }

@@ -27,7 +27,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
 import host.BaseFragment;
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,13 +35,13 @@ import java.util.Random;
 
 import recycler.VideoAdapter;
 
-import refresh.RefreshCallback;
+import ui.gallery.CallbackDispatcher;
 
 import app.zalnorix.listeners.ScrollVisibilityListener;
 
 import callbacks.ItemActionCallback;
 
-import grid.ScrollStateListener;
+import grid.SpanLookup;
 
 /**
  * Shows the latest nail photos from the server, paged, in the order set by seed. The options bar
@@ -50,7 +50,7 @@ import grid.ScrollStateListener;
 public class Nailatestfragmentphoto extends BaseFragment {
 
     public FabListBinding binding;
-    public String category;
+    public String type;
 
     /**
      * Static and shared by every instance. It is passed to the slide view as the token for loading
@@ -85,7 +85,7 @@ public class Nailatestfragmentphoto extends BaseFragment {
 
     }
 
-    public final void loadLatestPhotos() {
+    public final void loadPhotos() {
         // A reload always restarts from page 1, clears the list and picks a new seed.
         page = "1";
         binding.swipeRefresh.setRefreshing(true);
@@ -118,7 +118,7 @@ public class Nailatestfragmentphoto extends BaseFragment {
 
         // category is "latest" from onCreateView. Sort buttons may change it before a reload; the
         // listeners decide that.
-        hashMap.put("type", category);
+        hashMap.put("type", type);
         hashMap.put("page", page);
         hashMap.put("seed", Integer.toString(seed));
 
@@ -136,7 +136,7 @@ public class Nailatestfragmentphoto extends BaseFragment {
 
         rootLayout = binding.root;
 
-        category = "latest";
+        type = "latest";
         binding.headerPanel.setVisibility(View.GONE);
         binding.actionButton.setOnClickListener(new SortOptionClickListener(this, 1));
 
@@ -150,21 +150,21 @@ public class Nailatestfragmentphoto extends BaseFragment {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        this.layoutManager.spanSizeLookup = new ScrollStateListener(this, 23);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 23));
 
         binding.recyclerView.setLayoutManager(this.layoutManager);
 
         Context context = this.rootLayout.getContext();
-        HostActivity activity = this.getHostActivity();
+        FragmentActivity activity = this.getHostActivity();
         ArrayList arrayList = latestImages;
-        RefreshCallback callback = new RefreshCallback(this, 3);
+        CallbackDispatcher callback = new CallbackDispatcher(this, 3);
         this.adapter = new DesignAdapter(context, activity, arrayList, callback, 0);
 
         ScrollVisibilityListener scrollVisibilityListener = new ScrollVisibilityListener(this, this.layoutManager, 14);
 
         FabListBinding binding = this.binding;
 
-        binding.recyclerView.j(scrollVisibilityListener);
+        binding.recyclerView.addOnScrollListener(scrollVisibilityListener);
 
         binding.retryButton.setOnClickListener(new PhotoRetryListener(this));
 
@@ -174,7 +174,7 @@ public class Nailatestfragmentphoto extends BaseFragment {
         // scroll content and paging.
         if (arrayList.isEmpty()) {
             binding.swipeRefresh.setRefreshing(true);
-            loadLatestPhotos();
+            loadPhotos();
         } else {
 
             this.adapter.notifyDataSetChanged();
@@ -200,7 +200,7 @@ public class Nailatestfragmentphoto extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // No receiver is registered here, so only the destroyed flag is set.
-        this.destroyed = true;
+        super.onDestroyView();
     }
 
 }

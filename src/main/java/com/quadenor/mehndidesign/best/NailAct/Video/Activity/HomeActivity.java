@@ -23,7 +23,7 @@ import com.quadenor.mehndidesign.best.R;
 
 import app.core2.SlideviewActivity;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import v4.DrawableResolver;
 
@@ -94,8 +94,8 @@ public class HomeActivity extends SlideviewActivity {
                                                                         // which dereferences it.
                                                                         setContentView((RelativeLayout) inflate);
                                                                         AdLoader.getInstance().loadFacebookInterstitial(this);
-                                                                        if (getActionBarHelper() != null) {
-                                                                            getActionBarHelper().setElevation(0.0f);
+                                                                        if (getSupportActionBar() != null) {
+                                                                            getSupportActionBar().setElevation(0.0f);
                                                                         }
                                                                         RelativeLayout relativeLayout4 = (RelativeLayout) findViewById(R.id.native_layout);
                                                                         this.binding.homeTab.setOnClickListener(new TabClickListener(this, defaultIndex));
@@ -135,7 +135,7 @@ public class HomeActivity extends SlideviewActivity {
         // Sent on every resume, including the first one after onCreate, so receivers registered
         // for this action can refresh whenever the screen returns to the front. It goes out before
         // super.onResume runs.
-        LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("FavVidNailData"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("FavVidNailData"));
         super.onResume();
     }
 

@@ -7,7 +7,7 @@ import player.MediaEntry;
 import player.PlayerBuilder;
 import player.VideoPlayer;
 
-import layouts.MehanatndiStepsBinding;
+import viewbinding.MehanatndiStepsBinding;
 
 import playback.PlayerEventListener;
 import playback.VideoClickListener;
@@ -148,7 +148,7 @@ public class MyNailVideoActivity extends BaseCompatActivity {
         player.play();
 
 
-        ((ImageView) binding.fullscreenButton).setOnClickListener(new VideoClickListener(this,0));
+        ((ImageView) binding.fullScreenButton).setOnClickListener(new VideoClickListener(this,0));
 
         ((ImageView) binding.exitFullscreenButton).setOnClickListener(new VideoClickListener(this,1));
     }

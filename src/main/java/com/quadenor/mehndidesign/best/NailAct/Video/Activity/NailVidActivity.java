@@ -1,12 +1,11 @@
 package com.quadenor.mehndidesign.best.NailAct.Video.Activity;
 
-import app.buildid.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.ActionButtonListener;
 import listeners.NavigationListener;
 import listeners.ResponseCallback;
 import listeners.ThumbnailClickListener;
-import listeners.VideoActionListener;
 
 import app.ads.AdBannerManager;
 import app.ads.AdLoader;
@@ -40,7 +39,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Random;
 
-import selection.ItemSelectListener;
+import grid.SpanLookup;
 
 import app.caldarix.ThumbnailAdapter;
 
@@ -92,7 +91,7 @@ public class NailVidActivity extends SlideviewActivity {
         AdLoader.getInstance().loadFacebookInterstitial(this);
         Context applicationContext = getApplicationContext();
         ListPageBinding listPageBinding = binding;
-        AdBannerManager bannerManager = new AdBannerManager(this, applicationContext, listPageBinding.emptyLayout, listPageBinding.errorLayout, listPageBinding.contentLayout, listPageBinding.loadingLayout, listPageBinding.retryLayout);
+        AdBannerManager bannerManager = new AdBannerManager(this, applicationContext, listPageBinding.emptyLayout, listPageBinding.secondAdLayout, listPageBinding.contentLayout, listPageBinding.loadingLayout, listPageBinding.retryLayout);
         bannerManager.loadBanner();
         // Default sort sent with the first request; the menu handlers replace it.
         filter = "new";
@@ -105,12 +104,12 @@ public class NailVidActivity extends SlideviewActivity {
             binding.toolbar.setTitle(catName);
             binding.titleText.setText(catName);
         }
-        setupToolbar(binding.toolbar);
-        if (getActionBarHelper() != null) {
-            ActionBarHelper actionBarHelper = getActionBarHelper();
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar actionBarHelper = getSupportActionBar();
             Objects.requireNonNull(actionBarHelper);
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
-            getActionBarHelper().applyOptions();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         binding.backgroundImage.setOnClickListener(new NavigationListener(this, 0));
 
@@ -125,13 +124,13 @@ public class NailVidActivity extends SlideviewActivity {
         }
 
         binding.thumbnailImage.setOnClickListener(new L_2(this, 19));
-        layoutManager.K = new ItemSelectListener(this, 24);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 24));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new ThumbnailAdapter(getApplicationContext(), this, items, new ThumbnailClickListener(this));
-        binding.recyclerView.j(new ScrollVisibilityListener(this, layoutManager, 15));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, layoutManager, 15));
 
-        binding.primaryButton.setOnClickListener(new VideoActionListener(this));
+        binding.primaryButton.setOnClickListener(new ActionButtonListener(this));
         binding.secondaryButton.setOnClickListener(new ActionButtonListener(this));
 
         binding.emptyImage.setOnClickListener(new NavigationListener(this, 1));

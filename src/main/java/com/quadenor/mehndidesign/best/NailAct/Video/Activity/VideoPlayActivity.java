@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NailAct.Video.Activity;
 
 import welritec.list.MainAdapter;
 
-import player.ExecutorHolder;
+import views.ExecutorHolder;
 
 import listeners.PlayerActionListener;
 
@@ -12,7 +12,7 @@ import app.ads.NativeAdLoader;
 
 import app.ui.ActionClickListener;
 
-import results.ActivityResultHelper;
+import callbacks.MultiCallback;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,8 +31,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.AdUtils;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -72,7 +72,7 @@ public class VideoPlayActivity extends SlideviewActivity {
     public Dialog speedDialog;
     public MainAdapter speedAdapter;
 
-    public static final int defaultRow = 0;
+    public static final int initialIndex = 0;
 
     @Override
     public final boolean onSupportNavigateUp() {
@@ -88,10 +88,10 @@ public class VideoPlayActivity extends SlideviewActivity {
     @Override
     public final void onBackPressed() {
         // While an ad is on screen, back is ignored entirely.
-        if (!AdUtils.isAdShowing()) {
+        if (!Jzvd.backPress()) {
             super.onBackPressed();
             // Ad state is reset only after the default back handling has run.
-            AdUtils.resetAds();
+            Jzvd.releaseAllVideos();
             finish();
         }
     }
@@ -156,10 +156,10 @@ public class VideoPlayActivity extends SlideviewActivity {
         speedDialog.setContentView((CardView) speedDialogBinding.rootLayout);
         RecyclerView recyclerView = (RecyclerView) speedDialogBinding.speedList;
         getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The result helper receives the same preferences object that row_index was read from.
-        speedAdapter = new MainAdapter(getApplicationContext(), speedModels, new ActivityResultHelper(this, 26, mPrefs), 2);
+        speedAdapter = new MainAdapter(getApplicationContext(), speedModels, new MultiCallback(this, 26, mPrefs), 2);
         ((RecyclerView) speedDialogBinding.speedList).setAdapter(speedAdapter);
 
         // Extras are read only on a fresh start. When the screen is recreated from saved state,
@@ -188,21 +188,21 @@ public class VideoPlayActivity extends SlideviewActivity {
 
         ((ImageView) binding.downloadButton).setOnClickListener(new PlayerActionListener(this,1));
 
-        ((JzvdStd) binding.videoPlayer).B(videoUrl);
+        ((JzvdStd) binding.videoPlayer).setUp(videoUrl, "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
 
         // A failure while setting up the thumbnail load is logged and does not stop the rest of
         // setup.
         try {
-            Glide.with(((JzvdStd) binding.videoPlayer).getApplicationContext()).load(thumbUrl).into(((JzvdStd) binding.videoPlayer).A0);
+            Glide.with(((JzvdStd) binding.videoPlayer).getApplicationContext()).load(thumbUrl).into(((JzvdStd) binding.videoPlayer).posterImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The call below runs only when "play" is true or has never been stored.
         if (getApplicationContext().getSharedPreferences(getPackageName(), 0).getBoolean("play", true)) {
-            ((JzvdStd) binding.videoPlayer).E();
+            ((JzvdStd) binding.videoPlayer).startVideo();
         }
-        AdUtils.adPending = true;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
         // The comparison ignores case, so "TRUE" also enables the ad. Any other value hides the ad
         // container.
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
@@ -244,6 +244,6 @@ public class VideoPlayActivity extends SlideviewActivity {
         super.onPause();
         // Runs on every pause, not only on exit, so ad state is reset whenever the screen leaves
         // the foreground.
-        AdUtils.resetAds();
+        Jzvd.releaseAllVideos();
     }
 }

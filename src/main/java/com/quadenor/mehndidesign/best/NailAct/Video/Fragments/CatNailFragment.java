@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NailAct.Video.Fragments;
 
-import handlers.ClickHandler;
+import app.ui.ActionClickListener;
 import app.ui.ResultHandler;
 
 import app.ui.binding.FabListBinding;
@@ -23,7 +23,7 @@ import host.BaseFragment;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
+import app.recycler.RecyclerAdapter;
 import recycler.ScrollHandler;
 
 import app.caldarix.CategoryAdapter;
@@ -68,21 +68,21 @@ public class CatNailFragment extends BaseFragment {
      * the two network buttons.
      */
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FabListBinding inflateVariant = FabListBinding.inflateVariant(inflater());
         this.binding = inflateVariant;
         this.rootLayout = inflateVariant.rootLayout;
         inflateVariant.fabLayout.setVisibility(8);
         this.rootLayout.getContext();
         // A single-column vertical list.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The load runs before the refresh listener is attached, so the first fetch is started
         // directly rather than through a pull gesture.
         loadCatVideos();
         this.binding.progressBar.setVisibility(8);
         this.binding.refreshLayout.setOnRefreshListener(new ResultHandler(this, 9));
-        this.binding.imageView.setOnClickListener(new ClickHandler(this, 16));
-        this.binding.recyclerView.j(new ScrollHandler(this, 16));
+        this.binding.imageView.setOnClickListener(new ActionClickListener(this, 16));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 16));
         this.binding.primaryButton.setOnClickListener(new CatNetworkRetryListener(this));
         this.binding.secondaryButton.setOnClickListener(new CatNetworkCheckListener(this));
         return this.rootLayout;

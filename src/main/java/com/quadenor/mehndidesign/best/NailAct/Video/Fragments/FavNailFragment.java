@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NailAct.Video.Fragments;
 
-import callbacks.RefreshCallback;
+import refresh.RefreshHandler;
 
 import app.ui.listeners2.FavItemListener;
 import app.ui.listeners2.FavNetworkRetryListener;
@@ -22,9 +22,9 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import host.BaseFragment;
 
-import base.RefreshReceiver;
+import app.core2.EventReceiver;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -33,12 +33,12 @@ import ads.manager.AdConfig;
 
 import grid.SpanLookup;
 
-import recycler.RecyclerAdapter;
+import app.recycler.RecyclerAdapter;
 import recycler.ScrollHandler;
 
-import adapters.VideoAdapter;
+import app.caldarix.VideoAdapter;
 
-import handlers.ClickHandler;
+import app.ui.ActionClickListener;
 
 /**
  * Fragment that shows saved favourites from the local database, in a grid of four spans on tablets
@@ -56,10 +56,10 @@ public class FavNailFragment extends BaseFragment {
      */
     public Dialog dialog = null;
     /**
-     * Registered in createView and unregistered in destroy, so both must stay paired or the
+     * Registered in onCreateView and unregistered in onDestroyView, so both must stay paired or the
      * receiver outlives the fragment.
      */
-    public final RefreshReceiver refreshReceiver = new RefreshReceiver(this, 22);
+    public final EventReceiver refreshReceiver = new EventReceiver(this, 22);
 
     /**
      * Rebuilds the shared favourites list from the database and switches between the empty header
@@ -87,9 +87,9 @@ public class FavNailFragment extends BaseFragment {
         // The string flag must read "true", in any case, for the favourites to be merged through
         // Utils.addWithAds instead of copied as they are.
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-            Utils.addWithAds(this.favStore.getFavorites(), arrayList);
+            Utils.addWithAds(this.favStore.getFavNailVids(), arrayList);
         } else {
-            arrayList.addAll(this.favStore.getFavorites());
+            arrayList.addAll(this.favStore.getFavNailVids());
         }
         // The adapter is set again on each reload, so refreshing works even after the recycler
         // lost it.
@@ -107,14 +107,14 @@ public class FavNailFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FabListBinding inflateVariant = FabListBinding.inflateVariant(inflater());
         this.binding = inflateVariant;
         this.rootLayout = inflateVariant.rootLayout;
         inflateVariant.fabLayout.setVisibility(8);
         this.favStore = new FavoritesDatabase(this.rootLayout.getContext());
         this.binding.progressBar.setVisibility(8);
-        this.binding.imageView.setOnClickListener(new ClickHandler(this, 17));
+        this.binding.imageView.setOnClickListener(new ActionClickListener(this, 17));
         if (resources().getBoolean(R.bool.isTablet)) {
             this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(4);
@@ -124,28 +124,28 @@ public class FavNailFragment extends BaseFragment {
         }
         // Span sizes come from the lookup, so list items can span a different number of columns
         // than the grid count.
-        this.layoutManager.K = new SpanLookup(this, 25);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 25));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter is built on the static list, so loadFavorites must change that list in place
         // and never replace it.
         this.adapter = new VideoAdapter(this.rootLayout.getContext(), hostActivity(), favorites, new FavItemListener(this));
-        this.binding.recyclerView.j(new ScrollHandler(this, 17));
-        this.binding.refreshLayout.setOnRefreshListener(new RefreshCallback(this, 4));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 17));
+        this.binding.refreshLayout.setOnRefreshListener(new RefreshHandler(this, 4));
         // favStore and adapter must both exist before this call, since loadFavorites uses both.
         loadFavorites();
         // Any local broadcast with action "FavVidNailData" triggers a refresh through the
         // receiver.
-        LocalBroadcasts.getInstance(hostActivity()).register(this.refreshReceiver, new IntentFilter("FavVidNailData"));
+        LocalBroadcastManager.getInstance(hostActivity()).registerReceiver(this.refreshReceiver, new IntentFilter("FavVidNailData"));
         this.binding.secondaryButton.setOnClickListener(new FavNetworkRetryListener(this));
         return this.rootLayout;
     }
 
     /**
-     * Unregisters the receiver registered in createView; the flag is then set for the base class.
+     * Unregisters the receiver registered in onCreateView, then lets the base class go on.
      */
     @Override
-    public final void destroy() {
-        LocalBroadcasts.getInstance(hostActivity()).unregister(this.refreshReceiver);
-        this.called = true;
+    public final void onDestroyView() {
+        LocalBroadcastManager.getInstance(hostActivity()).unregisterReceiver(this.refreshReceiver);
+        super.onDestroyView();
     }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import recycler.RecyclerAdapter;
+import app.recycler.RecyclerAdapter;
 
 import app.caldarix.ThumbnailAdapter;
 
@@ -95,7 +95,7 @@ public class HomeNailFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FabListBinding inflateVariant = FabListBinding.inflateVariant(inflater());
         this.binding = inflateVariant;
         this.rootLayout = inflateVariant.rootLayout;
@@ -109,7 +109,7 @@ public class HomeNailFragment extends BaseFragment {
             this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanLookup(this, 26);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 26));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter holds the static list, so the load callback has to fill that same list.
         ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(this.rootLayout.getContext(), hostActivity(), videos, new HomeItemListener(this));
@@ -117,7 +117,7 @@ public class HomeNailFragment extends BaseFragment {
         this.binding.recyclerView.setAdapter(thumbnailAdapter);
         // Scroll listener given the layout manager, so it can read scroll position for paging or
         // showing views.
-        this.binding.recyclerView.j(new ScrollVisibilityListener(this, this.layoutManager, 16));
+        this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, this.layoutManager, 16));
         this.binding.refreshLayout.setOnRefreshListener(new RefreshHandler(this, 24));
         loadVideos();
         this.binding.fabLayout.setVisibility(0);

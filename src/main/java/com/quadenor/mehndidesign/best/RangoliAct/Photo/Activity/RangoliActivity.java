@@ -1,9 +1,9 @@
 package com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity;
 
 import callbacks.ActionClickListener;
-import callbacks.BackPressedCallback;
+import A6.BackPressedCallback;
 
-import H.g_2;
+import androidx.core.app.ActivityCompat;
 
 import permissions.PermissionHelper;
 
@@ -53,7 +53,7 @@ public class RangoliActivity extends i_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragments = (List<Fragment>) d().c.g();
+        List<Fragment> fragments = d().getFragments();
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -185,7 +185,7 @@ public class RangoliActivity extends i_2 {
         AdManager.getInstance().loadAds(this);
         // A(0.0F) runs only when g() returns non-null.
         if (g() != null) {
-            g().A(0.0F);
+            g().setElevation(0.0F);
         }
 
         binding.root.setOnClickListener(new ActionClickListener(this, 15));
@@ -222,7 +222,7 @@ public class RangoliActivity extends i_2 {
             } else {
                 Log.v("revoked", "revoked");
                 // 2 is the request code the permission result will be reported with.
-                g_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             Log.v("granted", "granted");

@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity;
 
 import callbacks.ActionClickListener;
-import callbacks.BackPressedCallback;
-import callbacks.EndlessScrollListener;
+import A6.BackPressedCallback;
+import A6.EndlessScrollListener;
 import callbacks.LayoutCompleteListener;
 
 import adapters.BlouseCategoryAdapter;
@@ -10,7 +10,7 @@ import adapters.BlouseCategoryAdapter;
 import refresh.RefreshListener;
 
 import photo.CategoryClickListener;
-import photo.ItemClickListener;
+import items.ItemClickListener;
 
 import ads.ActivityViewSetup;
 import ads.AdManager;
@@ -101,7 +101,7 @@ public class RangoliCategoryPhotoActivity extends i_2 {
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -162,11 +162,11 @@ public class RangoliCategoryPhotoActivity extends i_2 {
         j(binding.toolbar);
 
         if (g() != null) {
-            Objects.requireNonNull(g()).y(true);
-            g().z();
+            Objects.requireNonNull(g()).setDisplayHomeAsUpEnabled(true);
+            g().setDisplayShowHomeEnabled(true);
         }
 
-        binding.backButton.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.homeButton.setOnClickListener(new CategoryClickListener(this, 0));
 
         if (extras.getString("tags") != null) {
             tags = extras.getString("tags");
@@ -179,9 +179,9 @@ public class RangoliCategoryPhotoActivity extends i_2 {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        binding.sortButton.setOnClickListener(new ActionClickListener(this, 16));
+        binding.backButton.setOnClickListener(new ActionClickListener(this, 16));
 
-        layoutManager.layoutCompleteListener = new LayoutCompleteListener(this, 19);
+        layoutManager.setSpanSizeLookup(new LayoutCompleteListener(this, 19));
         binding.photoList.setLayoutManager(layoutManager);
 
         adapter = new BlouseCategoryAdapter(getApplicationContext(), this, items, new ItemClickListener((Object) this, 0), 2);
@@ -189,7 +189,7 @@ public class RangoliCategoryPhotoActivity extends i_2 {
         EndlessScrollListener scrollListener = new EndlessScrollListener((Object) this, layoutManager, 14);
 
         //attaching scroll listener to recycler view
-        binding.photoList.j(scrollListener);
+        binding.photoList.addOnScrollListener(scrollListener);
 
         binding.prevButton.setOnClickListener(new CategoryClickListener(this, 1));
 

@@ -1,13 +1,13 @@
 package com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity;
 
-import callbacks.AnimationRunnable;
-import callbacks.BackPressedCallback;
-import callbacks.ClickListener;
-import callbacks.EndlessScrollListener;
+import anim.AnimationRunnable;
+import A6.BackPressedCallback;
+import clicks.ClickListener;
+import A6.EndlessScrollListener;
 
 import slides.SlideAdapter;
 
-import slidecallbacks.SlideCallback;
+import callbacks.SlideCallback;
 
 import handlers.PageSelectedListener;
 
@@ -143,17 +143,17 @@ public class RangoliSlideview extends i_2 {
 
         layoutManager = new ViewPagerLayoutManager();
         ((RecyclerView) binding.slideList).setLayoutManager(layoutManager);
-        layoutManager.pageSelectedListener = new PageSelectedListener(RangoliSlideview.this, 2);
+        layoutManager.pageListener = new PageSelectedListener(RangoliSlideview.this, 2);
 
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, layoutManager, 15);
-        ((RecyclerView) binding.slideList).j(scrollListener);
+        ((RecyclerView) binding.slideList).addOnScrollListener(scrollListener);
 
         // The adapter reads the shared Utils.dataList filled by openSlideshow, and position
         // indexes into that same list.
         adapter = new SlideAdapter(getApplicationContext(), this, Utils.dataList, new SlideCallback(this, 4));
 
         ((RecyclerView) binding.slideList).setAdapter(adapter);
-        ((RecyclerView) binding.slideList).g0(position);
+        ((RecyclerView) binding.slideList).scrollToPosition(position);
 
         ((RecyclerView) binding.slideList).setHasFixedSize(true);
 
@@ -196,7 +196,7 @@ public class RangoliSlideview extends i_2 {
 
     /**
      * Returns early until the list has laid out at least one child. Types 1 and 2 always hide the
-     * banner; other types follow ActivityViewSetup.showAds.
+     * banner; other types follow app.ads.AdBannerManager.adLoaded.
      */
     public static void updateButtons(RangoliSlideview slideview, int position) {
         ViewGroup slideList = (RecyclerView) slideview.binding.slideList;
@@ -211,7 +211,7 @@ public class RangoliSlideview extends i_2 {
         if (adpanel) {
             slideview.binding.adBanner.setVisibility(View.GONE);
         } else {
-            if (ActivityViewSetup.showAds) {
+            if (app.ads.AdBannerManager.adLoaded) {
                 slideview.binding.adBanner.setVisibility(View.VISIBLE);
             } else {
                 slideview.binding.adBanner.setVisibility(View.GONE);

@@ -8,9 +8,9 @@ import adaptercallbacks.PhotoAdapterCallback;
 
 import fragmentcallbacks.FragmentCallback;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
-import bindings.FragmentBlouseDownloadBinding;
+import databinding.FragmentBlouseDownloadBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import clicklisteners.DownloadClickListener;
 
 import com.facebook.internal.d_2;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliSlideview;
@@ -105,7 +105,7 @@ public class RangoliDownloadPhotoFragment extends Fragment {
                 // The adapter is still null on the first call from onCreateView, because
                 // loadPhotos can run before the adapter is assigned.
                 if (this.adapter != null) {
-                    this.adapter.d();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public class RangoliDownloadPhotoFragment extends Fragment {
 
         // The flag is compared case-insensitively, so both "TRUE" and "true" take this branch.
         // That branch is taken only when the device is also offline.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") &&
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") &&
                 !NetworkUtils.isActive(Application.getInstance())){
             Utils.addItems(this.photoLoader.getDownloads(), photos);
         } else {
@@ -129,7 +129,7 @@ public class RangoliDownloadPhotoFragment extends Fragment {
         }
         // Attaching the adapter here covers the first load, when the recycler had no adapter yet.
         this.binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
         this.binding.swipeRefresh.setRefreshing(false);
         // The error layout is hidden in both cases, because a local read has no network failure to
         // report.
@@ -163,12 +163,12 @@ public class RangoliDownloadPhotoFragment extends Fragment {
             Context context3 = this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeProvider(this, 21);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeProvider(this, 21));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context4 = this.rootLayout.getContext();
         ArrayList arrayList = photos;
         this.adapter = new BlouseAdapter(context4, arrayList, new PhotoAdapterCallback(this, 7));
-        this.binding.recyclerView.j(new ScrollListener(this, 15));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 15));
         this.binding.primaryButton.setOnClickListener(new DownloadClickListener(this, 1));
         this.binding.secondaryButton.setOnClickListener(new DownloadClickListener(this, 2));
         // An empty static list means nothing has been loaded yet. Otherwise the earlier items are
@@ -177,7 +177,7 @@ public class RangoliDownloadPhotoFragment extends Fragment {
             this.binding.swipeRefresh.setRefreshing(true);
             loadPhotos();
         } else {
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
             this.binding.recyclerView.setAdapter(this.adapter);
             this.binding.recyclerView.setNestedScrollingEnabled(false);
             this.binding.swipeRefresh.setRefreshing(false);

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments;
 
 import lists.SpanSizeProvider;
 
-import categoryadapters.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -10,7 +10,7 @@ import fragmentlisteners.FragmentListener;
 
 import responses.ResponseCallback;
 
-import bindings.FragmentBlouseFavoriteBinding;
+import databinding.FragmentBlouseFavoriteBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import clicklisteners.FavoriteClickListener;
 
 import com.facebook.internal.d_2;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliSlideview;
@@ -98,7 +98,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
             if (!favoritePhotos.isEmpty()) {
                 favoritePhotos.clear();
                 if (this.adapter != null) {
-                    this.adapter.d();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
         }
         // The feature flag applies only when there is no active network. In every other case the
         // database results are appended directly.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") &&
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") &&
                 !NetworkUtils.isActive(Application.getInstance())){
             Utils.addItems(this.photoLoader.getFavorites(), favoritePhotos);
         } else {
@@ -121,7 +121,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
         // The adapter is set on every load so the recycler always holds this fragment's adapter
         // after a refresh.
         this.binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
         this.binding.swipeRefresh.setRefreshing(false);
         if (favoritePhotos.isEmpty()) {
             this.binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
             Context context3 = this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeProvider(this, 22);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeProvider(this, 22));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context4 = this.rootLayout.getContext();
         FragmentActivity activity = getActivity();
@@ -160,7 +160,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
         this.adapter = new BlouseCategoryAdapter(context4, activity, arrayList,
                 new ResponseCallback(this, 4),
                 3);
-        this.binding.recyclerView.j(new ScrollListener(this, 16));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 16));
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
         // A size of zero triggers the first load. A non-empty list is reused as it stands.
@@ -168,7 +168,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
             this.binding.swipeRefresh.setRefreshing(true);
             loadPhotos();
         } else {
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
             this.binding.recyclerView.setAdapter(this.adapter);
             this.binding.primaryButton.setNestedScrollingEnabled(false);
             this.binding.swipeRefresh.setRefreshing(false);

@@ -1,9 +1,9 @@
 package com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments;
 
-import lists.EndlessScrollListener;
+import A6.EndlessScrollListener;
 import lists.SpanSizeProvider;
 
-import categoryadapters.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -15,7 +15,7 @@ import fragmentcallbacks.RefreshListener;
 import clicklisteners.LatestActionListener;
 import clicklisteners.LatestClickListener;
 
-import bindings.FragmentBlouseLatestBinding;
+import databinding.FragmentBlouseLatestBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +109,7 @@ public class RangoliLatestFragmentPhoto extends Fragment {
             Context context2 = this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeProvider(this, 23);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeProvider(this, 23));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context3 = this.rootLayout.getContext();
         FragmentActivity activity = getActivity();
@@ -120,14 +120,14 @@ public class RangoliLatestFragmentPhoto extends Fragment {
         // Fetches further pages as the grid nears its end. It uses the same layout manager so the
         // visible position is known.
         EndlessScrollListener endlessRecyclerViewScrollListener = new EndlessScrollListener(this, this.layoutManager, 16);
-        this.binding.recyclerView.j(endlessRecyclerViewScrollListener);
+        this.binding.recyclerView.addOnScrollListener(endlessRecyclerViewScrollListener);
         this.binding.primaryButton.setOnClickListener(new LatestClickListener(this, 1));
         this.binding.secondaryButton.setOnClickListener(new LatestClickListener(this, 2));
         if (arrayList.isEmpty()) {
             this.binding.swipeRefresh.setRefreshing(true);
             loadPhotos();
         } else {
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
             this.binding.recyclerView.setAdapter(this.adapter);
             this.binding.swipeRefresh.setRefreshing(false);
         }
@@ -144,7 +144,7 @@ public class RangoliLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(FloatingActionButton... buttons) {
         for (FloatingActionButton button : buttons) {
-            button.d(true);
+            button.hide();
             button.setVisibility(8);
         }
     }
@@ -159,7 +159,7 @@ public final void loadPhotos() {
         if (!photos.isEmpty()) {
             photos.clear();
             if (this.adapter != null) {
-                this.adapter.d();
+                this.adapter.notifyDataSetChanged();
             }
         }
     } catch (Exception e) {

@@ -2,14 +2,14 @@ package com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments;
 
 import scrolling.ScrollListener;
 
-import catbindings.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
-import fragmentlisteners.CatRefreshListener;
+import refresh.CatRefreshListener;
 import fragmentlisteners.FragmentListener;
 
 import fragmentcallbacks.FragmentCallback;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import clicklisteners.CatClickListener;
 
@@ -60,7 +60,7 @@ public class Rangoli_Cat_Photo extends Fragment {
             if (!catPhotos.isEmpty()) {
                 catPhotos.clear();
                 if (this.adapter != null) {
-                    this.adapter.d();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -90,8 +90,8 @@ public class Rangoli_Cat_Photo extends Fragment {
         ((ProgressBar) fragmentBlouseCatBinding.progressBar).setVisibility(View.GONE);
         ((Button) fragmentBlouseCatBinding.retryButton).setOnClickListener(new CatClickListener(this, 0));
         this.rootLayout.getContext();
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) this.binding.recyclerView).j(new ScrollListener(this, 17));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.rootLayout.getContext(), 1, false));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 17));
         ((Button) this.binding.primaryButton).setOnClickListener(new CatClickListener(this, 1));
         ((Button) this.binding.secondaryButton).setOnClickListener(new CatClickListener(this, 2));
         // Loads only when nothing is cached. Otherwise the static list is shown again at once.
@@ -99,7 +99,7 @@ public class Rangoli_Cat_Photo extends Fragment {
             ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
             loadCategories();
         } else {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
             ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(false);
         }

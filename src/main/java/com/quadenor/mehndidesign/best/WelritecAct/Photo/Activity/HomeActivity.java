@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity;
 
-import storage.StorageChecker;
+import com.onesignal.h_2;
 
 import app.photo.listeners.HomeTabClickListener;
 
@@ -92,7 +92,7 @@ public class HomeActivity extends AppCompatActivity {
         // Runtime permissions exist only from API 23. Below that, storage access is granted at
         // install time.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (StorageChecker.checkStorage(this) == 0) {
+            if (h_2.d(this) == 0) {
                 Log.v("granted", "granted");
             } else {
                 Log.v("revoked", "revoked");

@@ -8,7 +8,7 @@ import app.photo.listeners.RetryClickListener;
 import welritec.list.DesignAdapter;
 
 import app.ads.AdLoader;
-import ads.BannerLoader;
+import app.ads.AdBannerManager;
 
 import app.ui.binding.ListPageBinding;
 
@@ -38,7 +38,7 @@ import java.util.Random;
 
 import v4.j_2;
 
-import grid.LayoutCallback;
+import grid.SpanLookup;
 
 import app.zalnorix.listeners.ScrollVisibilityListener;
 
@@ -93,10 +93,10 @@ public class category_photo_activity extends AppCompatActivity {
         setContentView(this.binding.rootLayout);
         this.binding.offlineLayout.setVisibility(View.GONE);
         AdLoader.getInstance().loadFacebookInterstitial(this);
-        new BannerLoader(this, getApplicationContext(),
-                binding.emptyLayout, binding.errorLayout,
+        new AdBannerManager(this, getApplicationContext(),
+                binding.emptyLayout, binding.secondAdLayout,
                 binding.contentLayout, binding.loadingLayout,
-                binding.retryLayout).load();
+                binding.retryLayout).loadBanner();
         this.sortFilter = "new";
         this.binding.progressBar.setVisibility(View.GONE);
         // getExtras() returns null when the Intent has no extras, so this screen must be started
@@ -124,7 +124,7 @@ public class category_photo_activity extends AppCompatActivity {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
         this.binding.thumbnailImage.setOnClickListener(new L_2(this, 15));
-        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 13));
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 13));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new DesignAdapter(getApplicationContext(), this, this.items, new j_2(this, 26), 0);
         this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, this.layoutManager, 7));

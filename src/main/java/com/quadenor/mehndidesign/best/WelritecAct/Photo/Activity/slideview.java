@@ -1,17 +1,17 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity;
 
 import app.ads.AdLoader;
-import ads.BannerLoader;
+import app.ads.AdBannerManager;
 
 import app.click.SlideviewHideTimer;
 import app.zalnorix.listeners.ScrollVisibilityListener;
 
 import positions.PositionListener;
 
-import ui.ClickHandler;
-import ui.SlideviewActivity;
+import app.core2.ClickHandler;
+import app.core2.SlideviewActivity;
 
-import pager.SlideAdapter;
+import welritec.adapter.DesignAdapter;
 
 import actions.ActionListener;
 
@@ -39,7 +39,7 @@ public class slideview extends SlideviewActivity {
     public String type, tags, filter, reportReason;
     public static String responseToken;
     public int seed = 123;
-    public SlideAdapter adapter;
+    public DesignAdapter adapter;
     public ViewPagerLayoutManager layoutManager;
     public boolean dataLoaded = false;
 
@@ -53,7 +53,7 @@ public class slideview extends SlideviewActivity {
     public static void refreshAdVisibility(slideview activity, int position) {
         if (((RecyclerView) activity.binding.N).getChildAt(0) != null) {
             if ((activity.viewTypeAt(position) != 1) && (activity.viewTypeAt(position) != 2)) {
-                if (BannerLoader.adsEnabled) {
+                if (AdBannerManager.adLoaded) {
                     ((RelativeLayout) activity.binding.H).setVisibility(View.VISIBLE);
                 } else {
                     ((RelativeLayout) activity.binding.H).setVisibility(View.GONE);
@@ -97,10 +97,10 @@ public class slideview extends SlideviewActivity {
             ((LottieAnimationView) binding.F).setVisibility(View.GONE);
         }
 
-        BannerLoader ob = new BannerLoader(this, getApplicationContext(), ((RelativeLayout) binding.H),
+        AdBannerManager ob = new AdBannerManager(this, getApplicationContext(), ((RelativeLayout) binding.H),
                 ((RelativeLayout) binding.I), ((RelativeLayout) binding.G),
                 ((RelativeLayout) binding.J), ((RelativeLayout) binding.K));
-        ob.load();
+        ob.loadBanner();
         new FavoritesDatabase(getApplicationContext());
 
         reportReason = "";
@@ -147,15 +147,15 @@ public class slideview extends SlideviewActivity {
         layoutManager.pageListener = new PositionListener(this, 15);
 
         ScrollVisibilityListener pageChangeListener = new ScrollVisibilityListener(slideview.this, layoutManager, 8);
-        ((RecyclerView) binding.N).j(pageChangeListener);
+        ((RecyclerView) binding.N).addOnScrollListener(pageChangeListener);
 
         // The pages come from HomeActivity.sharedItems, which the launching fragment clears and
         // refills just before starting this activity. The adapter therefore shows whatever list
         // was launched last.
-        adapter = new SlideAdapter(getApplicationContext(), slideview.this, HomeActivity.sharedItems,
+        adapter = new DesignAdapter(getApplicationContext(), slideview.this, HomeActivity.sharedItems,
                 new ActionListener(this, 27), 0);
         ((RecyclerView) binding.N).setAdapter(adapter);
-        ((RecyclerView) binding.N).g0(position);
+        ((RecyclerView) binding.N).scrollToPosition(position);
 
         ((RecyclerView) binding.N).setHasFixedSize(true);
     }

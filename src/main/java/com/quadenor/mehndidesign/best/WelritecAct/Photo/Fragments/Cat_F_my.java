@@ -1,10 +1,10 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments;
 
-import adapters.ThumbnailAdapter;
+import welritec.list.MainAdapter;
 
-import handlers.CategoryNextListener;
-import handlers.CategoryPrevListener;
-import handlers.FetchCallback;
+import app.ui.CatReconnectClickListener;
+import app.ui.CatNoInternetClickListener;
+import app.ui.CatSectionCallback;
 import handlers.FragmentClickListener;
 
 import views.CategoryBinding;
@@ -28,13 +28,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.Utils;
 
-import base.BaseFragment;
+import host.BaseFragment;
 
 import java.util.ArrayList;
 
 import actions.ActionListener;
 
-import lists.PagingScrollListener;
+import recycler.ScrollHandler;
 
 import callbacks.FragmentItemCallback;
 
@@ -45,7 +45,7 @@ public class Cat_F_my extends BaseFragment {
      */
     public static ArrayList items = new ArrayList<>();
 
-    public ThumbnailAdapter adapter;
+    public MainAdapter adapter;
     public CategoryBinding binding;
 
     public RelativeLayout rootView;
@@ -69,7 +69,7 @@ public class Cat_F_my extends BaseFragment {
 
         // the endpoint is stored Base64-encoded
         ((ApiService)  ApiFactory.getInstance().create()).fetch(new String(Base64.decode(Utils.category(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
-                .enqueue(new FetchCallback(this));
+                .enqueue(new CatSectionCallback(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class Cat_F_my extends BaseFragment {
         rootView = (RelativeLayout) binding.getRoot();
 
         Context context = rootView.getContext();
-        adapter = new ThumbnailAdapter(context, items, new FragmentItemCallback(this, 21), 0);
+        adapter = new MainAdapter(context, items, new FragmentItemCallback(this, 21), 0);
 
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
 
@@ -88,10 +88,10 @@ public class Cat_F_my extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false));
 
-        ((RecyclerView) binding.recyclerView).j(new PagingScrollListener(this, 8));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollHandler(this, 8));
 
-        ((Button) binding.prevButton).setOnClickListener(new CategoryPrevListener(this));
-        ((Button) binding.nextButton).setOnClickListener(new CategoryNextListener(this));
+        ((Button) binding.prevButton).setOnClickListener(new CatNoInternetClickListener(this));
+        ((Button) binding.nextButton).setOnClickListener(new CatReconnectClickListener(this));
 
         // With an empty list, fetchData runs here and again at the second isEmpty check below,
         // unless it refills the list synchronously.

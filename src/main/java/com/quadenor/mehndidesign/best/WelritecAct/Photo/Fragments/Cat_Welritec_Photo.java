@@ -7,7 +7,7 @@ import handlers.RefreshHandler;
 
 import photo.BlouseAdapter;
 
-import databinding.CatHairVideoBinding;
+import bindings.CatHairVideoBinding;
 
 import actions.FragmentCallback;
 

@@ -8,7 +8,7 @@ import handlers.FragmentHandler;
 
 import layout.SpanSizeCallback;
 
-import databinding.CatHairVideoBinding;
+import bindings.CatHairVideoBinding;
 
 import favactions.FavoriteItemAction;
 

@@ -1,9 +1,9 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments;
 
-import adapters.DesignAdapter;
+import welritec.list.DesignAdapter;
 
-import handlers.FavNextListener;
-import handlers.FavPrevListener;
+import app.ui.FavoriteReloadClickListener;
+import app.ui.FavoriteRetryClickListener;
 import handlers.FragmentClickListener;
 import app.ui.ResultHandler;
 
@@ -27,17 +27,17 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import ads.manager.AdConfig;
 
-import base.BaseFragment;
+import host.BaseFragment;
 
-import ui.RefreshReceiver;
+import app.core2.EventReceiver;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
 
-import m0.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lists.PagingScrollListener;
+import recycler.ScrollHandler;
 
 import callbacks.FragmentItemCallback;
 
@@ -57,7 +57,7 @@ public class Favoritefragment extends BaseFragment {
 
     public RelativeLayout rootView;
 
-    public final RefreshReceiver refreshReceiver = new RefreshReceiver(this, 17);
+    public final EventReceiver refreshReceiver = new EventReceiver(this, 17);
     public Dialog dialog = null;
 
     /**
@@ -132,7 +132,7 @@ public class Favoritefragment extends BaseFragment {
 
         // Listens for "fvrt_img" broadcasts so favourites can be reloaded. onDestroyView
         // unregisters it, and the register and unregister must stay paired.
-        b_2.a(Objects.requireNonNull(getHostActivity())).b(refreshReceiver, new IntentFilter("fvrt_img"));
+        LocalBroadcastManager.getInstance(Objects.requireNonNull(getHostActivity())).registerReceiver(refreshReceiver, new IntentFilter("fvrt_img"));
 
         Context context = rootView.getContext();
 
@@ -149,16 +149,16 @@ public class Favoritefragment extends BaseFragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(rootView.getContext(), 2);
         }
-        layoutManager.layoutCompletedListener = new layouts.LayoutCompletedListener(this, 14);
+        layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 14));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new DesignAdapter(rootView.getContext(), getHostActivity(), favorites, new FragmentItemCallback(this, 22), 1);
 
-        binding.recyclerView.j(new PagingScrollListener(this, 9));
+        binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 9));
 
-        binding.prevButton.setOnClickListener(new FavPrevListener(this));
+        binding.prevButton.setOnClickListener(new FavoriteRetryClickListener(this));
 
-        binding.nextButton.setOnClickListener(new FavNextListener(this));
+        binding.nextButton.setOnClickListener(new FavoriteReloadClickListener(this));
 
         // An empty list causes a database load. A non-empty static list is shown again without
         // re-reading the database.
@@ -181,7 +181,7 @@ public class Favoritefragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        b_2.a(Objects.requireNonNull(getHostActivity())).d(refreshReceiver);
-        destroyed = true;
+        LocalBroadcastManager.getInstance(Objects.requireNonNull(getHostActivity())).unregisterReceiver(refreshReceiver);
+        super.onDestroyView();
     }
 }

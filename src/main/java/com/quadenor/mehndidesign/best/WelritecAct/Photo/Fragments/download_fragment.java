@@ -1,9 +1,9 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments;
 
-import adapters.ThumbnailAdapter;
+import welritec.list.MainAdapter;
 
-import handlers.DownloadNextListener;
-import handlers.DownloadPrevListener;
+import app.ui.DownloadReloadClickListener;
+import app.ui.DownloadRetryClickListener;
 import handlers.FragmentClickListener;
 
 import app.ui.binding.FabListBinding;
@@ -26,18 +26,18 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import ads.manager.AdConfig;
 
-import base.BaseFragment;
+import host.BaseFragment;
 
-import ui.RefreshReceiver;
+import app.core2.EventReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
 
-import m0.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lists.PagingScrollListener;
+import recycler.ScrollHandler;
 
 import callbacks.FragmentItemCallback;
 
@@ -49,7 +49,7 @@ public class download_fragment extends BaseFragment {
      */
     public static final ArrayList downloads = new ArrayList<>();
     public int position;
-    public ThumbnailAdapter adapter;
+    public MainAdapter adapter;
     public WrapContentLinearLayoutManager layoutManager;
     public FabListBinding binding;
     public File downloadDir;
@@ -60,7 +60,7 @@ public class download_fragment extends BaseFragment {
 
     public Dialog dialog = null;
 
-    public final RefreshReceiver refreshReceiver = new RefreshReceiver(this, 18);
+    public final EventReceiver refreshReceiver = new EventReceiver(this, 18);
 
     /**
      * slideview pages through HomeActivity.sharedItems, so the downloads are copied there first.
@@ -134,7 +134,7 @@ public class download_fragment extends BaseFragment {
 
         // Registers for the "nail_download_img" action; the matching unregister is in
         // onDestroyView.
-        b_2.a(Objects.requireNonNull(getHostActivity())).b(refreshReceiver, new IntentFilter("nail_download_img"));
+        LocalBroadcastManager.getInstance(Objects.requireNonNull(getHostActivity())).registerReceiver(refreshReceiver, new IntentFilter("download_img"));
 
         Context context = rootView.getContext();
 
@@ -151,17 +151,17 @@ public class download_fragment extends BaseFragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(rootView.getContext(), 2);
         }
-        layoutManager.layoutCompletedListener = new layouts.LayoutCompletedListener(this, 15);
+        layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 15));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // Uses a ThumbnailAdapter with flag 1, where the favourites screen uses a DesignAdapter.
-        adapter = new ThumbnailAdapter(rootView.getContext(), downloads, new positions.PositionListener(this, 17), 1);
+        adapter = new MainAdapter(rootView.getContext(), downloads, new positions.PositionListener(this, 17), 1);
 
-        binding.recyclerView.j(new PagingScrollListener(this, 10));
+        binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 10));
 
-        binding.prevButton.setOnClickListener(new DownloadPrevListener(this));
+        binding.prevButton.setOnClickListener(new DownloadRetryClickListener(this));
 
-        binding.nextButton.setOnClickListener(new DownloadNextListener(this));
+        binding.nextButton.setOnClickListener(new DownloadReloadClickListener(this));
 
         // A non-empty static list is redisplayed without querying the database.
         if (downloads.isEmpty()) {
@@ -184,7 +184,7 @@ public class download_fragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
 
-        b_2.a(Objects.requireNonNull(getHostActivity())).d(refreshReceiver);
-        destroyed = true;
+        LocalBroadcastManager.getInstance(Objects.requireNonNull(getHostActivity())).unregisterReceiver(refreshReceiver);
+        super.onDestroyView();
     }
 }

@@ -1,11 +1,10 @@
 package com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments;
 
-import adapters.DesignAdapter;
+import welritec.list.DesignAdapter;
 
 import handlers.NextPageListener;
 import handlers.PagerClickListener;
-import handlers.PhotoResponseHandler;
-import handlers.PrevPageListener;
+import ui.LatestPhotoCallback;
 
 import app.ui.binding.FabListBinding;
 
@@ -31,7 +30,7 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import app.zalnorix.listeners.ScrollVisibilityListener;
 
-import base.BaseFragment;
+import host.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +110,7 @@ public class latestfragmentphoto extends BaseFragment {
         params.put("seed", Integer.toString(seed));
 
         // the endpoint is stored Base64-encoded
-        ((ApiService) ApiFactory.getInstance().create()).fetchWithParams(new String(Base64.decode(Utils.json(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)), params).enqueue(new PhotoResponseHandler(this, 0));
+        ((ApiService) ApiFactory.getInstance().create()).fetchWithParams(new String(Base64.decode(Utils.json(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)), params).enqueue(new LatestPhotoCallback(this, 0));
     }
 
     @Override
@@ -134,18 +133,18 @@ public class latestfragmentphoto extends BaseFragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(rootView.getContext(), 2);
         }
-        layoutManager.layoutCompletedListener = new layouts.LayoutCompletedListener(this, 16);
+        layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 16));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new DesignAdapter(rootView.getContext(), getHostActivity(), items, new l1_2(this, 26), 0);
 
         ScrollVisibilityListener pageChangeListener = new ScrollVisibilityListener(this, layoutManager, 9);
-        binding.recyclerView.j(pageChangeListener);
+        binding.recyclerView.addOnScrollListener(pageChangeListener);
 
         // The previous button gets NextPageListener and the next button gets PrevPageListener.
         binding.prevButton.setOnClickListener(new NextPageListener(this));
 
-        binding.nextButton.setOnClickListener(new PrevPageListener(this));
+        binding.nextButton.setOnClickListener(new NextPageListener(this));
 
         // A request is made only when the static list is empty; otherwise the cached items are
         // shown.
@@ -174,6 +173,6 @@ public class latestfragmentphoto extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        destroyed = true;
+        super.onDestroyView();
     }
 }

@@ -21,7 +21,7 @@ import com.quadenor.mehndidesign.best.R;
 
 import app.core2.SlideviewActivity;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import v4.DrawableResolver;
 
@@ -98,8 +98,8 @@ public class HomeActivity extends SlideviewActivity {
                                                                         // An interstitial load is requested once on each
                                                                         // creation of this activity.
                                                                         AdLoader.getInstance().loadFacebookInterstitial(this);
-                                                                        if (m() != null) {
-                                                                            m().s(0.0F);
+                                                                        if (getSupportActionBar() != null) {
+                                                                            getSupportActionBar().setElevation(0.0F);
                                                                         }
                                                                         // The second argument tells HomeNavClickListener
                                                                         // which control was clicked: 0 for back, and 1, 2
@@ -155,7 +155,7 @@ public class HomeActivity extends SlideviewActivity {
         // Sent on every resume, including the first, before super.onResume. Receivers for this
         // action therefore run each time the screen comes back into view.
         Intent intent = new Intent("FavVidNailData");
-        BroadcastSender.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         super.onResume();
     }
 

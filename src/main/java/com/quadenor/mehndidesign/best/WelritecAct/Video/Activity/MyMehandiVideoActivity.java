@@ -4,7 +4,7 @@ import K2.G_2;
 import K2.b0_2;
 import K2.p_2;
 
-import layoutbinding.MehanatndiStepsBinding;
+import viewbinding.MehanatndiStepsBinding;
 
 import banner.NoNetworkBanner;
 

@@ -4,7 +4,7 @@ import welritec.list.MainAdapter;
 
 import app.ui.listener.VideoPlayClickListener;
 
-import holder.ExecutorHolder;
+import views.ExecutorHolder;
 
 import app.receiver.SpeedDialogBinding;
 
@@ -29,8 +29,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AdUtils;
-
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -44,7 +43,7 @@ import app.core2.SlideviewActivity;
 
 import app.ui.ActionClickListener;
 
-import helper.ActivityResultHelper;
+import callbacks.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -61,19 +60,19 @@ public class VideoPlayActivity extends SlideviewActivity {
     public String id;
     public String userId;
     public Dialog speedDialog;
-    public FavoritesDatabase objX;
+    public FavoritesDatabase favoriteStore;
     public String download;
-    public MainAdapter objAdapter;
+    public MainAdapter speedAdapter;
     public ExecutorHolder binding;
     public String title;
     public String videoUrl;
     public String videoThumb;
     public String tag;
-    public static final int defaultPosition = 0;
+    public static final int initialIndex = 0;
     public final ArrayList objList = new ArrayList();
 
     @Override
-    public final boolean o() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -87,11 +86,11 @@ public class VideoPlayActivity extends SlideviewActivity {
     public final void onBackPressed() {
         // Back presses are ignored while an interstitial is on screen. The ad state is reset only
         // when the activity really closes.
-        if (AdUtils.isInterstitialShowing()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
-        AdUtils.resetAdState();
+        Jzvd.releaseAllVideos();
         finish();
     }
 
@@ -103,7 +102,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         setContentView(binding.getRoot());
 
         ((ImageView) binding.backButton).setOnClickListener(new VideoPlayClickListener(this, 0));
-        objX = new FavoritesDatabase(getApplicationContext());
+        favoriteStore = new FavoritesDatabase(getApplicationContext());
         ((TextView) binding.titleText).setText("Welritec Video");
 
         ArrayList objData = objList;
@@ -161,8 +160,8 @@ public class VideoPlayActivity extends SlideviewActivity {
         speedDialog.setContentView((CardView) speedBinding.rootView);
 
         ((RecyclerView) speedBinding.speedRecyclerView).setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        objAdapter = new MainAdapter(getApplicationContext(), objData, new ActivityResultHelper(this, 25, sPref), 2);
-        ((RecyclerView) speedBinding.speedRecyclerView).setAdapter(objAdapter);
+        speedAdapter = new MainAdapter(getApplicationContext(), objData, new MultiCallback(this, 25, sPref), 2);
+        ((RecyclerView) speedBinding.speedRecyclerView).setAdapter(speedAdapter);
 
         // Extras are read only on first creation. After a recreation these fields stay null, since
         // nothing here restores them.
@@ -181,7 +180,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         }
 
         // The favourite icon reflects whatever is stored for id when the screen opens.
-        if (objX.isWelritecVidFavorite(id)) {
+        if (favoriteStore.isWelritecVidFavorite(id)) {
             ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_favorites_added);
         } else {
             ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_favorites_add);
@@ -190,19 +189,19 @@ public class VideoPlayActivity extends SlideviewActivity {
         ((ImageView) binding.favoriteButton).setOnClickListener(new ActionClickListener(this, 5));
         ((ImageView) binding.downloadButton).setOnClickListener(new VideoPlayClickListener(this, 1));
 
-        ((JzvdStd) binding.videoPlayer).B(videoUrl);
+        ((JzvdStd) binding.videoPlayer).setUp(videoUrl, "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
         // A failed thumbnail load is caught so that the rest of the setup still runs.
         try {
-            Glide.with(((JzvdStd) binding.videoPlayer).getApplicationContext()).load(videoThumb).into(((JzvdStd) binding.videoPlayer).A0);
+            Glide.with(((JzvdStd) binding.videoPlayer).getApplicationContext()).load(videoThumb).into(((JzvdStd) binding.videoPlayer).posterImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Autoplay is controlled by the "play" preference, which defaults to true when unset.
         if (getApplicationContext().getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getBoolean("play", true)) {
-            ((JzvdStd) binding.videoPlayer).E();
+            ((JzvdStd) binding.videoPlayer).startVideo();
         }
 
-        AdUtils.adShownOnPlay = true;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
 
         // The flag is compared case-insensitively with "true"; any other value hides the ad area.
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
@@ -238,7 +237,7 @@ public class VideoPlayActivity extends SlideviewActivity {
     public final void onPause() {
         super.onPause();
         // Ad state is reset on every pause as well as on back.
-        AdUtils.resetAdState();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Random;
 
-import selection.ItemSelectListener;
+import grid.SpanLookup;
 
 import refresh.FragmentHolder;
 
@@ -52,7 +52,7 @@ public class WelritecVidActivity extends SlideviewActivity {
      * Static, so it is shared by every instance of this activity. loadVideos always resets it to
      * "1".
      */
-    public static String pageNumber;
+    public static String nextPageToken;
     public String tags;
     public String filter;
     public String catName;
@@ -66,7 +66,7 @@ public class WelritecVidActivity extends SlideviewActivity {
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final boolean o() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -90,7 +90,7 @@ public class WelritecVidActivity extends SlideviewActivity {
         setContentView(binding.rootView);
         binding.offlineLayout.setVisibility(View.GONE);
         AdLoader.getInstance().loadFacebookInterstitial(this);
-        AdBannerManager adManager = new AdBannerManager(this, getApplicationContext(), binding.emptyLayout, binding.errorLayout, binding.contentLayout, binding.loadingLayout, binding.retryLayout);
+        AdBannerManager adManager = new AdBannerManager(this, getApplicationContext(), binding.emptyLayout, binding.secondAdLayout, binding.contentLayout, binding.loadingLayout, binding.retryLayout);
         adManager.loadBanner();
 
         filter = "new";
@@ -105,10 +105,10 @@ public class WelritecVidActivity extends SlideviewActivity {
             binding.titleText.setText(catName);
         }
 
-        p(binding.toolbar);
-        if (m() != null) {
-            Objects.requireNonNull(m()).q(true);
-            m().r();
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         binding.backgroundImage.setOnClickListener(new FilterDialogClickListener(this, 0));
 
@@ -125,11 +125,11 @@ public class WelritecVidActivity extends SlideviewActivity {
         }
 
         binding.thumbnailImage.setOnClickListener(new L_2(this, 16));
-        layoutManager.K = new ItemSelectListener(this, 17);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 17));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new ThumbAdapter(getApplicationContext(), this, items, new VideoItemClickListener(this));
         ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(this, layoutManager, 10);
-        binding.recyclerView.j(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
 
         binding.primaryButton.setOnClickListener(new ConnectivityRetryClickListener(this));
         binding.secondaryButton.setOnClickListener(new ConnectivityReloadClickListener(this));
@@ -190,13 +190,13 @@ public class WelritecVidActivity extends SlideviewActivity {
      * Every call restarts the list: page 1, cleared items, a new seed and the refresh spinner on.
      */
     public final void loadVideos() {
-        pageNumber = "1";
+        nextPageToken = "1";
         try {
             // The adapter is notified only when items were actually removed.
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null)
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,7 +214,7 @@ public class WelritecVidActivity extends SlideviewActivity {
         HashMap map = ParamsBuilder.of("type", "category");
         // tags stays null if the intent had no "tags" extra, and HashMap then stores a null value.
         map.put("tags", tags);
-        map.put("page", pageNumber);
+        map.put("page", nextPageToken);
         map.put("filter", filter);
         map.put("seed", Integer.toString(seed));
 

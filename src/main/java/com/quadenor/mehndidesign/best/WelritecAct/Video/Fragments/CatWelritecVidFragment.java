@@ -7,7 +7,6 @@ import app.ui.binding.FabListBinding;
 import api.ApiClient;
 import api.ApiService;
 
-import callbacks.CatVideoButtonListener;
 import callbacks.CatVideoClickListener;
 
 import android.os.Bundle;
@@ -23,11 +22,11 @@ import app.caldarix.CategoryAdapter;
 
 import com.quadenor.mehndidesign.best.Utils;
 
-import fragment.BaseFragment;
+import host.BaseFragment;
 
 import java.util.ArrayList;
 
-import recycler.ListScrollListener;
+import recycler.ScrollHandler;
 
 public class CatWelritecVidFragment extends BaseFragment {
 
@@ -66,19 +65,19 @@ public class CatWelritecVidFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FabListBinding.inflateVariant(viewInflater());
         this.rootLayout = this.binding.rootLayout;
         this.binding.fabLayout.setVisibility(8);
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Runs after the layout manager is set, so the list can bind rows as soon as results
         // arrive.
         loadVideos();
         this.binding.progressBar.setVisibility(8);
         this.binding.refreshLayout.setOnRefreshListener(new ResultHandler(this, 2));
         this.binding.imageView.setOnClickListener(new CatVideoClickListener(this, 0));
-        this.binding.recyclerView.j(new ListScrollListener(this, 11));
-        this.binding.primaryButton.setOnClickListener(new CatVideoButtonListener(this));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 11));
+        this.binding.primaryButton.setOnClickListener(new CatVideoClickListener(this, 1));
         this.binding.secondaryButton.setOnClickListener(new CatVideoClickListener(this, 1));
         return this.rootLayout;
     }

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments;
 
 import catvideo.CatZalnoRixAdapter;
 
-import videobinding.CatHairVideoBinding;
+import bindings.CatHairVideoBinding;
 
 import android.os.Bundle;
 import android.util.Base64;

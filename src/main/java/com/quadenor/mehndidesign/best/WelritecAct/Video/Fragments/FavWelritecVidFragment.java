@@ -3,7 +3,7 @@ package com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments;
 import welritec.video.adapter.WelritecVideoAdapter;
 
 import callbacks.VideoActionListener;
-import callbacks.VideoActionListenerImpl;
+import favorites.VideoActionListenerImpl;
 
 import app.ui.binding.FabListBinding;
 
@@ -23,18 +23,18 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import fragment.BaseFragment;
+import host.BaseFragment;
 
-import base.ReceiverCallback;
+import app.core2.EventReceiver;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import layout.SpanLookup;
+import grid.SpanLookup;
 
-import recycler.ListScrollListener;
+import recycler.ScrollHandler;
 import recycler.VideoAdapter;
 
 public class FavWelritecVidFragment extends BaseFragment {
@@ -51,7 +51,7 @@ public class FavWelritecVidFragment extends BaseFragment {
     public WrapContentLinearLayoutManager layoutManager;
     public RelativeLayout rootLayout;
 
-    public final ReceiverCallback favReceiver = new ReceiverCallback(this, 19);
+    public final EventReceiver favReceiver = new EventReceiver(this, 19);
 
     /**
      * Rebuilds the list from the favourites store, which is read synchronously here; it needs
@@ -83,7 +83,7 @@ public class FavWelritecVidFragment extends BaseFragment {
         } else {
             arrayList.addAll(this.favStore.getFavWelritecVids());
         }
-        // Setting the adapter again on each reload attaches it the first time, because createView
+        // Setting the adapter again on each reload attaches it the first time, because onCreateView
         // builds it without attaching it.
         this.binding.recyclerView.setAdapter(this.adapter);
         this.adapter.notifyDataChanged();
@@ -99,7 +99,7 @@ public class FavWelritecVidFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FabListBinding.inflateVariant(viewInflater());
         this.rootLayout = this.binding.rootLayout;
         this.binding.fabLayout.setVisibility(8);
@@ -114,26 +114,26 @@ public class FavWelritecVidFragment extends BaseFragment {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
         // The span lookup has to be in place before the layout manager is attached to the list.
-        this.layoutManager.K = new SpanLookup(this, 18);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 18));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context2 = this.rootLayout.getContext();
         this.adapter = new WelritecVideoAdapter(context2, hostActivity(), videoList, new VideoActionListenerImpl(this));
-        this.binding.recyclerView.j(new ListScrollListener(this, 12));
+        this.binding.recyclerView.addOnScrollListener(new ScrollHandler(this, 12));
         this.binding.refreshLayout.setOnRefreshListener(new l1_2(this, 27));
         // Must come after favStore and adapter are created, because loadFavorites uses both.
         loadFavorites();
-        // Registered here and unregistered in destroyView; a "FavVidNailData" broadcast goes to
+        // Registered here and unregistered in onDestroyView; a "FavVidNailData" broadcast goes to
         // favReceiver.
-        LocalBroadcaster.get(hostActivity()).register(this.favReceiver, new IntentFilter("FavVidNailData"));
+        LocalBroadcastManager.getInstance(hostActivity()).registerReceiver(this.favReceiver, new IntentFilter("FavVidNailData"));
         this.binding.secondaryButton.setOnClickListener(new VideoActionListener(this, 1));
         return this.rootLayout;
     }
 
     @Override
-    public final void destroyView() {
-        // Unregistering here pairs with the registration in createView, so no callback reaches a
+    public final void onDestroyView() {
+        // Unregistering here pairs with the registration in onCreateView, so no callback reaches a
         // view that is gone.
-        LocalBroadcaster.get(hostActivity()).unregister(this.favReceiver);
-        this.called = true;
+        LocalBroadcastManager.getInstance(hostActivity()).unregisterReceiver(this.favReceiver);
+        super.onDestroyView();
     }
 }

@@ -24,15 +24,15 @@ import android.widget.RelativeLayout;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import dispatch.CallbackDispatcher;
+import refresh.RefreshHandler;
 
-import fragment.BaseFragment;
+import host.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import layout.SpanLookup;
+import grid.SpanLookup;
 
 import recycler.VideoAdapter;
 
@@ -48,7 +48,7 @@ public class HomeWelritecVidFragment extends BaseFragment {
      */
     public static String page;
     public ThumbAdapter adapter;
-    public String category;
+    public String type;
     public FabListBinding binding;
     public RelativeLayout rootLayout;
     public WrapContentLinearLayoutManager layoutManager;
@@ -83,8 +83,8 @@ public class HomeWelritecVidFragment extends BaseFragment {
         }
         ApiService service = (ApiService) ApiClient.getInstance().getService();
         HashMap<String, String> hashMap = new HashMap<>();
-        // category is set to "latest" in createView before the first load runs.
-        hashMap.put("type", this.category);
+        // type is set to "latest" in onCreateView before the first load runs.
+        hashMap.put("type", this.type);
         hashMap.put("page", page);
         hashMap.put("seed", Integer.toString(this.seed));
         // The endpoint path is kept Base64-encoded
@@ -92,17 +92,17 @@ public class HomeWelritecVidFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FabListBinding.inflateVariant(viewInflater());
         this.rootLayout = this.binding.rootLayout;
-        this.category = "latest";
+        this.type = "latest";
         this.binding.progressBar.setVisibility(8);
         if (resources().getBoolean(2131034117)) {
             this.layoutManager = new WrapContentLinearLayoutManager(4);
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanLookup(this, 19);
+        this.layoutManager.setSpanSizeLookup(new SpanLookup(this, 19));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context = this.rootLayout.getContext();
         // The adapter wraps the shared static list, so when loadVideos clears it the adapter sees
@@ -114,8 +114,8 @@ public class HomeWelritecVidFragment extends BaseFragment {
         this.binding.imageView.setOnClickListener(new HomeVideoClickListener(this, 0));
         // The scroll listener gets the same layout manager, which lets it read the visible
         // position.
-        this.binding.recyclerView.j(this.scrollListener);
-        this.binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 19));
+        this.binding.recyclerView.addOnScrollListener(this.scrollListener);
+        this.binding.refreshLayout.setOnRefreshListener(new RefreshHandler(this, 19));
         // Called only after the adapter and scroll listener are attached, because the callback
         // fills the list they observe.
         loadVideos();

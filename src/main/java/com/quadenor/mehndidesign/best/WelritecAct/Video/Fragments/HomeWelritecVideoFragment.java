@@ -4,7 +4,7 @@ import requests.RequestUtils;
 
 import spansize.SpanSizeCallback;
 
-import videobinding.HomeHairVideoBinding;
+import bindings.HomeHairVideoBinding;
 
 import android.os.Bundle;
 import android.util.Base64;

@@ -28,7 +28,7 @@ import com.quadenor.mehndidesign.best.BackPressCallback;
 import com.quadenor.mehndidesign.best.ClickHandler;
 import com.quadenor.mehndidesign.best.R;
 
-import core.PermissionRequester;
+import permissions.PermissionRequester;
 
 import databinding.BlouseActivityBinding;
 
@@ -54,7 +54,7 @@ public class BlouseActivity extends BaseActivity {
 
         // The layout is inflated without a parent so it can be checked view by view before
         // becoming the content view.
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_blouse, null, false);
         int missingId;
         // Every required view must exist; otherwise the first missing ID is reported.
         bind:
@@ -171,7 +171,7 @@ public class BlouseActivity extends BaseActivity {
             AdManager.getInstance().attach(this);
             // The action bar may be absent, so it is touched only when present.
             if (getActionBarCompat() != null) {
-                getActionBarCompat().A(0.0F);
+                getActionBarCompat().setElevation(0.0F);
             }
 
             binding.backButton.setOnClickListener(new ClickHandler(this, 5));
@@ -233,7 +233,7 @@ public class BlouseActivity extends BaseActivity {
 
         // Results are forwarded to every attached fragment so the one that started the request can
         // receive it.
-        List<Fragment> fragments = getFragmentManagerCompat().c.g();
+        List<Fragment> fragments = getFragmentManagerCompat().getFragments();
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -19,7 +19,7 @@ import base.AdapterCallback;
 import base.BaseActivity;
 import base.RefreshHandler;
 
-import callbacks.PhotoAdapter;
+import listeners.PhotoAdapter;
 
 import com.quadenor.mehndidesign.best.BackPressCallback;
 import com.quadenor.mehndidesign.best.ClickHandler;
@@ -117,8 +117,8 @@ public class BlouseCategoryPhotoActivity extends BaseActivity {
         setToolbar(binding.toolbar);
 
         if (getActionBarCompat() != null) {
-            Objects.requireNonNull(getActionBarCompat()).y(true);
-            getActionBarCompat().z();
+            Objects.requireNonNull(getActionBarCompat()).setDisplayHomeAsUpEnabled(true);
+            getActionBarCompat().setDisplayShowHomeEnabled(true);
         }
         binding.headerButton.setOnClickListener(new CategoryOptionClickListener(this, 0));
 
@@ -135,13 +135,13 @@ public class BlouseCategoryPhotoActivity extends BaseActivity {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
         binding.backButton.setOnClickListener(new ClickHandler(this, 6));
-        layoutManager.K = new SpanSizeCallback(this, 19);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 19));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new BlouseCategoryAdapter(getApplicationContext(), this, photoList, new AdapterCallback(this, 2), 2);
 
         final InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(this, layoutManager, 3);
-        binding.recyclerView.j(infiniteScrollListener);
+        binding.recyclerView.addOnScrollListener(infiniteScrollListener);
 
         binding.firstOptionButton.setOnClickListener(new CategoryOptionClickListener(this, 1));
         binding.secondOptionButton.setOnClickListener(new CategoryOptionClickListener(this, 2));

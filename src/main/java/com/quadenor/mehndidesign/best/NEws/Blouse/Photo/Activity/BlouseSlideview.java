@@ -35,7 +35,7 @@ import pager.PageChangeListener;
 
 import scroll.InfiniteScrollListener;
 
-import slider.SlideAdapter;
+import slides.SlideAdapter;
 
 /**
  * Full-screen pager over Utils.dataList, opened at the tapped position and able to keep loading
@@ -120,16 +120,16 @@ public class BlouseSlideview extends BaseActivity {
         layoutManager = new ViewPagerLayoutManager();
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        layoutManager.pagerListener = new PageChangeListener(this, 28);
+        layoutManager.pageListener = new PageChangeListener(this, 28);
         final InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(this, layoutManager, 4);
-        ((RecyclerView) binding.recyclerView).j(infiniteScrollListener);
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(infiniteScrollListener);
 
         // The adapter shares Utils.dataList directly, so it shows exactly what the category screen
         // copied there.
         adapter = new SlideAdapter(getApplicationContext(), this, Utils.dataList, new SlideCallback(this, 4));
 
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).g0(position);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(position);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
         BackPressCallback callback = new BackPressCallback(this, 8);
         getOnBackPressedDispatcher().addCallback(this, callback);
@@ -175,7 +175,7 @@ public class BlouseSlideview extends BaseActivity {
         if ((viewType == 1) || (viewType == 2)) {
             activity.binding.primaryLayout.setVisibility(View.GONE);
         } else {
-            if (ActivityViewSetup.layoutVisible) {
+            if (app.ads.AdBannerManager.adLoaded) {
                 activity.binding.primaryLayout.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.primaryLayout.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import requests.RequestUtils;
 
 import grid.SpanSizeCallback;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import databinding.FragmentBlouseDownloadBinding;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import broadcast.BroadcastManager;
 
 import com.facebook.internal.d_2;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseSlideview;
 import com.quadenor.mehndidesign.best.Utils;
@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import actions.ScrollListener;
+import scrolling.ScrollListener;
 
-import clicks.AdapterListener;
+import handlers.AdapterListener;
 import clicks.ClickListener;
 
 import network.NetworkUtils;
@@ -114,12 +114,12 @@ public class BlouseDownloadPhotoFragment extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.K = new SpanSizeCallback(this, 20);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 20));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new BlouseAdapter(root.getContext(), (List) photos, (AdapterCallback) new AdapterListener(this, 0));
 
-        binding.recyclerView.j(new ScrollListener(this, 2));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(this, 2));
 
         binding.buttonFirst.setOnClickListener(new ClickListener(this, 1));
         binding.buttonSecond.setOnClickListener(new ClickListener(this, 2));
@@ -173,7 +173,7 @@ public class BlouseDownloadPhotoFragment extends Fragment {
         }
         // With the cache setting on and no network, rows go through Utils.copyInto; in every other
         // case they are appended directly. Both paths read the same table.
-        if (AppSettings.cacheEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.copyInto(dbHelper.getAll("download_tbl_blouse"), photos);
         } else {
             photos.addAll(dbHelper.getAll("download_tbl_blouse"));

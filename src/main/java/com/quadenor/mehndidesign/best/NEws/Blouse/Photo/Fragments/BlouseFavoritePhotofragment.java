@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments;
 
-import gallery.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.internal.d_2;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseSlideview;
 import com.quadenor.mehndidesign.best.Utils;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import actions.ItemCallback;
-import actions.ScrollListener;
+import scrolling.ScrollListener;
 
 import clicks.FavoriteClickListener;
 
@@ -104,13 +104,13 @@ public class BlouseFavoritePhotofragment extends Fragment {
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeCallback(this, 21);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 21));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
 
         this.adapter = new BlouseCategoryAdapter(this.root.getContext(), BlouseFavoritePhotofragment.this.getActivity(), favoritePhotos,
                 new ItemCallback(this, 4), 3);
 
-        this.binding.recyclerView.j(new ScrollListener(this, 3));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 3));
 
         this.binding.buttonFirst.setOnClickListener(new FavoriteClickListener(this, 1));
         // This replaces the listener set on the line above, so buttonFirst ends with the listener
@@ -167,7 +167,7 @@ public class BlouseFavoritePhotofragment extends Fragment {
         }
         // Offline with the cache on, rows are copied through Utils.copyInto; otherwise they are
         // appended.
-        if (AppSettings.cacheEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.copyInto(dbHelper.getAll("fav_tbl_blouse"), favoritePhotos);
         } else {
             favoritePhotos.addAll(dbHelper.getAll("fav_tbl_blouse"));

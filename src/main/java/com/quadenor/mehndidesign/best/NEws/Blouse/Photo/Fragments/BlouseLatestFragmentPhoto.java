@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments;
 
-import gallery.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -104,7 +104,7 @@ public class BlouseLatestFragmentPhoto extends Fragment {
         } else {
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeCallback(this, 22);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 22));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
 
         this.adapter = new BlouseCategoryAdapter(this.root.getContext(), BlouseLatestFragmentPhoto.this.getActivity(), photos, new PhotoAdapter(this, 8), 2);
@@ -112,7 +112,7 @@ public class BlouseLatestFragmentPhoto extends Fragment {
         // The 5 is passed to the scroll listener, which handles paging.
         InfiniteScrollListener scrollListener = new InfiniteScrollListener(this, this.layoutManager, 5);
 
-        this.binding.recyclerView.j(scrollListener);
+        this.binding.recyclerView.addOnScrollListener(scrollListener);
         this.binding.buttonFirst.setOnClickListener(new LatestClickListener(this, 1));
         this.binding.buttonSecond.setOnClickListener(new LatestClickListener(this, 2));
 
@@ -141,7 +141,7 @@ public class BlouseLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(FloatingActionButton... fabs) {
         for (FloatingActionButton fab : fabs) {
-            fab.d(true);
+            fab.hide();
             fab.setVisibility(View.GONE);
         }
     }

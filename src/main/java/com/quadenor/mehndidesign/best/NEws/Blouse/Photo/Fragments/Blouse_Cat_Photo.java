@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments;
 
-import layouts.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -32,7 +32,7 @@ import handlers.TaskHandler;
 
 import java.util.ArrayList;
 
-import actions.ScrollListener;
+import scrolling.ScrollListener;
 
 import clicks.CatClickListener;
 
@@ -64,7 +64,7 @@ public class Blouse_Cat_Photo extends Fragment {
 
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.root.getContext(), 1, false));
 
-        ((RecyclerView) this.binding.recyclerView).j(new ScrollListener(this, 4));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 4));
 
         ((Button) this.binding.buttonFirst).setOnClickListener(new CatClickListener(this, 1));
         ((Button) this.binding.buttonSecond).setOnClickListener(new CatClickListener(this, 2));

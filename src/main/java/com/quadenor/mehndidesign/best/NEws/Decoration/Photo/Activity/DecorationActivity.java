@@ -57,7 +57,7 @@ public class DecorationActivity extends CompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every fragment the support manager holds gets the same result, since the request may
         // have come from any tab; results are not filtered by request code here.
-        for (final Fragment fragment : (List<Fragment>) getSupportFragmentManager().c.g()) {
+        for (final Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -71,7 +71,7 @@ public class DecorationActivity extends CompatActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate the layout and look up every view the binding needs
-        final View view = getLayoutInflater().inflate(2131558429, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.activity_decoration, null, false);
         // Lookups whose result is discarded still run so that a layout missing any of these IDs
         // fails here, not later.
         requireView(view, 2131361913);
@@ -108,7 +108,7 @@ public class DecorationActivity extends CompatActivity {
         AdManager.getInstance().init(DecorationActivity.this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().A(0F);
+            getSupportActionBar().setElevation(0F);
         }
         binding.backButton.setOnClickListener(new ClickHandler(this, 7));
 
@@ -149,7 +149,7 @@ public class DecorationActivity extends CompatActivity {
             Log.v("granted", "granted");
         }
         final BackPressCallback callback = new BackPressCallback(this, 9);
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

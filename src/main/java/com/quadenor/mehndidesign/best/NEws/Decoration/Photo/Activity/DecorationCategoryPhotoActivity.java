@@ -14,7 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.app.ActionBar;
 import com.quadenor.mehndidesign.best.BackPressCallback;
 import com.quadenor.mehndidesign.best.ClickHandler;
 import com.quadenor.mehndidesign.best.R;
@@ -26,7 +26,7 @@ import scroll.InfiniteScrollListener;
 import api.ApiCallback;
 import api.ApiClient;
 
-import compat.ResponseListener;
+import handlers.ResponseListener;
 import compat.CompatActivity;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Random;
 
 import requests.RequestUtils;
 
-import spans.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
 import items.ItemClickListener;
 
@@ -108,9 +108,9 @@ public class DecorationCategoryPhotoActivity extends CompatActivity {
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            final d_2 actionBar = getSupportActionBar();
-            Objects.requireNonNull(actionBar).y(true);
-            getSupportActionBar().z();
+            final ActionBar actionBar = getSupportActionBar();
+            Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         binding.homeButton.setOnClickListener(new CategoryClickListener(this, 0));
@@ -130,12 +130,12 @@ public class DecorationCategoryPhotoActivity extends CompatActivity {
 
         binding.backButton.setOnClickListener(new ClickHandler(this, 8));
 
-        layoutManager.K = new SpanSizeCallback(this, 23);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 23));
 
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(getApplicationContext(), this, photos, new ItemClickListener(this, 9), 2);
         final InfiniteScrollListener scrollListener = new InfiniteScrollListener(this, layoutManager, 6);
-        binding.recyclerView.j(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
 
         binding.leftButton.setOnClickListener(new CategoryClickListener(this, 1));
         binding.rightButton.setOnClickListener(new CategoryClickListener(this, 2));
@@ -156,7 +156,7 @@ public class DecorationCategoryPhotoActivity extends CompatActivity {
         binding.recyclerView.setHasFixedSize(true);
 
         final BackPressCallback callback = new BackPressCallback(this, 10);
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     /**

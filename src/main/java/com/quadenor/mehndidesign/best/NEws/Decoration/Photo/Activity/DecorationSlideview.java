@@ -2,16 +2,16 @@ package com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity;
 
 import anim.AnimationRunnable;
 
-import slider.SlideAdapter;
+import slides.SlideAdapter;
 
 import ads.ActivityViewSetup;
 import ads.AdManager;
 
 import databinding.BlouseSlideviewBinding;
 
-import callbacks.BannerCallback;
+import banner.BannerCallback;
 
-import controls.ClickListener;
+import clicks.ClickListener;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -31,7 +31,7 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import scroll.InfiniteScrollListener;
 
-import compat.PageSelectedListener;
+import handlers.PageSelectedListener;
 import compat.CompatActivity;
 
 import slides.SlideListener;
@@ -127,17 +127,17 @@ public class DecorationSlideview extends CompatActivity {
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         layoutManager.pageListener = new PageSelectedListener(this, 8);
         InfiniteScrollListener scrollListener = new InfiniteScrollListener(this, layoutManager, 7);
-        ((RecyclerView) binding.recyclerView).j(scrollListener);
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(scrollListener);
 
         // The adapter shares Utils.photoList filled by the category screen rather than holding its
         // own copy.
         adapter = new SlideAdapter(getApplicationContext(), this, Utils.photoList, new SlideListener(this, 4));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).g0(position);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(position);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
 
         final BackPressCallback callback = new BackPressCallback(this, 11);
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     /**
@@ -210,7 +210,7 @@ public class DecorationSlideview extends CompatActivity {
             if (activity.getViewType(position) == 1 || activity.getViewType(position) == 2) {
                 activity.binding.actionLayout.setVisibility(View.GONE);
             } else {
-                if (ActivityViewSetup.actionVisible) {
+                if (app.ads.AdBannerManager.adLoaded) {
                     activity.binding.actionLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.actionLayout.setVisibility(View.GONE);

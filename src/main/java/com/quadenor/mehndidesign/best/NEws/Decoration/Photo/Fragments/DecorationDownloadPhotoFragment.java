@@ -2,9 +2,9 @@ package com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments;
 
 import requests.RequestUtils;
 
-import layouts.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import databinding.FragmentBlouseDownloadBinding;
 
@@ -24,7 +24,7 @@ import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationSlideview;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 
 import callbacks.AdapterCallback;
 
@@ -42,7 +42,7 @@ import network.NetworkUtils;
 import scrolling.ScrollListener;
 
 import decoration.ButtonClickListener;
-import decoration.RefreshReceiver;
+import receivers.RefreshReceiver;
 
 import handlers.AdapterCallbackListener;
 
@@ -97,10 +97,10 @@ public class DecorationDownloadPhotoFragment extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
         // span size lookup
-        layoutManager.K = new SpanSizeCallback(this,24);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this,24));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseAdapter(root.getContext(), (List) items, (AdapterCallback) new AdapterCallbackListener(this,8));
-        binding.recyclerView.j(new ScrollListener(this,5));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(this,5));
 
          binding.button1.setOnClickListener(new ButtonClickListener(this,1));
          binding.button2.setOnClickListener(new ButtonClickListener(this,2));
@@ -153,7 +153,7 @@ public class DecorationDownloadPhotoFragment extends Fragment {
         }
         // Both branches read the same table; only the way rows are appended differs by the remote
         // flag and connectivity.
-        if (AppSettings.useRemote.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.addAllTo(dbHelper.getAll("download_tbl_decoration"), items);
         } else {
             items.addAll(dbHelper.getAll("download_tbl_decoration"));

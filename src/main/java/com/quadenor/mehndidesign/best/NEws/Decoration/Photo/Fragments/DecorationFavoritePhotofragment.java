@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments;
 
-import categories.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
-import layouts.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
 import databinding.FragmentBlouseFavoriteBinding;
 
@@ -22,7 +22,7 @@ import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationSlideview;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 
 import database.DatabaseHelper;
 
@@ -35,7 +35,7 @@ import network.NetworkUtils;
 import java.util.ArrayList;
 import java.util.Random;
 
-import decoration.RefreshReceiver;
+import receivers.RefreshReceiver;
 import decoration.FavoriteClickListener;
 
 import scrolling.ListCallback;
@@ -86,10 +86,10 @@ public class DecorationFavoritePhotofragment extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
         // span size lookup
-        layoutManager.K = new SpanSizeCallback(this,25);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this,25));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(root.getContext(), getActivity(), favorites, new ListCallback(this,12), 3);
-        binding.recyclerView.j(new ScrollListener(this,6));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(this,6));
         binding.button1.setOnClickListener(new FavoriteClickListener(this,1));
         binding.button1.setOnClickListener(new FavoriteClickListener(this,2));
         // Only an empty list forces a database read; a non-empty one is shown as it is.
@@ -154,7 +154,7 @@ public class DecorationFavoritePhotofragment extends Fragment {
             e.printStackTrace();
         }
         // Either branch appends rows from the same table.
-        if (AppSettings.useRemote.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.addAllTo(dbHelper.getAll("fav_tbl_decoration"), favorites);
         } else {
             favorites.addAll(dbHelper.getAll("fav_tbl_decoration"));

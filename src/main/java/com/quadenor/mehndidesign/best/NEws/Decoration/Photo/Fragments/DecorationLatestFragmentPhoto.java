@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments;
 
-import categories.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
-import layouts.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
 import databinding.FragmentBlouseLatestBinding;
 
@@ -21,7 +21,7 @@ import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationS
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import paging.InfiniteScrollListener;
+import scroll.InfiniteScrollListener;
 
 import api.ApiClient;
 import api.ApiCallback;
@@ -86,14 +86,14 @@ public class DecorationLatestFragmentPhoto extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
         // span size lookup
-        layoutManager.K = new SpanSizeCallback(this,26);
+        layoutManager.setSpanSizeLookup(new SpanSizeCallback(this,26));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(root.getContext(), getActivity(), items, new PhotoAdapter(this, 16), 2);
 
         // The infinite-scroll listener watches the same layout manager as the grid, so it reads
         // positions in that grid's terms.
         InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(this,layoutManager, 8);
-        binding.recyclerView.j(infiniteScrollListener);
+        binding.recyclerView.addOnScrollListener(infiniteScrollListener);
          binding.button1.setOnClickListener(new LatestClickListener(this,1));
         binding.button2.setOnClickListener(new LatestClickListener(this,2));
 
@@ -176,7 +176,7 @@ public class DecorationLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(FloatingActionButton... buttons) {
         for (FloatingActionButton button : buttons) {
-            button.d(true);
+            button.hide();
             button.setVisibility(View.GONE);
         }
     }

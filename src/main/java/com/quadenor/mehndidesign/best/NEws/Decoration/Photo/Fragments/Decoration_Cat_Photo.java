@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments;
 
 import bindings.FragmentBlouseCatBinding;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,7 +62,7 @@ public class Decoration_Cat_Photo extends Fragment {
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((Button) binding.btnRetry).setOnClickListener( new CategoryClickListener(this,0));
         ((RecyclerView) binding.recyclerView).setLayoutManager( new LinearLayoutManager(root.getContext(), RecyclerView.VERTICAL, false));
-        ((RecyclerView) binding.recyclerView).j(new ScrollListener(this,7));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollListener(this,7));
          ((Button) binding.button1).setOnClickListener(new CategoryClickListener(this,1));
         ((Button) binding.button2).setOnClickListener(new CategoryClickListener(this,2));
 

@@ -21,7 +21,7 @@ import base.BaseActivity;
 
 import broadcast.LocalBroadcaster;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.app.ActionBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.onesignal.h_2;
 import com.quadenor.mehndidesign.best.BackPressCallback;
@@ -35,7 +35,7 @@ import databinding.BlouseActivityBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ActionClickListener;
+import callbacks.ActionClickListener;
 
 import views.ViewLookup;
 
@@ -59,7 +59,7 @@ public class LehengacholiActivity extends BaseActivity {
         super.onActivityResult(i, i2, intent);
         // Hands every result on to each listed fragment, so fragments whose requests were started
         // from here still receive their result after the activity has seen it.
-        for (Fragment fragment : (List<Fragment>) d().c.g()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(i, i2, intent);
         }
     }
@@ -187,9 +187,9 @@ public class LehengacholiActivity extends BaseActivity {
             AdManager.getInstance().init(LehengacholiActivity.this);
 
             if (getSupportActionBar() != null) {
-                d_2 mSupportActionBar = getSupportActionBar();
+                ActionBar mSupportActionBar = getSupportActionBar();
                 //noinspection ConstantConditions
-                mSupportActionBar.A(0.0F);
+                mSupportActionBar.setElevation(0.0F);
             }
             this.activityBinding.root.setOnClickListener(new ClickHandler(this, 12));
             this.activityBinding.titleText.setText(R.string.upcoming_id);
@@ -229,7 +229,7 @@ public class LehengacholiActivity extends BaseActivity {
             } else {
                 Log.v("granted", "granted");
             }
-            getOnBackPressedDispatcher().a(this, new BackPressCallback(this,12));
+            getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,12));
             // Normal exit; reaching the throw below means some lookup hit a null.
             return;
         }

@@ -16,11 +16,11 @@ import api.ApiCallback;
 import api.ApiClient;
 
 import base.BaseActivity;
-import base.PhotoResponseCallback;
+import callbacks.PhotoResponseCallback;
 
 import callbacks.ItemCallback;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.app.ActionBar;
 import com.quadenor.mehndidesign.best.BackPressCallback;
 import com.quadenor.mehndidesign.best.ClickHandler;
 import com.quadenor.mehndidesign.best.R;
@@ -159,9 +159,9 @@ public class LehengacholiCategoryPhotoActivity extends BaseActivity {
         setSupportActionBar(this.categoryBinding.toolbar);
 
         if (getSupportActionBar() != null) {
-            d_2 mSupportActionBar = getSupportActionBar();
-            Objects.requireNonNull(mSupportActionBar).y(true);
-            getSupportActionBar().z();
+            ActionBar mSupportActionBar = getSupportActionBar();
+            Objects.requireNonNull(mSupportActionBar).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         this.categoryBinding.closeButton.setOnClickListener(new CategoryClickListener(this, 0));
@@ -181,7 +181,7 @@ public class LehengacholiCategoryPhotoActivity extends BaseActivity {
 
         // The span callback is set before the layout manager is attached, so per-item span sizes
         // hold from the first layout.
-        linearLayoutManager.K = new SpanSizeCallback(this, 27);
+        linearLayoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 27));
 
         //set layoutmanager
         categoryBinding.recyclerView.setLayoutManager(this.linearLayoutManager);
@@ -189,7 +189,7 @@ public class LehengacholiCategoryPhotoActivity extends BaseActivity {
         photoAdapter = new BlouseCategoryAdapter(getApplicationContext(), LehengacholiCategoryPhotoActivity.this, photos, new ItemCallback(this, 16), 2);
 
         WrapContentLinearLayoutManager linearLayoutManager = this.linearLayoutManager;
-        categoryBinding.recyclerView.j(new InfiniteScrollListener((Object) this, linearLayoutManager, 9));
+        categoryBinding.recyclerView.addOnScrollListener(new InfiniteScrollListener((Object) this, linearLayoutManager, 9));
 
         this.categoryBinding.categoryButton.setOnClickListener(new CategoryClickListener(this, 1));
 
@@ -210,7 +210,7 @@ public class LehengacholiCategoryPhotoActivity extends BaseActivity {
         this.categoryBinding.swipeRefreshLayout.setOnRefreshListener(new RefreshCallback(this, 15));
         categoryBinding.recyclerView.setHasFixedSize(true);
 
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(this,13));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,13));
     }
 
     @Override

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.AnimationRunnable;
+import anim.AnimationRunnable;
 
 import base.BaseActivity;
-import base.PageChangeListener;
+import pager.PageChangeListener;
 
 import clicks.ClickListener;
 
@@ -32,9 +32,9 @@ import results.ResultCallback;
 
 import scroll.InfiniteScrollListener;
 
-import slide.SlideAdapter;
+import slides.SlideAdapter;
 
-import slider.SlideCallback;
+import callbacks.SlideCallback;
 
 /**
  * Full-screen pager over Utils.photoList, which the opening screen fills before it starts this
@@ -67,7 +67,7 @@ public class LehengacholiSlideview extends BaseActivity {
             // Rows of view type 1 or 2 always hide the ad layout; other rows show it only while
             // ads are enabled.
             if (slideview.getViewTypeAt(position) != 1 && slideview.getViewTypeAt(position) != 2) {
-                if (ActivityViewSetup.adsEnabled) {
+                if (app.ads.AdBannerManager.adLoaded) {
                     slideview.slideviewBinding.adLayout.setVisibility(View.VISIBLE);
                 } else {
                     slideview.slideviewBinding.adLayout.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class LehengacholiSlideview extends BaseActivity {
         //set layout manager to recycelrview...
         ((RecyclerView) slideviewBinding.recyclerView).setLayoutManager(viewPagerManager);
         viewPagerManager.pageListener = new PageChangeListener(this, 16);
-        ((RecyclerView) slideviewBinding.recyclerView).j(new InfiniteScrollListener(this, viewPagerManager, 10));
+        ((RecyclerView) slideviewBinding.recyclerView).addOnScrollListener(new InfiniteScrollListener(this, viewPagerManager, 10));
 
         // The adapter wraps the shared list itself, so later loads that add to Utils.photoList
         // show up here once the adapter is notified.
@@ -214,10 +214,10 @@ public class LehengacholiSlideview extends BaseActivity {
         //set adapter to recyclerview...
         ((RecyclerView) slideviewBinding.recyclerView).setAdapter(adapter);
 
-        ((RecyclerView) slideviewBinding.recyclerView).g0(startPosition);
+        ((RecyclerView) slideviewBinding.recyclerView).scrollToPosition(startPosition);
         //set size for recyclerview...
         ((RecyclerView) slideviewBinding.recyclerView).setHasFixedSize(true);
 
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(this,14));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,14));
     }
 }

@@ -1,14 +1,14 @@
 package com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments;
 
-import B0.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import requests.RequestUtils;
 
-import V5.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
 import W5.BlouseAdapter;
 
-import W6.FragmentBlouseDownloadBinding;
+import databinding.FragmentBlouseDownloadBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,16 +22,16 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.LehengacholiSlideview;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import g6.AdapterCallback;
+import callbacks.AdapterCallback;
 
-import g7.DatabaseHelper;
+import database.DatabaseHelper;
 
 import j.ActionListener;
 import j.ItemCallback;
@@ -41,13 +41,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k6.ScrollListener;
+import scrolling.ScrollListener;
 
 import q6.PhotoReceiver;
 
-import r0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import t2.NetworkUtils;
+import network.NetworkUtils;
 
 import t6.ClickListener;
 
@@ -125,7 +125,7 @@ public class LehengacholiDownloadPhotoFragment extends Fragment {
         }
 
 //with data saving turned on in settings (and the NetworkUtils check false) photos are added through Utils, else directly
-        if (!AppSettings.dataSaver.equalsIgnoreCase("true") || NetworkUtils.isOnWifi(Application.getInstance())) { //not saving data
+        if (!AdConfig.bannerEnabled.equalsIgnoreCase("true") || NetworkUtils.isOnWifi(Application.getInstance())) { //not saving data
             // On an empty table, addAll adds nothing and the empty view is shown below.
             List photos = this.dbHelper.getPhotos("download_tbl_lehengacholi");
             arrayList.addAll(photos);
@@ -169,12 +169,12 @@ public class LehengacholiDownloadPhotoFragment extends Fragment {
         }
         // A span-size callback is required because the grid column count differs between tablet
         // and phone.
-        this.layoutManager.K = new SpanSizeCallback(this, 28);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 28));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context = rootLayout.getContext();
         ArrayList arrayList = downloadPhotos;
         this.adapter = new BlouseAdapter(context, (List) arrayList, (AdapterCallback) new ItemCallback(this, 19));
-        this.binding.recyclerView.j(new ScrollListener(this, 8));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 8));
         this.binding.leftButton.setOnClickListener(new ClickListener(this, 1));
         this.binding.rightButton.setOnClickListener(new ClickListener(this, 2));
         // When the static list already holds items, they are shown without a database read. A

@@ -1,12 +1,12 @@
 package com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments;
 
-import B0.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
-import I3.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
-import V5.SpanSizeCallback;
+import grid.SpanSizeCallback;
 
-import W6.FragmentBlouseFavoriteBinding;
+import databinding.FragmentBlouseFavoriteBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,29 +21,29 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.LehengacholiSlideview;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import g7.DatabaseHelper;
+import database.DatabaseHelper;
 
 import i5.CallbackListener;
-import i5.PhotoAdapter;
+import listeners.PhotoAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k6.ScrollListener;
+import scrolling.ScrollListener;
 
 import requests.RequestUtils;
 
 import q6.PhotoReceiver;
 
-import t2.NetworkUtils;
+import network.NetworkUtils;
 
 import t6.FavoriteClickListener;
 
@@ -117,7 +117,7 @@ public class LehengacholiFavoritePhotofragment extends Fragment {
         }
 
 //with data saving turned on in settings (and the NetworkUtils check false) photos are added through Utils, else directly
-        if (!AppSettings.dataSaver.equalsIgnoreCase("true") || NetworkUtils.isOnWifi(Application.getInstance())) { //not saving data
+        if (!AdConfig.bannerEnabled.equalsIgnoreCase("true") || NetworkUtils.isOnWifi(Application.getInstance())) { //not saving data
             List photos = this.dbHelper.getPhotos("fav_tbl_lehengacholi");
             arrayList.addAll(photos);
         } else { //saving data
@@ -157,7 +157,7 @@ public class LehengacholiFavoritePhotofragment extends Fragment {
             rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeCallback(this, 29);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 29));
         this.binding.recyclerView.setLayoutManager(layoutManager);
         Context context = rootLayout.getContext();
         FragmentActivity activity = getActivity();
@@ -165,7 +165,7 @@ public class LehengacholiFavoritePhotofragment extends Fragment {
         // The trailing 3 is passed to the adapter as an int argument. Download uses a different
         // adapter class, and latest passes 2.
         this.adapter = new BlouseCategoryAdapter(context, activity, arrayList, new PhotoAdapter(this, 21), 3);
-        this.binding.recyclerView.j(new ScrollListener(this, 9));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 9));
         this.binding.leftButton.setOnClickListener(new FavoriteClickListener(this, 1));
         // This second listener replaces the one set just above on the same leftButton, so only
         // index 2 stays attached.

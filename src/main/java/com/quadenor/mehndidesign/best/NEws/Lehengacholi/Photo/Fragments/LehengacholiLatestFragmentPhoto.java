@@ -1,10 +1,10 @@
 package com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments;
 
-import B0.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
-import I3.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
-import W6.FragmentBlouseLatestBinding;
+import databinding.FragmentBlouseLatestBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,12 +24,12 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import h6.InfiniteScrollListener;
+import scroll.InfiniteScrollListener;
 
 import api.ApiCallback;
 import api.ApiClient;
 
-import i5.PhotoAdapter;
+import listeners.PhotoAdapter;
 
 import j.ActionListener;
 
@@ -43,7 +43,7 @@ import java.util.Random;
 
 import t6.ButtonListener;
 import t6.LatestClickListener;
-import t6.SpanSizeListener;
+import A6.SpanSizeListener;
 
 /**
  * Server-paged list of "latest" photos. Each refresh starts again at page 1 with a new random
@@ -98,7 +98,7 @@ public class LehengacholiLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(FloatingActionButton... floatingActionButtonArr) {
         for (FloatingActionButton floatingActionButton : floatingActionButtonArr) {
-            floatingActionButton.d(true);
+            floatingActionButton.hide();
             floatingActionButton.setVisibility(8);
         }
     }
@@ -156,7 +156,7 @@ public class LehengacholiLatestFragmentPhoto extends Fragment {
             rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new SpanSizeListener(this, 0);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeListener(this, 0));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context = rootLayout.getContext();
         FragmentActivity activity = getActivity();
@@ -164,7 +164,7 @@ public class LehengacholiLatestFragmentPhoto extends Fragment {
         this.adapter = new BlouseCategoryAdapter(context, activity, arrayList, new ActionListener(this, 21), 2);
         // The infinite scroll listener gets the layout manager so it can find the last visible
         // item and load the next page.
-        this.binding.recyclerView.j(new InfiniteScrollListener(this, this.layoutManager, 11));
+        this.binding.recyclerView.addOnScrollListener(new InfiniteScrollListener(this, this.layoutManager, 11));
         this.binding.leftButton.setOnClickListener(new LatestClickListener(this, 1));
         this.binding.rightButton.setOnClickListener(new LatestClickListener(this, 2));
         // Refetching only when the static list is empty keeps the loaded pages when the view is

@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments;
 
-import B0.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
-import M4.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
 import W5.BlouseAdapter;
 
@@ -32,7 +32,7 @@ import j.ActionListener;
 import java.util.ArrayList;
 
 import k6.RefreshListener;
-import k6.ScrollListener;
+import scrolling.ScrollListener;
 
 import t6.CatClickListener;
 
@@ -82,8 +82,8 @@ public class Lehengacholi_Cat_Photo extends Fragment {
         ((ProgressBar) this.binding.progressBar).setVisibility(8);
         ((Button) this.binding.retryButton).setOnClickListener(new CatClickListener(this, 0));
         this.rootLayout.getContext();
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) this.binding.recyclerView).j(new ScrollListener(this, 10));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.rootLayout.getContext(), 1, false));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 10));
         ((Button) this.binding.leftButton).setOnClickListener(new CatClickListener(this, 1));
         ((Button) this.binding.rightButton).setOnClickListener(new CatClickListener(this, 2));
         // With an empty list, loadPhotos runs here and again in the isEmpty check below, because

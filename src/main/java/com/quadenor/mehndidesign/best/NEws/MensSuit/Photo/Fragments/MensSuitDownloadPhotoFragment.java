@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
 import requests.RequestUtils;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import databinding.FragmentBlouseDownloadBinding;
 
@@ -20,28 +20,28 @@ import androidx.fragment.app.Fragment;
 
 import broadcast.ReceiverRegistry;
 
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitSlideview;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import storage.DatabaseHelper;
+import database.DatabaseHelper;
 
 import handler.DownloadCallback;
-import handler.ReloadListener;
+import listeners.ReloadListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import scroll.ScrollListener;
+import scrolling.ScrollListener;
 
-import receiver.RefreshReceiver;
+import receivers.RefreshReceiver;
 
 import network.NetworkUtils;
 
-import layout.LayoutCallback;
+import callbacks.LayoutCallback;
 
 import click.DownloadClickListener;
 
@@ -113,7 +113,7 @@ public class MensSuitDownloadPhotoFragment extends Fragment {
         }
         // Only when the flag reads "true" (any case) and there is no connection are rows copied
         // through Utils.copyItems; otherwise they are appended directly.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             ArrayList bytesList = this.database.getItems("download_tbl_mensuits");
             ArrayList bytesList2 = photos;
             Utils.copyItems(bytesList, bytesList2);
@@ -164,10 +164,10 @@ public class MensSuitDownloadPhotoFragment extends Fragment {
             this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new LayoutCallback(this, 2);
+        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 2));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new BlouseAdapter(this.rootLayout.getContext(), photos, new DownloadCallback(this, 25));
-        this.binding.recyclerView.j(new ScrollListener(this, 11));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 11));
         this.binding.primaryButton.setOnClickListener(new DownloadClickListener(this, 1));
         this.binding.secondaryButton.setOnClickListener(new DownloadClickListener(this, 2));
         // A non-empty static list means data survived from an earlier view, so it is shown without
@@ -190,7 +190,7 @@ public class MensSuitDownloadPhotoFragment extends Fragment {
     public final void onDestroy() {
         // Unregisters through ReceiverRegistry for the activity, while registration went through
         // RequestUtils.getBroadcastManager on the root view.
-        ReceiverRegistry.getInstance(getActivity()).unregister(this.downloadReceiver);
+        ReceiverRegistry.getInstance(getActivity()).unregisterReceiver(this.downloadReceiver);
         super.onDestroy();
     }
 

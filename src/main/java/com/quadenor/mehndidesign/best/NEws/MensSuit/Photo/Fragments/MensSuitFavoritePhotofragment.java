@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
-import category.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -18,27 +18,27 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitSlideview;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import storage.DatabaseHelper;
+import database.DatabaseHelper;
 
 import photo.FragmentCallback;
-import photo.PhotoAdapter;
+import listeners.PhotoAdapter;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-import scroll.ScrollListener;
+import scrolling.ScrollListener;
 
-import receiver.RefreshReceiver;
+import receivers.RefreshReceiver;
 
 import network.NetworkUtils;
 
-import layout.LayoutCallback;
+import callbacks.LayoutCallback;
 
 import click.FavoriteClickListener;
 
@@ -105,7 +105,7 @@ public class MensSuitFavoritePhotofragment extends Fragment {
         }
         // Rows go through Utils.copyItems only when the flag is "true" (any case) and the device
         // is offline; otherwise they are appended directly.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             ArrayList bytesList = this.database.getItems("fav_tbl_mensuits");
             ArrayList bytesList2 = favorites;
             Utils.copyItems(bytesList, bytesList2);
@@ -144,10 +144,10 @@ public class MensSuitFavoritePhotofragment extends Fragment {
             this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new LayoutCallback(this, 3);
+        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 3));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new BlouseCategoryAdapter(this.rootLayout.getContext(), getActivity(), favorites, new PhotoAdapter(this, 27), 3);
-        this.binding.recyclerView.j(new ScrollListener(this, 12));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 12));
         // Both listeners go to primaryButton; the second call replaces the first.
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));

@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
-import category.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -21,14 +21,14 @@ import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitSlide
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import paging.InfiniteScrollListener;
+import scroll.InfiniteScrollListener;
 
 import api.ApiCallback;
 import api.ApiClient;
 
-import photo.PhotoAdapter;
+import listeners.PhotoAdapter;
 
-import handler.ReloadListener;
+import listeners.ReloadListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import java.util.Random;
 
 import refresh.LatestRefreshListener;
 
-import layout.LayoutCallback;
+import callbacks.LayoutCallback;
 
 import click.LatestCategoryClickListener;
 import click.LatestClickListener;
@@ -89,7 +89,7 @@ public class MensSuitLatestFragmentPhoto extends Fragment {
      */
     public static void hideFabs(FloatingActionButton... fabs) {
         for (FloatingActionButton fab : fabs) {
-            fab.d(true);
+            fab.hide();
             fab.setVisibility(View.GONE);
         }
     }
@@ -146,12 +146,12 @@ public class MensSuitLatestFragmentPhoto extends Fragment {
             this.rootLayout.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new LayoutCallback(this, 4);
+        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 4));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new BlouseCategoryAdapter(this.rootLayout.getContext(), getActivity(), photos, new ReloadListener(this, 27), 2);
         // Registered on the recycler view with this fragment and its layout manager.
         InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(this, this.layoutManager, 14);
-        this.binding.recyclerView.j(infiniteScrollListener);
+        this.binding.recyclerView.addOnScrollListener(infiniteScrollListener);
         this.binding.primaryButton.setOnClickListener(new LatestClickListener(this, 1));
         this.binding.secondaryButton.setOnClickListener(new LatestClickListener(this, 2));
         // A non-empty static list from an earlier view is shown without a new request.

@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments;
 
-import views.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -25,12 +25,12 @@ import api.ApiClient;
 
 import photo.FragmentCallback;
 
-import handler.ReloadListener;
+import listeners.ReloadListener;
 
 import java.util.ArrayList;
 
 import scroll.CategoryRefreshListener;
-import scroll.ScrollListener;
+import scrolling.ScrollListener;
 
 import click.CatClickListener;
 
@@ -79,7 +79,7 @@ public class MensSuit_Cat_Photo extends Fragment {
         ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
         ((Button) this.binding.retryButton).setOnClickListener(new CatClickListener(this, 0));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.rootLayout.getContext(), LinearLayoutManager.VERTICAL, false));
-        ((RecyclerView) this.binding.recyclerView).j(new ScrollListener(this, 13));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 13));
         ((Button) this.binding.primaryButton).setOnClickListener(new CatClickListener(this, 1));
         ((Button) this.binding.secondaryButton).setOnClickListener(new CatClickListener(this, 2));
         // An empty list triggers a fetch here.

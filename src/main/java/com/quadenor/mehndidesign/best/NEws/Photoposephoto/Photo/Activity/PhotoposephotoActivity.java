@@ -58,7 +58,7 @@ public class PhotoposephotoActivity extends CompatActivity {
     super.onActivityResult(i, i2, intent);
     // Hands the result to every fragment the manager holds, after the activity's own handling, so
     // a fragment that started a request still receives its answer.
-    Iterator<Fragment> it = ((List<Fragment>) getSupportFragmentManager().c.g()).iterator();
+    Iterator<Fragment> it = (getSupportFragmentManager().getFragments()).iterator();
     while (it.hasNext()) {
       it.next().onActivityResult(i, i2, intent);
     }
@@ -143,7 +143,7 @@ public class PhotoposephotoActivity extends CompatActivity {
                                           if (getSupportActionBar() != null) {
                                             // Sets the action bar elevation to zero, if there is
                                             // an action bar.
-                                            getSupportActionBar().A(0.0f);
+                                            getSupportActionBar().setElevation(0.0f);
                                           }
                                           this.binding.backButton.setOnClickListener(new ClickHandler(this, 16));
                                           this.binding.titleText.setText(2131951987);

@@ -29,7 +29,7 @@ import scroll.InfiniteScrollListener;
 import api.ApiCallback;
 import api.ApiClient;
 
-import requests.ResponseHandler;
+import responses.ResponseHandler;
 
 import compat.CompatActivity;
 
@@ -158,8 +158,8 @@ public class PhotoposephotoCategoryPhotoActivity extends CompatActivity {
     }
     setSupportActionBar(binding.toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().y(true);
-      getSupportActionBar().z();
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     binding.firstButton.setOnClickListener(new CategoryClickListener(this, 0));
@@ -182,14 +182,14 @@ public class PhotoposephotoCategoryPhotoActivity extends CompatActivity {
 
     binding.backButton.setOnClickListener(new ClickHandler(this, 17));
 
-    this.layoutManager.spanSizeLookup = new GridSpanLookup(this, 5);
+    this.layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 5));
 
     binding.recyclerView.setLayoutManager(layoutManager);
     // The adapter is attached only once data exists; on first open it is left to the load path,
     // since the list is always empty here.
     adapter = new BlouseCategoryAdapter(getApplicationContext(), this, photoList, new CategoryItemClickListener(this, 0), 2);
     // Extends the list when scrolling reaches the end of the loaded items.
-    binding.recyclerView.j(new InfiniteScrollListener((Object) this, layoutManager, 15));
+    binding.recyclerView.addOnScrollListener(new InfiniteScrollListener((Object) this, layoutManager, 15));
     binding.secondButton.setOnClickListener(new CategoryClickListener(this, 1));
     binding.thirdButton.setOnClickListener(new CategoryClickListener(this, 2));
     binding.fourthButton.setOnClickListener(new CategoryClickListener(this, 3));

@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity;
 
-import animation.AnimationRunnable;
+import anim.AnimationRunnable;
 
-import slider.SlideAdapter;
+import slides.SlideAdapter;
 
 import ads.ActivityViewSetup;
 import ads.AdManager;
@@ -35,7 +35,7 @@ import helpers.SlideClickListener;
 
 import pager.PageChangeListener;
 
-import slide.SlideItemCallback;
+import callbacks.SlideItemCallback;
 
 /**
  * Full-screen pager over the shared photo list, opened at the tapped position with the same query
@@ -96,7 +96,7 @@ public class PhotoposephotoSlideview extends CompatActivity {
     if (pager != null && pager.getChildAt(0) != null) {
       if (makeupSlideview.getViewType(position) == 1 || makeupSlideview.getViewType(position) == 2) {
         makeupSlideview.binding.primaryLayout.setVisibility(8);
-      } else if (ActivityViewSetup.adsEnabled) {
+      } else if (app.ads.AdBannerManager.adLoaded) {
         makeupSlideview.binding.primaryLayout.setVisibility(0);
       } else {
         makeupSlideview.binding.primaryLayout.setVisibility(8);
@@ -159,12 +159,12 @@ public class PhotoposephotoSlideview extends CompatActivity {
     pagerLayoutManager = new ViewPagerLayoutManager();
     ((RecyclerView) binding.recyclerView).setLayoutManager(pagerLayoutManager);
     pagerLayoutManager.pageListener = new PageChangeListener(this);
-    ((RecyclerView) binding.recyclerView).j(new InfiniteScrollListener(this, pagerLayoutManager, 16));
+    ((RecyclerView) binding.recyclerView).addOnScrollListener(new InfiniteScrollListener(this, pagerLayoutManager, 16));
     // Shares Utils.sharedPhotoList without copying, so pages loaded here add to the list the
     // category screen filled.
     adapter = new SlideAdapter(getApplicationContext(), this, Utils.sharedPhotoList, new SlideItemCallback(this, 29));
     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-    ((RecyclerView) binding.recyclerView).g0(position);
+    ((RecyclerView) binding.recyclerView).scrollToPosition(position);
     ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
     getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 20));
   }

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments;
 
 import requests.RequestUtils;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import databinding.FragmentBlouseDownloadBinding;
 
@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import broadcast.BroadcastRegistry;
 
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoSlideview;
 import com.quadenor.mehndidesign.best.Utils;
@@ -92,11 +92,11 @@ public class PhotoposephotoDownloadPhotoFragment extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.K = new SpanLookup(this, 6);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 6));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new BlouseAdapter(rootLayout.getContext(), (List) downloadList, (AdapterCallback) new AdapterClickCallback(this, 3));
-        binding.recyclerView.j(new ScrollListener(this, 14));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(this, 14));
 
         binding.primaryButton.setOnClickListener(new DownloadClickListener(this, 1));
         binding.secondaryButton.setOnClickListener(new DownloadClickListener(this, 2));
@@ -143,7 +143,7 @@ public class PhotoposephotoDownloadPhotoFragment extends Fragment {
 
         // With the flag set to "true" and no network connection, rows go through Utils.addItems;
         // in every other case all rows are appended directly.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.addItems(database.getAll("download_tbl_photopose"), downloadList);
         } else {
             downloadList.addAll(database.getAll("download_tbl_photopose"));

@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments;
 
-import listadapters.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import databinding.FragmentBlouseFavoriteBinding;
 
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoSlideview;
 import com.quadenor.mehndidesign.best.Utils;
@@ -86,10 +86,10 @@ public class PhotoposephotoFavoritePhotofragment extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        layoutManager.K = new SpanLookup(this, 7);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 7));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(rootLayout.getContext(), getActivity(), favoritePhotos, new ResponseCallback(this), 3);
-        binding.recyclerView.j(new ScrollListener(this, 15));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(this, 15));
 
         binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
         binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
@@ -135,7 +135,7 @@ public class PhotoposephotoFavoritePhotofragment extends Fragment {
 
         // Only when the flag equals "true", ignoring case, and the device is offline are rows
         // passed through Utils.addItems.
-        if (AppSettings.featureFlag.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.addItems(database.getAll("fav_tbl_photopose"), favoritePhotos);
         } else {
             favoritePhotos.addAll(database.getAll("fav_tbl_photopose"));

@@ -1,6 +1,6 @@
 package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments;
 
-import listadapters.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -22,7 +22,7 @@ import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.Photopo
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import paging.InfiniteScrollListener;
+import scroll.InfiniteScrollListener;
 
 import api.ApiClient;
 import api.ApiService;
@@ -82,13 +82,13 @@ public class PhotoposephotoLatestFragmentPhoto extends Fragment {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        layoutManager.K = new SpanLookup(this, 8);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, 8));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(rootLayout.getContext(), getActivity(), latestPhotos, new LoadCallback(this, 28), 2);
 
         // Pages after the first are requested by this listener as the grid scrolls.
         final InfiniteScrollListener onScrollListener = new InfiniteScrollListener(this, layoutManager, 17);
-        binding.recyclerView.j(onScrollListener);
+        binding.recyclerView.addOnScrollListener(onScrollListener);
 
         binding.primaryButton.setOnClickListener(new LatestClickListener(this, 1));
         binding.secondaryButton.setOnClickListener(new LatestClickListener(this, 2));
@@ -156,7 +156,7 @@ public class PhotoposephotoLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(final FloatingActionButton... views) {
         for (FloatingActionButton view : views) {
-            view.d(true);
+            view.hide();
             view.setVisibility(View.GONE);
         }
     }

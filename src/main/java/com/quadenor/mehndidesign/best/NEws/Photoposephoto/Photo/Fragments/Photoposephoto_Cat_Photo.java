@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments;
 
 import bindings.FragmentBlouseCatBinding;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -29,7 +29,7 @@ import scrolling.ScrollListener;
 
 import loaders.LoadCallback;
 
-import listeners.CatRefreshListener;
+import refresh.CatRefreshListener;
 
 import responses.FragmentCallback;
 
@@ -56,7 +56,7 @@ public class Photoposephoto_Cat_Photo extends Fragment {
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((Button) binding.retryButton).setOnClickListener(new CatClickListener(this, 0));
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(rootLayout.getContext(), RecyclerView.VERTICAL, false));
-        ((RecyclerView) binding.recyclerView).j( new ScrollListener(this, 16));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener( new ScrollListener(this, 16));
         ((Button) binding.primaryButton).setOnClickListener(new CatClickListener(this, 1));
         ((Button) binding.secondaryButton).setOnClickListener(new CatClickListener(this, 2));
 

@@ -3,11 +3,11 @@ package com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import helpers.BackClickListener;
-import helpers.BackPressedCallback;
+import A6.BackPressedCallback;
 import helpers.BottomNavClickListener;
-import helpers.PermissionHelper;
+import permissions.PermissionHelper;
 
-import compat.PermissionRequester;
+import permissions.PermissionRequester;
 
 import ads.AdManager;
 
@@ -35,7 +35,7 @@ import views.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.mehndidesign.best.R;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class SareedesignActivity extends BaseActivity {
         super.onActivityResult(n, n2, intent);
         // Fragments are walked in the order the manager lists them. Every fragment gets the
         // result, including those that did not start the request.
-        for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().c.g()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(n, n2, intent);
         }
     }
@@ -164,7 +164,7 @@ public class SareedesignActivity extends BaseActivity {
                                                                                     if (getSupportActionBar() != null) {
                                                                                         // A elevation of 0 removes the shadow under the
                                                                                         // support action bar, if this activity has one.
-                                                                                        getSupportActionBar().A(0.0f);
+                                                                                        getSupportActionBar().setElevation(0.0f);
                                                                                     }
                                                                                     binding.backinActivity.setOnClickListener(new BackClickListener(this, 0));
                                                                                     binding.titleText.setText(R.string.sareedesign);

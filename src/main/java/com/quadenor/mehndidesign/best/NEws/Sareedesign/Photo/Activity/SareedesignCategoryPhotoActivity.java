@@ -1,10 +1,10 @@
 package com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity;
 
 import helpers.BackClickListener;
-import helpers.BackPressedCallback;
+import A6.BackPressedCallback;
 import helpers.CategoryNavClickListener;
 import helpers.CategorySpanSizeLookup;
-import helpers.EndlessScrollListener;
+import A6.EndlessScrollListener;
 
 import recycler.BaseRecyclerAdapter;
 
@@ -25,7 +25,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.app.ActionBar;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
@@ -34,7 +34,7 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import api.ApiCallback;
 import api.ApiClient;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,10 +144,10 @@ public class SareedesignCategoryPhotoActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
         if (this.getSupportActionBar() != null) {
-            d_2 actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.y(true);
-            this.getSupportActionBar().z();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         this.binding.homeButton.setOnClickListener(new CategoryNavClickListener(this, 0));
         if (extras.getString("tags") != null) {
@@ -165,7 +165,7 @@ public class SareedesignCategoryPhotoActivity extends BaseActivity {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
         this.binding.backButton.setOnClickListener(new BackClickListener(this,1));
-        layoutManager.K = new CategorySpanSizeLookup(this, 0);
+        layoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this, 0));
         this.binding.recyclerView.setLayoutManager(layoutManager);
 
         // The adapter is only attached here when items already has data. Otherwise the first load

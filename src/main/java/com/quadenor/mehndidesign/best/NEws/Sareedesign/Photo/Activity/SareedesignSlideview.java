@@ -1,8 +1,8 @@
 package com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity;
 
-import helpers.AnimationRunnable;
-import helpers.BackPressedCallback;
-import helpers.EndlessScrollListener;
+import anim.AnimationRunnable;
+import A6.BackPressedCallback;
+import A6.EndlessScrollListener;
 import helpers.SlideviewClickListener;
 
 import slides.SlideAdapter;
@@ -27,11 +27,11 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.ViewPagerLayoutManager;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 
 import paging.PageChangeHandler;
 
-import adcallbacks.BannerCallback;
+import banner.BannerCallback;
 
 import callbacks.SlideItemCallback;
 
@@ -120,12 +120,12 @@ public class SareedesignSlideview extends BaseActivity
         this.binding.backButton.setOnClickListener(new SlideviewClickListener(this, 0));
         pagerLayoutManager = new ViewPagerLayoutManager();
         ((RecyclerView) binding.recyclerView).setLayoutManager(pagerLayoutManager);
-        pagerLayoutManager.pagerListener = new PageChangeHandler(this, 2);
+        pagerLayoutManager.pageListener = new PageChangeHandler(this, 2);
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, pagerLayoutManager, 1);
         ((RecyclerView) binding.recyclerView).addOnScrollListener(scrollListener);
         adapter = new SlideAdapter(this.getApplicationContext(), this, Utils.dataList, new SlideItemCallback(this, 2));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).g0(position);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(position);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
 
         BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 2);
@@ -170,7 +170,7 @@ public class SareedesignSlideview extends BaseActivity
 
     /**
      * Hides the ad container on items of view type 1 or 2. Otherwise it follows
-     * ActivityViewSetup.adShowHide. The banner is requested every time this runs.
+     * app.ads.AdBannerManager.adLoaded. The banner is requested every time this runs.
      */
     public static void updateAdVisibility(SareedesignSlideview context, int position) {
 
@@ -183,7 +183,7 @@ public class SareedesignSlideview extends BaseActivity
 
         } else {
 
-            if (ActivityViewSetup.adShowHide) {
+            if (app.ads.AdBannerManager.adLoaded) {
                 context.binding.adContainer.setVisibility(View.VISIBLE);
             } else {
                 context.binding.adContainer.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import T0.RefreshListener;
 
 import W5.BlouseAdapter;
 
-import W6.FragmentBlouseDownloadBinding;
+import databinding.FragmentBlouseDownloadBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,17 +32,17 @@ import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.Sareedesig
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 
-import g7.DatabaseHelper;
+import database.DatabaseHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import r0.BroadcastManager;
+import broadcast.BroadcastManager;
 
-import t2.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Lists downloaded sarees from the "download_tbl_sareedesign" table in a 4-column grid on tablets
@@ -112,7 +112,7 @@ public class SareedesignDownloadPhotoFragment extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.K = new SpanSizeListener(this, 1);
+        layoutManager.setSpanSizeLookup(new SpanSizeListener(this, 1));
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -120,7 +120,7 @@ public class SareedesignDownloadPhotoFragment extends Fragment {
 
         //scroll list
         PagingScrollListener endlessScrollListener = new PagingScrollListener(this, 1);
-        binding.recyclerView.j(endlessScrollListener);
+        binding.recyclerView.addOnScrollListener(endlessScrollListener);
 
 
         binding.primaryButton.setOnClickListener(new ClickHandler(this, 1));
@@ -175,7 +175,7 @@ public class SareedesignDownloadPhotoFragment extends Fragment {
 
         // When the setting is not "true", or the network is up, the rows are added as they are.
         // Otherwise they go through Utils.addItems.
-        if (!AppSettings.featureEnabled.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getInstance())) {
+        if (!AdConfig.bannerEnabled.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getInstance())) {
             downloadedPhotos.addAll(dbHelper.getItems("download_tbl_sareedesign"));
         } else {
             Utils.addItems(dbHelper.getItems("download_tbl_sareedesign"), downloadedPhotos);

@@ -6,11 +6,11 @@ import B0.PagingScrollListener;
 
 import C6.FavoriteClickHandler;
 
-import I3.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
-import W6.FragmentBlouseFavoriteBinding;
+import databinding.FragmentBlouseFavoriteBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,18 +29,18 @@ import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.Sareedesig
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 
-import g7.DatabaseHelper;
+import database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-import k5.ResponseCallback;
+import responses.ResponseCallback;
 
 import r1.RefreshCallback;
 
-import t2.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Lists favourite sarees from "fav_tbl_sareedesign" in a 4- or 2-column grid and reloads when a
@@ -105,7 +105,7 @@ public class SareedesignFavoritePhotofragment extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.K = new SpanSizeListener(this, 2);
+        layoutManager.setSpanSizeLookup(new SpanSizeListener(this, 2));
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -114,7 +114,7 @@ public class SareedesignFavoritePhotofragment extends Fragment {
 
         //scroll list
         PagingScrollListener endlessScrollListener = new PagingScrollListener(this, 2);
-        binding.recyclerView.j(endlessScrollListener);
+        binding.recyclerView.addOnScrollListener(endlessScrollListener);
 
         binding.primaryButton.setOnClickListener(new FavoriteClickHandler(this, 1));
         // Both listeners go on primaryButton; the second call replaces the first, so only handler
@@ -169,7 +169,7 @@ public class SareedesignFavoritePhotofragment extends Fragment {
 
         // The online case or a setting other than "true" adds the rows directly; offline with the
         // setting on, they pass through Utils.addItems.
-        if (!AppSettings.featureEnabled.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getInstance())) {
+        if (!AdConfig.bannerEnabled.equalsIgnoreCase("true") || NetworkUtils.isConnected(Application.getInstance())) {
             favoritePhotos.addAll(dbHelper.getItems("fav_tbl_sareedesign"));
         } else {
             Utils.addItems(dbHelper.getItems("fav_tbl_sareedesign"), favoritePhotos);

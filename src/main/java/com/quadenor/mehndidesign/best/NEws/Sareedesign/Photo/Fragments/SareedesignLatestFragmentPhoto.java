@@ -6,13 +6,13 @@ import A6.SpanSizeListener;
 import C6.LatestClickHandler;
 import C6.ShortcutClickHandler;
 
-import I3.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
 import T0.RefreshListener;
 
-import W6.FragmentBlouseLatestBinding;
+import databinding.FragmentBlouseLatestBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import k5.ResponseCallback;
+import responses.ResponseCallback;
 
 /**
  * Shows the remotely fetched "latest" list, which is paged by pageToken and ordered by a random
@@ -70,7 +70,7 @@ public class SareedesignLatestFragmentPhoto extends Fragment {
     public static void hideButtons(FloatingActionButton... anyNumberOfButtons) {
 
         for (FloatingActionButton button : anyNumberOfButtons) {
-            button.d(true);
+            button.hide();
             button.setVisibility(View.GONE);
         }
 
@@ -117,7 +117,7 @@ public class SareedesignLatestFragmentPhoto extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.K = new SpanSizeListener(this, 3);
+        layoutManager.setSpanSizeLookup(new SpanSizeListener(this, 3));
 
 
 
@@ -125,7 +125,7 @@ public class SareedesignLatestFragmentPhoto extends Fragment {
 
         adapter = new BlouseCategoryAdapter(rootLayout.getContext(), getActivity(), latestPhotos, new RefreshListener(this, 6), 2);
         final EndlessScrollListener endlessScrollListener = new EndlessScrollListener(this, layoutManager, 2);
-        binding.recyclerView.j(endlessScrollListener);
+        binding.recyclerView.addOnScrollListener(endlessScrollListener);
 
         binding.primaryButton.setOnClickListener(new LatestClickHandler(this, 1));
 

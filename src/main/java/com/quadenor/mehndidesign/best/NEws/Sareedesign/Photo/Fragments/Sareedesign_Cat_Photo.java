@@ -4,7 +4,7 @@ import B0.PagingScrollListener;
 
 import C6.CatClickHandler;
 
-import M4.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
 import T0.RefreshListener;
 
@@ -31,7 +31,7 @@ import api.ApiClient;
 
 import java.util.ArrayList;
 
-import r1.CatRefreshListener;
+import refresh.CatRefreshListener;
 import r1.RefreshCallback;
 
 /**
@@ -61,10 +61,10 @@ public class Sareedesign_Cat_Photo extends Fragment {
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((Button) binding.retryButton).setOnClickListener(new CatClickHandler(this, 0));
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(rootLayout.getContext(), 1, false));
 
         PagingScrollListener endlessScrollListener = new PagingScrollListener(this, 3);
-        ((RecyclerView) binding.recyclerView).j(endlessScrollListener);
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(endlessScrollListener);
 
         ((Button) binding.primaryButton).setOnClickListener(new CatClickHandler(this, 1));
         ((Button) binding.secondaryButton).setOnClickListener(new CatClickHandler(this, 2));

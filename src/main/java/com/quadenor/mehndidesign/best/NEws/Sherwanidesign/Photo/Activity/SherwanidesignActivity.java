@@ -1,12 +1,12 @@
 package com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity;
 
 import common.BackPressHandler;
-import common.ClickHandler;
-import common.PermissionHelper;
+import com.quadenor.mehndidesign.best.ClickHandler;
+import permissions.PermissionHelper;
 
 import compat.PermissionCompat;
 
-import managers.AdManager;
+import ads.AdManager;
 
 import databinding.BlouseActivityBinding;
 
@@ -55,7 +55,7 @@ public class SherwanidesignActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent so the root goes straight to setContentView below. The root
         // must be a RelativeLayout, or the cast before building the binding fails.
-        View view = getLayoutInflater().inflate(2131558447, null, false);
+        View view = getLayoutInflater().inflate(com.quadenor.mehndidesign.best.R.layout.activity_sherwanidesign, null, false);
 
         // Every required view is checked in layout order; the first missing one aborts creation.
         requireView(view, 2131361913);
@@ -93,7 +93,7 @@ public class SherwanidesignActivity extends BaseActivity {
         AdManager.getInstance().prepare(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().A(0);
+            getSupportActionBar().setElevation(0);
         }
 
         binding.backButton.setOnClickListener(new ClickHandler(this, 2));
@@ -165,7 +165,7 @@ public class SherwanidesignActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every fragment receives every result, including requests it did not start. Each fragment
         // has to filter by requestCode.
-        for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().c.g()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -1,15 +1,15 @@
 package com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity;
 
 import common.BackPressHandler;
-import common.ClickHandler;
-import common.EndlessScrollListener;
+import com.quadenor.mehndidesign.best.ClickHandler;
+import A6.EndlessScrollListener;
 import common.RefreshHandler;
 import common.SpanSizeHandler;
 
 import adapters.BlouseCategoryAdapter;
 
-import managers.ActivityViewSetup;
-import managers.AdManager;
+import ads.ActivityViewSetup;
+import ads.AdManager;
 
 import databinding.BlouseCategoryPhotoBinding;
 
@@ -98,11 +98,11 @@ public class SherwanidesignCategoryPhotoActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            Objects.requireNonNull(getSupportActionBar()).y(true);
-            getSupportActionBar().z();
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        binding.backButton.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.headerButton.setOnClickListener(new CategoryClickListener(this, 0));
 
 
         if (bundle.getString("tags") != null) {
@@ -117,13 +117,13 @@ public class SherwanidesignCategoryPhotoActivity extends BaseActivity {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
 
-        binding.headerButton.setOnClickListener(new ClickHandler(this, 3));
+        binding.backButton.setOnClickListener(new ClickHandler(this, 3));
 
         // The span-size handler is set before the layout manager is attached to the list.
-        layoutManager.K = new SpanSizeHandler(this, 4);
+        layoutManager.setSpanSizeLookup(new SpanSizeHandler(this, 4));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(getApplicationContext(), this, photos, new ItemClickHandler(this, 8), 2);
-        binding.recyclerView.j(new EndlessScrollListener((Object) this, layoutManager, 3));
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener((Object) this, layoutManager, 3));
 
 
         binding.firstActionButton.setOnClickListener(new CategoryClickListener(this, 1));

@@ -1,16 +1,16 @@
 package com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity;
 
-import common.ActionClickListener;
-import common.AnimationRunnable;
+import callbacks.ActionClickListener;
+import anim.AnimationRunnable;
 import common.BackPressHandler;
-import common.EndlessScrollListener;
+import A6.EndlessScrollListener;
 
 import slides.SlideAdapter;
 
 import events.AdCallback;
 
-import managers.ActivityViewSetup;
-import managers.AdManager;
+import ads.ActivityViewSetup;
+import ads.AdManager;
 
 import databinding.BlouseSlideviewBinding;
 
@@ -116,13 +116,13 @@ public class SherwanidesignSlideview extends BaseActivity {
         // The page listener is set before the adapter, so the first scroll to position is
         // reported.
         viewPager.pageListener = new PageHandler(this, 8);
-        ((RecyclerView) binding.recyclerView).j(new EndlessScrollListener(this, viewPager, 4));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, viewPager, 4));
 
         // The adapter uses Utils.imageList directly, so it shows whatever the category screen last
         // copied there.
         adapter = new SlideAdapter(getApplicationContext(), this, Utils.imageList, new ItemActionHandler(this, 9));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).g0(position);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(position);
 
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
 
@@ -132,14 +132,14 @@ public class SherwanidesignSlideview extends BaseActivity {
 
     /**
      * Does nothing until the list has a child. The banner layout shows only for items whose view
-     * type is neither 1 nor 2, and only while ActivityViewSetup.layoutVisible is true. The ad
+     * type is neither 1 nor 2, and only while app.ads.AdBannerManager.adLoaded is true. The ad
      * request is made in both cases.
      */
     public static void refreshAdVisibility(SherwanidesignSlideview slideview, int position) {
         ViewGroup recyclerView = (RecyclerView) slideview.binding.recyclerView;
         if (recyclerView != null && recyclerView.getChildAt(0) != null) {
             if (slideview.getViewType(position) != 1 && slideview.getViewType(position) != 2) {
-                if (ActivityViewSetup.layoutVisible) {
+                if (app.ads.AdBannerManager.adLoaded) {
                     slideview.binding.bannerLayout.setVisibility(View.VISIBLE);
                 } else {
                     slideview.binding.bannerLayout.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments;
 
 import actions.FragmentAction;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import broadcast.LocalBroadcasts;
 
@@ -11,7 +11,7 @@ import callbacks.LayoutCallback;
 import clicks.DownloadClickListener;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.ScrollListener;
+import scrolling.ScrollListener;
 
 import requests.RequestUtils;
 
@@ -31,13 +31,13 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.internal.d_2;
 import com.quadenor.mehndidesign.best.Application;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignSlideview;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 
-import listeners.AdapterCallback;
+import callbacks.AdapterCallback;
 
 import database.DatabaseHelper;
 
@@ -117,7 +117,7 @@ public class SherwanidesignDownloadPhotoFragment extends Fragment {
         }
         // Offline mode applies only when the setting reads "true" in any case and there is no
         // connection; the two branches use different ways to fill the list.
-        if (AppSettings.offlineMode.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getContext())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.copyInto(database.getAll("download_tbl_sherwanidesign"), downloadedPhotos);
         } else {
             downloadedPhotos.addAll(database.getAll("download_tbl_sherwanidesign"));
@@ -157,10 +157,10 @@ public class SherwanidesignDownloadPhotoFragment extends Fragment {
             this.root.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new LayoutCallback(this, 5);
+        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 5));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new BlouseAdapter(this.root.getContext(), (List) downloadedPhotos, (AdapterCallback) new PhotoItemHandler(this, 11));
-        this.binding.recyclerView.j(new ScrollListener(this, 4));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 4));
         this.binding.scrollUpButton.setOnClickListener(new DownloadClickListener(this, 1));
         this.binding.scrollDownButton.setOnClickListener(new DownloadClickListener(this, 2));
         // A list that is already filled is shown as it is, with no reload, because the static list
@@ -183,7 +183,7 @@ public class SherwanidesignDownloadPhotoFragment extends Fragment {
     public final void onDestroy() {
         // Unregisters the receiver that onCreateView registered, so broadcasts stop reaching a
         // destroyed fragment.
-        LocalBroadcasts.getInstance(getActivity()).unregister(this.downloadReceiver);
+        LocalBroadcasts.getInstance(getActivity()).unregisterReceiver(this.downloadReceiver);
         super.onDestroy();
     }
 

@@ -1,18 +1,18 @@
 package com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments;
 
 import callbacks.LayoutCallback;
-import callbacks.ResponseCallback;
+import responses.ResponseCallback;
 
 import clicks.FavoriteClickListener;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.ScrollListener;
+import scrolling.ScrollListener;
 
-import gallery.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
-import events.FragmentHandler;
+import handlers.FragmentHandler;
 
 import databinding.FragmentBlouseFavoriteBinding;
 
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.internal.d_2;
 import com.quadenor.mehndidesign.best.Application;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignSlideview;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
@@ -108,7 +108,7 @@ public class SherwanidesignFavoritePhotofragment extends Fragment {
         }
         // Favourites come from the database in both branches; the setting and the connection only
         // decide how the rows are copied in.
-        if (AppSettings.offlineMode.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getContext())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
             Utils.copyInto(this.database.getAll("fav_tbl_sherwanidesign"), favoritePhotos);
         } else {
             favoritePhotos.addAll(this.database.getAll("fav_tbl_sherwanidesign"));
@@ -146,12 +146,12 @@ public class SherwanidesignFavoritePhotofragment extends Fragment {
             this.root.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new LayoutCallback(this, 6);
+        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 6));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context context1 = this.root.getContext();
         FragmentActivity fragmentActivity = getActivity();
         this.adapter = new BlouseCategoryAdapter(context1, fragmentActivity, favoritePhotos, new ResponseCallback(this, 9), 3);
-        this.binding.recyclerView.j(new ScrollListener(this, 5));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 5));
         this.binding.scrollUpButton.setOnClickListener(new FavoriteClickListener(this, 1));
         // This sets a second listener on scrollUpButton, which replaces the one set just above.
         this.binding.scrollUpButton.setOnClickListener(new FavoriteClickListener(this, 2));

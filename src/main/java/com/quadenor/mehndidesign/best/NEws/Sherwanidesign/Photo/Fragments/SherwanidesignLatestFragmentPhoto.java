@@ -3,16 +3,16 @@ package com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments;
 import actions.FragmentAction;
 import actions.RefreshAction;
 
-import callbacks.EndlessScrollListener;
+import A6.EndlessScrollListener;
 import callbacks.LayoutCallback;
-import callbacks.ResponseCallback;
+import responses.ResponseCallback;
 
 import clicks.LatestClickListener;
 import clicks.LatestTabClickListener;
 
 import recycler.BaseRecyclerAdapter;
 
-import gallery.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
@@ -91,7 +91,7 @@ public class SherwanidesignLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(FloatingActionButton... array) {
         for (FloatingActionButton floatingActionButton : array) {
-            floatingActionButton.d(true);
+            floatingActionButton.hide();
             floatingActionButton.setVisibility(View.GONE);
         }
     }
@@ -151,7 +151,7 @@ public class SherwanidesignLatestFragmentPhoto extends Fragment {
             this.root.getContext();
             this.layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        this.layoutManager.K = new LayoutCallback(this, 7);
+        this.layoutManager.setSpanSizeLookup(new LayoutCallback(this, 7));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Context baseContext = this.root.getContext();
         FragmentActivity fragmentActivity = getActivity();
@@ -161,7 +161,7 @@ public class SherwanidesignLatestFragmentPhoto extends Fragment {
         // Endless scrolling is attached to the same layout manager as the grid, so it can follow
         // its scroll position.
         EndlessScrollListener endlessScrollListener = new EndlessScrollListener(this, this.layoutManager, 5);
-        this.binding.recyclerView.j(endlessScrollListener);
+        this.binding.recyclerView.addOnScrollListener(endlessScrollListener);
         this.binding.scrollUpButton.setOnClickListener(new LatestClickListener(this, 1));
         this.binding.scrollDownButton.setOnClickListener(new LatestClickListener(this, 2));
         // The list is fetched only when empty; otherwise the static contents are shown as they

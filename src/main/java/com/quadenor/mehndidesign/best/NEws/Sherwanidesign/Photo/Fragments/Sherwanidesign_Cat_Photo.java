@@ -5,15 +5,15 @@ import actions.FragmentAction;
 import clicks.CatClickListener;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.ScrollListener;
+import scrolling.ScrollListener;
 
-import viewbinding.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
-import events.FragmentHandler;
+import handlers.FragmentHandler;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
-import listeners.CategoryCallback;
+import callbacks.CategoryCallback;
 
 import refresh.RefreshHandler;
 
@@ -86,8 +86,8 @@ public class Sherwanidesign_Cat_Photo extends Fragment {
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         this.root.getContext();
         // A vertical list (orientation 1) rather than a grid.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) this.binding.recyclerView).j(new ScrollListener(this, 6));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.root.getContext(), 1, false));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 6));
         ((Button) this.binding.scrollUpButton).setOnClickListener(new CatClickListener(this, 1));
         ((Button) this.binding.scrollDownButton).setOnClickListener(new CatClickListener(this, 2));
         if (categories.isEmpty()) {

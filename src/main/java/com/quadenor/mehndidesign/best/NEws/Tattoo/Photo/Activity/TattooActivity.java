@@ -4,13 +4,13 @@ import A6.ViewClickListener;
 
 import A6.BackPressedCallback;
 
-import A6.PermissionHelper;
+import permissions.PermissionHelper;
 
 import G6.OptionClickListener;
 
-import V6.AdManager;
+import ads.AdManager;
 
-import W6.BlouseActivityBinding;
+import databinding.BlouseActivityBinding;
 
 import android.content.Intent;
 import android.os.Build;

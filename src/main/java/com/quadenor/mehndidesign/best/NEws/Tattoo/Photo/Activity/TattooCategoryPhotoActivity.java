@@ -2,20 +2,20 @@ package com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity;
 
 import A6.BackPressedCallback;
 import A6.EndlessScrollListener;
-import A6.ItemClickListener;
+import items.ItemClickListener;
 import A6.LayoutListener;
 import A6.ViewClickListener;
 
-import I3.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
 import requests.RequestUtils;
 
 import T0.RefreshListener;
 
-import V6.ActivityViewSetup;
-import V6.AdManager;
+import ads.ActivityViewSetup;
+import ads.AdManager;
 
-import W6.BlouseCategoryPhotoBinding;
+import databinding.BlouseCategoryPhotoBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Random;
 
-import k5.ResponseListener;
+import handlers.ResponseListener;
 
 public class TattooCategoryPhotoActivity
   extends AppCompatActivity

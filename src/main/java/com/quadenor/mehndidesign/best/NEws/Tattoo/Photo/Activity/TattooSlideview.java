@@ -2,17 +2,17 @@ package com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity;
 
 import A6.BackPressedCallback;
 import A6.EndlessScrollListener;
-import A6.AnimationRunnable;
-import A6.ActionClickListener;
+import anim.AnimationRunnable;
+import callbacks.ActionClickListener;
 
-import B6.SlideAdapter;
+import slides.SlideAdapter;
 
-import V6.ActivityViewSetup;
-import V6.AdManager;
+import ads.ActivityViewSetup;
+import ads.AdManager;
 
-import W6.BlouseSlideviewBinding;
+import databinding.BlouseSlideviewBinding;
 
-import Y6.PageSelectedListener;
+import handlers.PageSelectedListener;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -31,7 +31,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.ViewPagerLayoutManager;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import l4.AdLoadListener;
+import adlisteners.AdLoadListener;
 
 import r1.ItemChangeListener;
 
@@ -68,7 +68,7 @@ public class TattooSlideview
     {
       if (paramTattooSlideview.getViewType(paramInt) != 1 && paramTattooSlideview.getViewType(paramInt) != 2)
       {
-        if (ActivityViewSetup.showNavigation) {
+        if (app.ads.AdBannerManager.adLoaded) {
           paramTattooSlideview.binding.navLayout2.setVisibility(View.VISIBLE);
         } else {
           paramTattooSlideview.binding.navLayout2.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class TattooSlideview
     ViewPagerLayoutManager localManager = pagerLayoutManager = new ViewPagerLayoutManager();
     ((RecyclerView) binding.recyclerView).setLayoutManager(localManager);
     ViewPagerLayoutManager localManager1 = pagerLayoutManager;
-    localManager1.pagerListener = new PageSelectedListener(this, 16);
+    localManager1.pageListener = new PageSelectedListener(this, 16);
     EndlessScrollListener localScrollListener = new EndlessScrollListener(this, localManager1, 7);
     ((RecyclerView) binding.recyclerView).addOnScrollListener(localScrollListener);
     // The adapter shares Utils.photoList with the category screen, so it shows the same items in

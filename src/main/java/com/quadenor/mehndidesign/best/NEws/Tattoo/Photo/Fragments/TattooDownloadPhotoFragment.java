@@ -4,9 +4,9 @@ import callbacks.LayoutCallback;
 
 import requests.RequestUtils;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
-import bindings.FragmentBlouseDownloadBinding;
+import databinding.FragmentBlouseDownloadBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import clicks.DownloadClickListener;
 
@@ -29,11 +29,11 @@ import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooSlideview
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 
 import handlers.AdapterListener;
 
-import interfaces.AdapterCallback;
+import callbacks.AdapterCallback;
 
 import database.DatabaseHelper;
 
@@ -86,7 +86,7 @@ public class TattooDownloadPhotoFragment extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.onLayoutCallback = new LayoutCallback(this, 9);
+        layoutManager.setSpanSizeLookup(new LayoutCallback(this, 9));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseAdapter(root.getContext(), (List) items, (AdapterCallback) new AdapterListener(this, 19));
         binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, 7));
@@ -139,7 +139,7 @@ public class TattooDownloadPhotoFragment extends Fragment {
 
         // Both branches read the same table; only the copy method differs, depending on the ad
         // flag and whether the device is offline.
-        if (AppSettings.adFlag.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getInstance())) {
             Utils.copyList(dbHelper.getTableData("download_tbl_tattoo"), items);
         } else {
             items.addAll(dbHelper.getTableData("download_tbl_tattoo"));

@@ -3,9 +3,9 @@ package com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments;
 import callbacks.LayoutCallback;
 import callbacks.RefreshCallback;
 
-import categories.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
-import bindings.FragmentBlouseFavoriteBinding;
+import databinding.FragmentBlouseFavoriteBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooSlideview
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
-import com.quadenor.mehndidesign.best.AppSettings;
+import ads.manager.AdConfig;
 
 import database.DatabaseHelper;
 
@@ -79,7 +79,7 @@ public class TattooFavoritePhotofragment extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.onLayoutCallback = new LayoutCallback(this, 10);
+        layoutManager.setSpanSizeLookup(new LayoutCallback(this, 10));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(root.getContext(), getActivity(), items, new ItemCallback(this, 20), 3);
         binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, 8));
@@ -132,7 +132,7 @@ public class TattooFavoritePhotofragment extends Fragment {
 
         // The source table is the same in both branches; only how rows are copied into the list
         // differs.
-        if (AppSettings.adFlag.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getInstance())) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isOnline(Application.getInstance())) {
             Utils.copyList(dbHelper.getTableData("fav_tbl_tattoo"), items);
         } else {
             items.addAll(dbHelper.getTableData("fav_tbl_tattoo"));

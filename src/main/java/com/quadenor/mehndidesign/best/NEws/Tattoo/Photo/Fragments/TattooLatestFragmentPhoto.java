@@ -1,11 +1,11 @@
 package com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments;
 
-import callbacks.EndlessScrollListener;
+import A6.EndlessScrollListener;
 import callbacks.LayoutCallback;
 
-import categories.BlouseCategoryAdapter;
+import adapters.BlouseCategoryAdapter;
 
-import bindings.FragmentBlouseLatestBinding;
+import databinding.FragmentBlouseLatestBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -81,7 +81,7 @@ public class TattooLatestFragmentPhoto extends Fragment {
         } else {
             layoutManager = new WrapContentLinearLayoutManager(2);
         }
-        layoutManager.onLayoutCallback = new LayoutCallback(this, 11);
+        layoutManager.setSpanSizeLookup(new LayoutCallback(this, 11));
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BlouseCategoryAdapter(root.getContext(), getActivity(), items, new ReloadListener(this, 19), 2);
         // Loads further pages while the user scrolls; this uses the same layoutManager as the
@@ -167,7 +167,7 @@ public class TattooLatestFragmentPhoto extends Fragment {
      */
     public static void hideButtons(FloatingActionButton... floatingActionButtonArr) {
         for (FloatingActionButton floatingActionButton : floatingActionButtonArr) {
-            floatingActionButton.d(true);
+            floatingActionButton.hide();
             floatingActionButton.setVisibility(View.GONE);
         }
     }

@@ -4,11 +4,11 @@ import callbacks.RefreshCallback;
 
 import recycler.RecyclerScrollListener;
 
-import layouts.FragmentBlouseCatBinding;
+import bindings.FragmentBlouseCatBinding;
 
 import refresh.CatRefreshListener;
 
-import adapters.BlouseAdapter;
+import W5.BlouseAdapter;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -31,7 +31,7 @@ import com.quadenor.mehndidesign.best.Utils;
 import api.ApiClient;
 import api.ApiCallback;
 
-import interfaces.CategoryCallback;
+import callbacks.CategoryCallback;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,39 @@
+package A6;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooActivity;
+import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooCategoryPhotoActivity;
+
+/**
+ * The back button of a photo section screen: it goes back as the back key does.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class ViewClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ViewClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 4: {
+                TattooActivity t = (TattooActivity) target;
+                t.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 5: {
+                TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
+                t.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+        }
+    }
+}

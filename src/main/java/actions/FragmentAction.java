@@ -1,0 +1,99 @@
+package actions;
+
+import ads.AdManager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import callbacks.AdapterCallback;
+
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignActivity;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.SherwanidesignDownloadPhotoFragment;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.SherwanidesignLatestFragmentPhoto;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.Sherwanidesign_Cat_Photo;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import com.quadenor.mehndidesign.best.model.SectionModel;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Several roles, told apart by kind (see the cases).
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a pull to refresh, a tap on a photo row (its position), the reply to a request). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class FragmentAction implements SwipeRefreshLayout.OnRefreshListener, AdapterCallback, Callback {
+    public final Object target;
+    public final int kind;
+
+    public FragmentAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 10: {
+                SherwanidesignDownloadPhotoFragment t = (SherwanidesignDownloadPhotoFragment) target;
+                t.loadPhotos();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onItemPosition(int position) {
+        switch (kind) {
+            case 11: {
+                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
+                GetDataDetails item = (GetDataDetails) SherwanidesignLatestFragmentPhoto.latestPhotos.get(position);
+                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                    return;
+                }
+                t.position = position;
+                AdManager.getInstance().showBanner(t.requireActivity(), ((SherwanidesignActivity) t.requireActivity()).binding.headerLayout, () -> SherwanidesignLatestFragmentPhoto.openSlideshow(t));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        Object body = response.body();
+        switch (kind) {
+            case 12: {
+                Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
+                SectionModel sections = (SectionModel) body;
+                if (sections != null && sections.mycat != null) {
+                    Sherwanidesign_Cat_Photo.categories.addAll(sections.mycat);
+                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
+                } else {
+                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                }
+                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
+                t.adapter.notifyDataSetChanged();
+                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable error) {
+        error.printStackTrace();
+        switch (kind) {
+            case 12: {
+                Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
+                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+    }
+}

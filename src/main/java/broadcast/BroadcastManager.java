@@ -1,0 +1,15 @@
+package broadcast;
+
+import android.content.Context;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/** The app's LocalBroadcastManager, under the name some screens reach it by. */
+public final class BroadcastManager {
+    private BroadcastManager() {
+    }
+
+    public static LocalBroadcastManager getInstance(Context context) {
+        return LocalBroadcastManager.getInstance(context);
+    }
+}

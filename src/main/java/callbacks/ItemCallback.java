@@ -1,0 +1,40 @@
+package callbacks;
+
+import ads.AdManager;
+
+import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.LehengacholiCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+
+/**
+ * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
+ * after the interstitial (or the promo, or nothing), the slide view opens at it.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a tap on a photo row (its position)). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class ItemCallback implements AdapterCallback {
+    public final Object target;
+    public final int kind;
+
+    public ItemCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemPosition(int position) {
+        switch (kind) {
+            case 16: {
+                LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
+                GetDataDetails item = (GetDataDetails) t.photos.get(position);
+                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                    return;
+                }
+                t.position = position;
+                AdManager.getInstance().showBanner(t, t.categoryBinding.bannerContainer, () -> LehengacholiCategoryPhotoActivity.openSlideview(t));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package click;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitLatestFragmentPhoto;
+
+/**
+ * The order buttons of a latest-photos list: 0 latest, 1 random, 2 most downloaded; the list reloads in that order.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class LatestCategoryClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public LatestCategoryClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
+                t.type = "latest";
+                MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
+                t.fetchPhotos();
+                return;
+            }
+            case 1: {
+                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
+                t.type = "random";
+                MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
+                t.fetchPhotos();
+                return;
+            }
+            case 2: {
+                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
+                t.type = "popular";
+                MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
+                t.fetchPhotos();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package clicklisteners;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliLatestFragmentPhoto;
+
+/**
+ * The order buttons of a latest-photos list: 0 latest, 1 random, 2 most downloaded; the list reloads in that order.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class LatestActionListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public LatestActionListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                t.type = "latest";
+                RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
+                t.loadPhotos();
+                return;
+            }
+            case 1: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                t.type = "random";
+                RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
+                t.loadPhotos();
+                return;
+            }
+            case 2: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                t.type = "popular";
+                RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
+                t.loadPhotos();
+                return;
+            }
+        }
+    }
+}

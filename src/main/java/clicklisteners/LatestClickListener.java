@@ -1,0 +1,59 @@
+package clicklisteners;
+
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliLatestFragmentPhoto;
+
+/**
+ * The buttons of a latest-photos list: 0 back to the top, 1 and 2 retry after an error, 3 opens or
+ * closes the menu of the three orders.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class LatestClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public LatestClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                t.binding.recyclerView.smoothScrollToPosition(0);
+                return;
+            }
+            case 1: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                t.binding.errorLayout.setVisibility(View.GONE);
+                t.loadPhotos();
+                return;
+            }
+            case 2: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                t.binding.errorLayout.setVisibility(View.GONE);
+                t.loadPhotos();
+                return;
+            }
+            case 3: {
+                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+                if (t.binding.firstOptionButton.getVisibility() == View.VISIBLE) {
+                    RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
+                } else {
+                    for (FloatingActionButton fab : new FloatingActionButton[]{t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton}) {
+                        fab.setVisibility(View.VISIBLE);
+                        fab.show();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

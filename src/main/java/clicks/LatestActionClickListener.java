@@ -1,0 +1,49 @@
+package clicks;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooLatestFragmentPhoto;
+
+/**
+ * The order buttons of a latest-photos list: 0 latest, 1 random, 2 most downloaded; the list reloads in that order.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class LatestActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public LatestActionClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
+                t.type = "latest";
+                TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
+                t.loadItems();
+                return;
+            }
+            case 1: {
+                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
+                t.type = "random";
+                TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
+                t.loadItems();
+                return;
+            }
+            case 2: {
+                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
+                t.type = "popular";
+                TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
+                t.loadItems();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package clicks;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.SherwanidesignLatestFragmentPhoto;
+
+/**
+ * The order buttons of a latest-photos list: 0 latest, 1 random, 2 most downloaded; the list reloads in that order.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class LatestTabClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public LatestTabClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
+                t.photoType = "latest";
+                SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
+                t.loadPhotos();
+                return;
+            }
+            case 1: {
+                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
+                t.photoType = "random";
+                SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
+                t.loadPhotos();
+                return;
+            }
+            case 2: {
+                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
+                t.photoType = "popular";
+                SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
+                t.loadPhotos();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+import base.BaseActivity;
+
+/** Another name the decoration and photo-pose screens give their base screen; it is BaseActivity. */
+public class CompatActivity extends BaseActivity {
+}

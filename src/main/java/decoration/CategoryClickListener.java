@@ -1,0 +1,47 @@
+package decoration;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments.Decoration_Cat_Photo;
+
+/**
+ * The buttons of a category list: 0 back to the top, 1 and 2 retry after an error.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class CategoryClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public CategoryClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
+                ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+                return;
+            }
+            case 1: {
+                Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
+                ((View) t.binding.errorLayout).setVisibility(View.GONE);
+                t.loadCategories();
+                return;
+            }
+            case 2: {
+                Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
+                ((View) t.binding.errorLayout).setVisibility(View.GONE);
+                t.loadCategories();
+                return;
+            }
+        }
+    }
+}

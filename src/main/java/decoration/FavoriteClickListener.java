@@ -1,0 +1,43 @@
+package decoration;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments.DecorationFavoritePhotofragment;
+
+/**
+ * The buttons of a favourites or downloads list: 0 back to the top, 1 and 2 reload.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class FavoriteClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public FavoriteClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
+                t.binding.recyclerView.smoothScrollToPosition(0);
+                return;
+            }
+            case 1: {
+                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
+                t.loadData();
+                return;
+            }
+            case 2: {
+                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
+                t.loadData();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package handler;
+
+import ads.AdManager;
+
+import callbacks.AdapterCallback;
+
+import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitActivity;
+import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitDownloadPhotoFragment;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+
+/**
+ * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
+ * after the interstitial (or the promo, or nothing), the slide view opens at it.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a tap on a photo row (its position)). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class DownloadCallback implements AdapterCallback {
+    public final Object target;
+    public final int kind;
+
+    public DownloadCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemPosition(int position) {
+        switch (kind) {
+            case 25: {
+                MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
+                GetDataDetails item = (GetDataDetails) MensSuitDownloadPhotoFragment.photos.get(position);
+                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                    return;
+                }
+                t.position = position;
+                AdManager.getInstance().showBanner(t.requireActivity(), ((MensSuitActivity) t.requireActivity()).binding.headerLayout, () -> MensSuitDownloadPhotoFragment.openSlideshow(t));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package handlers;
+
+import ads.AdManager;
+
+import callbacks.AdapterCallback;
+
+import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseActivity;
+import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments.BlouseDownloadPhotoFragment;
+import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooActivity;
+import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooDownloadPhotoFragment;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+
+/**
+ * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
+ * after the interstitial (or the promo, or nothing), the slide view opens at it.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a tap on a photo row (its position)). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class AdapterListener implements AdapterCallback {
+    public final Object target;
+    public final int kind;
+
+    public AdapterListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemPosition(int position) {
+        switch (kind) {
+            case 0: {
+                BlouseDownloadPhotoFragment t = (BlouseDownloadPhotoFragment) target;
+                GetDataDetails item = (GetDataDetails) BlouseDownloadPhotoFragment.photos.get(position);
+                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                    return;
+                }
+                t.position = position;
+                AdManager.getInstance().showBanner(t.requireActivity(), ((BlouseActivity) t.requireActivity()).binding.headerLayout, () -> BlouseDownloadPhotoFragment.openSlideview(t));
+                return;
+            }
+            case 19: {
+                TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
+                GetDataDetails item = (GetDataDetails) TattooDownloadPhotoFragment.items.get(position);
+                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                    return;
+                }
+                t.position = position;
+                AdManager.getInstance().showBanner(t.requireActivity(), ((TattooActivity) t.requireActivity()).binding.adLayout, () -> TattooDownloadPhotoFragment.openSlideshow(t));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package listeners;
+
+import ads.AdManager;
+
+import callbacks.AdapterCallback;
+
+import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+
+/**
+ * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
+ * after the interstitial (or the promo, or nothing), the slide view opens at it.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a tap on a photo row (its position)). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class CategoryItemClickListener implements AdapterCallback {
+    public final Object target;
+    public final int kind;
+
+    public CategoryItemClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemPosition(int position) {
+        switch (kind) {
+            case 0: {
+                PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
+                GetDataDetails item = (GetDataDetails) t.photoList.get(position);
+                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                    return;
+                }
+                t.selectedPosition = position;
+                AdManager.getInstance().showBanner(t, t.binding.bannerLayout, () -> PhotoposephotoCategoryPhotoActivity.startSlideview(t));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package r1;
+
+import android.content.Intent;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import callbacks.CategoryCallback;
+
+import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Fragments.SareedesignFavoritePhotofragment;
+import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Fragments.Sareedesign_Cat_Photo;
+import com.quadenor.mehndidesign.best.model.SectionModel;
+
+/**
+ * A tap on a category: its photos open, with the category's name and tag.
+ * A pull to refresh: the list is loaded again from the start.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a tap on a category row, a pull to refresh). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class RefreshCallback implements CategoryCallback, SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public RefreshCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSectionSelected(SectionModel model) {
+        switch (kind) {
+            case 6: {
+                Sareedesign_Cat_Photo t = (Sareedesign_Cat_Photo) target;
+                Intent intent = new Intent(t.requireActivity(), SareedesignCategoryPhotoActivity.class);
+                intent.putExtra("catname", model.getCat_name());
+                intent.putExtra("tags", model.getCat_tag());
+                t.startActivity(intent);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 5: {
+                SareedesignFavoritePhotofragment t = (SareedesignFavoritePhotofragment) target;
+                t.loadPhotos();
+                return;
+            }
+        }
+    }
+}

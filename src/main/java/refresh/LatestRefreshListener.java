@@ -1,0 +1,33 @@
+package refresh;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitLatestFragmentPhoto;
+
+/**
+ * A pull to refresh: the list is loaded again from the start.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a pull to refresh). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class LatestRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public LatestRefreshListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 21: {
+                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
+                t.fetchPhotos();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package responses;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooLatestFragmentPhoto;
+
+/**
+ * A pull to refresh: the list is loaded again from the start.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a pull to refresh). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class PageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public PageRefreshListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 20: {
+                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
+                t.loadItems();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package results;
+
+import app.ads.LaunchAction;
+
+/**
+ * What a slide view goes on with after the interstitial it offers on a page change: nothing,
+ * the user stays on the page. An R8 lambda group with no captured screen; kinds 29.
+ */
+public class ResultCallback implements LaunchAction {
+    public final int kind;
+
+    public ResultCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+}

@@ -1,0 +1,49 @@
+package t6;
+
+import android.view.View;
+
+import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments.LehengacholiLatestFragmentPhoto;
+
+/**
+ * The order buttons of a latest-photos list: 0 latest, 1 random, 2 most downloaded; the list reloads in that order.
+ *
+ * An R8 lambda group: kind says which screen target is and what to do
+ * (on a click). The kind and the target must match; other areas may add their
+ * kinds to the switch.
+ */
+public class ButtonListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ButtonListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
+                t.photoType = "latest";
+                LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
+                t.loadPhotos();
+                return;
+            }
+            case 1: {
+                LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
+                t.photoType = "random";
+                LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
+                t.loadPhotos();
+                return;
+            }
+            case 2: {
+                LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
+                t.photoType = "popular";
+                LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
+                t.loadPhotos();
+                return;
+            }
+        }
+    }
+}
