@@ -29,6 +29,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost.startServer();
+        AppHost.setOnline(true);
         Activity screen = Robolectric.buildActivity(splashscreen.class).setup().get();
         Activity last = screen;
         while (screen != null) {
