@@ -74,8 +74,11 @@ public class StartTest {
         ((View) main.activityViews.q).performClick();
         Intent next = AppHost.nextIntent();
         assertEquals(NailActivity.class.getName(), next.getComponent().getClassName());
-        Activity section = AppHost.launch(next);
-        assertFalse(section.isFinishing());
+        assertFalse(AppHost.launch(next).isFinishing());
+        for (int code = 1; code <= 8; code++) {
+            MainActivity.continueAfterAd(main, code);
+            assertFalse(AppHost.launch(AppHost.nextIntent()).isFinishing());
+        }
     }
 
     @Test
