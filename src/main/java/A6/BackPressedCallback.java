@@ -4,11 +4,15 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.quadenor.mehndidesign.best.Language.LanguageActivity;
 import com.quadenor.mehndidesign.best.MehandiSteps.Activity.MehanatndiStepsActivity;
 import com.quadenor.mehndidesign.best.MehandiSteps.Activity.StepCatActivity;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignActivity;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignSlideview;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignActivity;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignSlideview;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooSlideview;
@@ -19,11 +23,13 @@ import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliSlideview
 /**
  * The back key of a photo section screen. While the screen's promo overlay is shown, back closes it
  * (a category screen then opens the photo that was tapped); otherwise the screen closes.
- * The mehndi steps screens close (the steps home first closes its overlay).
+ * The mehndi steps screens close (the steps home first closes its overlay); the language screen
+ * (kind 21) closes without keeping a choice.
  *
  * An R8 lambda group: kind says which screen target is and what to do
  * (on the back key). The kind and the target must match; other areas may add their
- * kinds to the switch.
+ * kinds to the switch. common.BackPressHandler and navigation.BackPressCallback are other names
+ * for it.
  */
 public class BackPressedCallback extends OnBackPressedCallback {
     public final Object target;
@@ -35,100 +41,90 @@ public class BackPressedCallback extends OnBackPressedCallback {
         this.kind = kind;
     }
 
+    /** Hides the overlay if it is shown; true when it was. */
+    private static boolean hideIfShown(View overlay) {
+        if (overlay.getVisibility() == View.VISIBLE) {
+            overlay.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
-            case 6: {
-                TattooActivity t = (TattooActivity) target;
-                if (t.binding.adLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.adLayout.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
-                return;
-            }
-            case 7: {
-                TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
-                if (t.binding.adLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.adLayout.setVisibility(View.GONE);
-                    TattooCategoryPhotoActivity.openSlideview(t);
-                    return;
-                }
-                t.finish();
-                return;
-            }
-            case 8: {
-                TattooSlideview t = (TattooSlideview) target;
-                if (((View) t.binding.adLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.adLayout).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
-                return;
-            }
-            case 14: {
-                RangoliActivity t = (RangoliActivity) target;
-                if (t.binding.loader.getVisibility() == View.VISIBLE) {
-                    t.binding.loader.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
-                return;
-            }
-            case 15: {
-                RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
-                if (t.binding.emptyState.getVisibility() == View.VISIBLE) {
-                    t.binding.emptyState.setVisibility(View.GONE);
-                    RangoliCategoryPhotoActivity.openSlideshow(t);
-                    return;
-                }
-                t.finish();
-                return;
-            }
-            case 16: {
-                RangoliSlideview t = (RangoliSlideview) target;
-                if (((View) t.binding.adContainer).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.adContainer).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
-                return;
-            }
             case 0: {
                 SareedesignActivity t = (SareedesignActivity) target;
-                if (t.binding.headerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.headerLayout.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown(t.binding.headerLayout)) t.finish();
                 return;
             }
             case 1: {
                 SareedesignCategoryPhotoActivity t = (SareedesignCategoryPhotoActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    SareedesignCategoryPhotoActivity.launchSlideview(t);
-                    return;
-                }
-                t.finish();
+                if (hideIfShown(t.binding.bannerLayout)) SareedesignCategoryPhotoActivity.launchSlideview(t);
+                else t.finish();
                 return;
             }
             case 2: {
                 SareedesignSlideview t = (SareedesignSlideview) target;
-                if (((View) t.binding.bannerLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.bannerLayout).setVisibility(View.GONE);
-                    return;
-                }
+                if (!hideIfShown((View) t.binding.bannerLayout)) t.finish();
+                return;
+            }
+            case 3: {
+                SherwanidesignActivity t = (SherwanidesignActivity) target;
+                if (!hideIfShown(t.binding.headerLayout)) t.finish();
+                return;
+            }
+            case 4: {
+                SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
+                if (hideIfShown(t.binding.headerLayout)) SherwanidesignCategoryPhotoActivity.openSlideview(t);
+                else t.finish();
+                return;
+            }
+            case 5: {
+                SherwanidesignSlideview t = (SherwanidesignSlideview) target;
+                if (!hideIfShown((View) t.binding.adContainer)) t.finish();
+                return;
+            }
+            case 6: {
+                TattooActivity t = (TattooActivity) target;
+                if (!hideIfShown(t.binding.adLayout)) t.finish();
+                return;
+            }
+            case 7: {
+                TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
+                if (hideIfShown(t.binding.adLayout)) TattooCategoryPhotoActivity.openSlideview(t);
+                else t.finish();
+                return;
+            }
+            case 8: {
+                TattooSlideview t = (TattooSlideview) target;
+                if (!hideIfShown((View) t.binding.adLayout)) t.finish();
+                return;
+            }
+            case 14: {
+                RangoliActivity t = (RangoliActivity) target;
+                if (!hideIfShown(t.binding.loader)) t.finish();
+                return;
+            }
+            case 15: {
+                RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
+                if (hideIfShown(t.binding.emptyState)) RangoliCategoryPhotoActivity.openSlideshow(t);
+                else t.finish();
+                return;
+            }
+            case 16: {
+                RangoliSlideview t = (RangoliSlideview) target;
+                if (!hideIfShown((View) t.binding.adContainer)) t.finish();
+                return;
+            }
+            case 21: {
+                LanguageActivity t = (LanguageActivity) target;
                 t.finish();
                 return;
             }
             case 28: {
                 MehanatndiStepsActivity t = (MehanatndiStepsActivity) target;
-                if (((View) t.binding.headerLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.headerLayout).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown((View) t.binding.headerLayout)) t.finish();
                 return;
             }
             case 29: {

@@ -1,17 +1,13 @@
 package A6;
 
-import ads.manager.AdConfig;
-
 import android.util.Base64;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ApiClient;
 import api.ApiService;
 
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.MehandiSteps.Activity.StepCatActivity;
 import com.quadenor.mehndidesign.best.MehandiSteps.Fragment.StepHomeFragment;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignCategoryPhotoActivity;
@@ -30,8 +26,6 @@ import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
 
 import java.util.HashMap;
-
-import network.NetworkUtils;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -92,28 +86,14 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 SareedesignCategoryPhotoActivity t = (SareedesignCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(SareedesignCategoryPhotoActivity.page)) {
                     t.binding.progressLayout.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", SareedesignCategoryPhotoActivity.page);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.sareedesignJson(), params);
+                    requestPage(Utils.sareedesignJson(), categoryParams(t.tags, SareedesignCategoryPhotoActivity.page, t.filter, t.seed));
                 }
                 return;
             }
             case 1: {
                 SareedesignSlideview t = (SareedesignSlideview) target;
                 if (!"0".equalsIgnoreCase(SareedesignSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", SareedesignSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.sareedesignJson(), params);
+                    requestPage(Utils.sareedesignJson(), slideParams(t.type, SareedesignSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -121,11 +101,7 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 SareedesignLatestFragmentPhoto t = (SareedesignLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(SareedesignLatestFragmentPhoto.pageToken)) {
                     t.binding.progressBar.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", SareedesignLatestFragmentPhoto.pageToken);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.sareedesignJson(), params);
+                    requestPage(Utils.sareedesignJson(), latestParams(t.type, SareedesignLatestFragmentPhoto.pageToken, t.seed));
                 }
                 return;
             }
@@ -133,28 +109,14 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(SherwanidesignCategoryPhotoActivity.currentPage)) {
                     t.binding.infoLayout.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", SherwanidesignCategoryPhotoActivity.currentPage);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.sherwanidesignJson(), params);
+                    requestPage(Utils.sherwanidesignJson(), categoryParams(t.tags, SherwanidesignCategoryPhotoActivity.currentPage, t.filter, t.seed));
                 }
                 return;
             }
             case 4: {
                 SherwanidesignSlideview t = (SherwanidesignSlideview) target;
                 if (!"0".equalsIgnoreCase(SherwanidesignSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", SherwanidesignSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.sherwanidesignJson(), params);
+                    requestPage(Utils.sherwanidesignJson(), slideParams(t.type, SherwanidesignSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -162,11 +124,7 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(SherwanidesignLatestFragmentPhoto.page)) {
                     t.binding.progressBar.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.photoType);
-                    params.put("page", SherwanidesignLatestFragmentPhoto.page);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.sherwanidesignJson(), params);
+                    requestPage(Utils.sherwanidesignJson(), latestParams(t.photoType, SherwanidesignLatestFragmentPhoto.page, t.seed));
                 }
                 return;
             }
@@ -174,28 +132,14 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(TattooCategoryPhotoActivity.page)) {
                     t.binding.extraLayout.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", TattooCategoryPhotoActivity.page);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.str_seed));
-                    requestPage(Utils.tattooJson(), params);
+                    requestPage(Utils.tattooJson(), categoryParams(t.tags, TattooCategoryPhotoActivity.page, t.filter, t.str_seed));
                 }
                 return;
             }
             case 7: {
                 TattooSlideview t = (TattooSlideview) target;
                 if (!"0".equalsIgnoreCase(TattooSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", TattooSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.tattooJson(), params);
+                    requestPage(Utils.tattooJson(), slideParams(t.type, TattooSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -203,11 +147,7 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(TattooLatestFragmentPhoto.responseToken)) {
                     t.binding.adView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", TattooLatestFragmentPhoto.responseToken);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.tattooJson(), params);
+                    requestPage(Utils.tattooJson(), latestParams(t.type, TattooLatestFragmentPhoto.responseToken, t.seed));
                 }
                 return;
             }
@@ -215,28 +155,14 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(RangoliCategoryPhotoActivity.currentPage)) {
                     t.binding.adBanner.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", RangoliCategoryPhotoActivity.currentPage);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.rangoliJson(), params);
+                    requestPage(Utils.rangoliJson(), categoryParams(t.tags, RangoliCategoryPhotoActivity.currentPage, t.filter, t.seed));
                 }
                 return;
             }
             case 15: {
                 RangoliSlideview t = (RangoliSlideview) target;
                 if (!"0".equalsIgnoreCase(RangoliSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", RangoliSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.rangoliJson(), params);
+                    requestPage(Utils.rangoliJson(), slideParams(t.type, RangoliSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -244,11 +170,7 @@ public class EndlessScrollListener extends InfiniteScrollListener {
                 RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(RangoliLatestFragmentPhoto.page)) {
                     t.binding.progressBar.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", RangoliLatestFragmentPhoto.page);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.rangoliJson(), params);
+                    requestPage(Utils.rangoliJson(), latestParams(t.type, RangoliLatestFragmentPhoto.page, t.seed));
                 }
                 return;
             }
@@ -285,188 +207,116 @@ public class EndlessScrollListener extends InfiniteScrollListener {
         switch (kind) {
             case 0: {
                 SareedesignCategoryPhotoActivity t = (SareedesignCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    SareedesignCategoryPhotoActivity.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.items.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.items);
-                    } else {
-                        t.items.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.items.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    SareedesignCategoryPhotoActivity.page = nextToken(next);
+                    appendPage(next, t.items, t.adapter);
                 }
                 t.binding.progressLayout.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 SareedesignSlideview t = (SareedesignSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    SareedesignSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    SareedesignSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 2: {
                 SareedesignLatestFragmentPhoto t = (SareedesignLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    SareedesignLatestFragmentPhoto.pageToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = SareedesignLatestFragmentPhoto.latestPhotos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, SareedesignLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        SareedesignLatestFragmentPhoto.latestPhotos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, SareedesignLatestFragmentPhoto.latestPhotos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    SareedesignLatestFragmentPhoto.pageToken = nextToken(next);
+                    appendPage(next, SareedesignLatestFragmentPhoto.latestPhotos, t.adapter);
                 }
                 t.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 3: {
                 SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    SherwanidesignCategoryPhotoActivity.currentPage = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photos);
-                    } else {
-                        t.photos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    SherwanidesignCategoryPhotoActivity.currentPage = nextToken(next);
+                    appendPage(next, t.photos, t.adapter);
                 }
                 t.binding.infoLayout.setVisibility(View.GONE);
                 return;
             }
             case 4: {
                 SherwanidesignSlideview t = (SherwanidesignSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    SherwanidesignSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    SherwanidesignSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 5: {
                 SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    SherwanidesignLatestFragmentPhoto.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = SherwanidesignLatestFragmentPhoto.latestPhotos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, SherwanidesignLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        SherwanidesignLatestFragmentPhoto.latestPhotos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, SherwanidesignLatestFragmentPhoto.latestPhotos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    SherwanidesignLatestFragmentPhoto.page = nextToken(next);
+                    appendPage(next, SherwanidesignLatestFragmentPhoto.latestPhotos, t.adapter);
                 }
                 t.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 6: {
                 TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    TattooCategoryPhotoActivity.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photos);
-                    } else {
-                        t.photos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    TattooCategoryPhotoActivity.page = nextToken(next);
+                    appendPage(next, t.photos, t.adapter);
                 }
                 t.binding.extraLayout.setVisibility(View.GONE);
                 return;
             }
             case 7: {
                 TattooSlideview t = (TattooSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    TattooSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    TattooSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 8: {
                 TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    TattooLatestFragmentPhoto.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = TattooLatestFragmentPhoto.items.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, TattooLatestFragmentPhoto.items);
-                    } else {
-                        TattooLatestFragmentPhoto.items.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, TattooLatestFragmentPhoto.items.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    TattooLatestFragmentPhoto.responseToken = nextToken(next);
+                    appendPage(next, TattooLatestFragmentPhoto.items, t.adapter);
                 }
                 t.binding.adView.setVisibility(View.GONE);
                 return;
             }
             case 14: {
                 RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    RangoliCategoryPhotoActivity.currentPage = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.items.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.items);
-                    } else {
-                        t.items.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.items.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    RangoliCategoryPhotoActivity.currentPage = nextToken(next);
+                    appendPage(next, t.items, t.adapter);
                 }
                 t.binding.adBanner.setVisibility(View.GONE);
                 return;
             }
             case 15: {
                 RangoliSlideview t = (RangoliSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    RangoliSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    RangoliSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 16: {
                 RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    RangoliLatestFragmentPhoto.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = RangoliLatestFragmentPhoto.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, RangoliLatestFragmentPhoto.photos);
-                    } else {
-                        RangoliLatestFragmentPhoto.photos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, RangoliLatestFragmentPhoto.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    RangoliLatestFragmentPhoto.page = nextToken(next);
+                    appendPage(next, RangoliLatestFragmentPhoto.photos, t.adapter);
                 }
                 t.binding.progressBar.setVisibility(View.GONE);
                 return;

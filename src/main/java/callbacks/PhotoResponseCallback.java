@@ -1,16 +1,10 @@
 package callbacks;
 
-import ads.manager.AdConfig;
-
-import android.widget.Toast;
-
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.LehengacholiCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
 
-import network.NetworkUtils;
+import handlers.ResponseListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,15 +36,9 @@ public class PhotoResponseCallback implements Callback {
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     SareedesignCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.items);
-                    } else {
-                        t.items.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
+                    ResponseListener.showPage(page, t.items, t.binding.recyclerView, t.adapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    ResponseListener.noPage(t);
                 }
                 t.binding.swipeRefresh.setRefreshing(false);
                 return;
@@ -60,15 +48,9 @@ public class PhotoResponseCallback implements Callback {
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     LehengacholiCategoryPhotoActivity.pageNumber = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.photos);
-                    } else {
-                        t.photos.addAll(page.items);
-                    }
-                    t.categoryBinding.recyclerView.setAdapter(t.photoAdapter);
-                    t.photoAdapter.notifyDataSetChanged();
+                    ResponseListener.showPage(page, t.photos, t.categoryBinding.recyclerView, t.photoAdapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    ResponseListener.noPage(t);
                 }
                 t.categoryBinding.swipeRefreshLayout.setRefreshing(false);
                 return;
@@ -82,14 +64,12 @@ public class PhotoResponseCallback implements Callback {
         switch (kind) {
             case 1: {
                 SareedesignCategoryPhotoActivity t = (SareedesignCategoryPhotoActivity) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                ResponseListener.failed(t, t.binding.swipeRefresh);
                 return;
             }
             case 16: {
                 LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                t.categoryBinding.swipeRefreshLayout.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                ResponseListener.failed(t, t.categoryBinding.swipeRefreshLayout);
                 return;
             }
         }

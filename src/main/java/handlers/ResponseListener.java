@@ -2,14 +2,22 @@ package handlers;
 
 import ads.manager.AdConfig;
 
+import android.content.Context;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
+
+import java.util.ArrayList;
 
 import network.NetworkUtils;
 
@@ -23,7 +31,8 @@ import retrofit2.Response;
  *
  * An R8 lambda group: kind says which screen target is and what to do
  * (on the reply to a request). The kind and the target must match; other areas may add their
- * kinds to the switch.
+ * kinds to the switch. responses.ResponseHandler is another name for it (kinds 7 and 28); other
+ * reply groups use its page helpers.
  */
 public class ResponseListener implements Callback {
     public final Object target;
@@ -32,6 +41,28 @@ public class ResponseListener implements Callback {
     public ResponseListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** A good page: its photos go into the list (with ad rows unless the user is ad-free) and the list shows them. */
+    public static void showPage(Arraymodel page, ArrayList list, RecyclerView listView, RecyclerView.Adapter<?> adapter) {
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+            Utils.addItems(page.items, list);
+        } else {
+            list.addAll(page.items);
+        }
+        listView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+    }
+
+    /** No page came. */
+    public static void noPage(Context context) {
+        Toast.makeText(context, "No photos found", Toast.LENGTH_SHORT).show();
+    }
+
+    /** The request failed: the pull to refresh stops and a toast says so. */
+    public static void failed(Context context, SwipeRefreshLayout swipeRefresh) {
+        swipeRefresh.setRefreshing(false);
+        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -43,15 +74,9 @@ public class ResponseListener implements Callback {
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     DecorationCategoryPhotoActivity.responseToken = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.photos);
-                    } else {
-                        t.photos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
+                    showPage(page, t.photos, t.binding.recyclerView, t.adapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    noPage(t);
                 }
                 t.binding.swipeRefresh.setRefreshing(false);
                 return;
@@ -61,15 +86,9 @@ public class ResponseListener implements Callback {
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     TattooCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.photos);
-                    } else {
-                        t.photos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
+                    showPage(page, t.photos, t.binding.recyclerView, t.adapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    noPage(t);
                 }
                 t.binding.swipeRefresh.setRefreshing(false);
                 return;
@@ -79,15 +98,33 @@ public class ResponseListener implements Callback {
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     RangoliCategoryPhotoActivity.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.items);
-                    } else {
-                        t.items.addAll(page.items);
-                    }
-                    t.binding.photoList.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
+                    showPage(page, t.items, t.binding.photoList, t.adapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    noPage(t);
+                }
+                t.binding.swipeRefresh.setRefreshing(false);
+                return;
+            }
+            case 7: {
+                SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
+                Arraymodel page = (Arraymodel) body;
+                if (page != null && "true".equalsIgnoreCase(page.success)) {
+                    SherwanidesignCategoryPhotoActivity.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
+                    showPage(page, t.photos, t.binding.recyclerView, t.adapter);
+                } else {
+                    noPage(t);
+                }
+                t.binding.swipeRefresh.setRefreshing(false);
+                return;
+            }
+            case 28: {
+                PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
+                Arraymodel page = (Arraymodel) body;
+                if (page != null && "true".equalsIgnoreCase(page.success)) {
+                    PhotoposephotoCategoryPhotoActivity.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
+                    showPage(page, t.photoList, t.binding.recyclerView, t.adapter);
+                } else {
+                    noPage(t);
                 }
                 t.binding.swipeRefresh.setRefreshing(false);
                 return;
@@ -101,20 +138,27 @@ public class ResponseListener implements Callback {
         switch (kind) {
             case 8: {
                 DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                failed(t, t.binding.swipeRefresh);
                 return;
             }
             case 16: {
                 TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                failed(t, t.binding.swipeRefresh);
                 return;
             }
             case 1: {
                 RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                failed(t, t.binding.swipeRefresh);
+                return;
+            }
+            case 7: {
+                SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
+                failed(t, t.binding.swipeRefresh);
+                return;
+            }
+            case 28: {
+                PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
+                failed(t, t.binding.swipeRefresh);
                 return;
             }
         }

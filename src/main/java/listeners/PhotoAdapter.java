@@ -4,7 +4,6 @@ import ads.AdManager;
 import ads.manager.AdConfig;
 
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,6 +33,8 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import network.NetworkUtils;
+
+import handlers.ResponseListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -154,15 +155,9 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     BlouseCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.photoList);
-                    } else {
-                        t.photoList.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
+                    ResponseListener.showPage(page, t.photoList, t.binding.recyclerView, t.adapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    ResponseListener.noPage(t);
                 }
                 t.binding.swipeRefresh.setRefreshing(false);
                 return;
@@ -210,15 +205,9 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
                 Arraymodel page = (Arraymodel) body;
                 if (page != null && "true".equalsIgnoreCase(page.success)) {
                     MensSuitCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, t.photoList);
-                    } else {
-                        t.photoList.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
+                    ResponseListener.showPage(page, t.photoList, t.binding.recyclerView, t.adapter);
                 } else {
-                    Toast.makeText(t, "No photos found", Toast.LENGTH_SHORT).show();
+                    ResponseListener.noPage(t);
                 }
                 t.binding.swipeRefresh.setRefreshing(false);
                 return;
@@ -244,8 +233,7 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             }
             case 3: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                ResponseListener.failed(t, t.binding.swipeRefresh);
                 return;
             }
             case 22: {
@@ -262,8 +250,7 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             }
             case 4: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(t, "No internet connection", Toast.LENGTH_SHORT).show();
+                ResponseListener.failed(t, t.binding.swipeRefresh);
                 return;
             }
         }

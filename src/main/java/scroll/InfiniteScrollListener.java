@@ -31,6 +31,7 @@ import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments.Photop
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import network.NetworkUtils;
@@ -95,6 +96,61 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
         ((ApiService) ApiClient.getInstance().getService()).getPhotos(url, params).enqueue(this);
     }
 
+    /** The next page of a category: its tags and sort. */
+    protected static HashMap<String, String> categoryParams(String tags, String page, String filter, int seed) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", "category");
+        params.put("tags", tags);
+        params.put("page", page);
+        params.put("filter", filter);
+        params.put("seed", Integer.toString(seed));
+        return params;
+    }
+
+    /** The next page of a slide view: the list it was opened from (a category with its tags and sort). */
+    protected static HashMap<String, String> slideParams(String type, String page, String tags, String filter, int seed) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("page", page);
+        if ("category".equals(type)) {
+            params.put("tags", tags);
+            params.put("filter", filter);
+        }
+        params.put("seed", Integer.toString(seed));
+        return params;
+    }
+
+    /** The next page of a latest list: its order and seed. */
+    protected static HashMap<String, String> latestParams(String type, String page, int seed) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("page", page);
+        params.put("seed", Integer.toString(seed));
+        return params;
+    }
+
+    /** The page that came, or null when the reply holds none. */
+    protected static Arraymodel pageOf(Object body) {
+        Arraymodel next = (Arraymodel) body;
+        return next != null && "true".equalsIgnoreCase(next.success) ? next : null;
+    }
+
+    /** The token of the page after this one; "0" when this was the last. */
+    protected static String nextToken(Arraymodel next) {
+        return next.nextPageToken != null ? next.nextPageToken : "0";
+    }
+
+    /** Adds a page at the end of the list (with ad rows unless the user is ad-free) and shows the new rows. */
+    protected static void appendPage(Arraymodel next, ArrayList list, RecyclerView.Adapter<?> adapter) {
+        int before = list.size();
+        if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
+            Utils.addItems(next.items, list);
+        } else {
+            list.addAll(next.items);
+        }
+        adapter.notifyItemRangeInserted(before, list.size() - before);
+    }
+
     /** The back-to-the-top button of a latest list follows the scroll direction. */
     protected void scrolled(int dy) {
         switch (kind) {
@@ -133,28 +189,14 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(BlouseCategoryPhotoActivity.page)) {
                     t.binding.extraView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", BlouseCategoryPhotoActivity.page);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.blouseJson(), params);
+                    requestPage(Utils.blouseJson(), categoryParams(t.tags, BlouseCategoryPhotoActivity.page, t.filter, t.seed));
                 }
                 return;
             }
             case 4: {
                 BlouseSlideview t = (BlouseSlideview) target;
                 if (!"0".equalsIgnoreCase(BlouseSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", BlouseSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.blouseJson(), params);
+                    requestPage(Utils.blouseJson(), slideParams(t.type, BlouseSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -162,11 +204,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(BlouseLatestFragmentPhoto.page)) {
                     t.binding.progressBar.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.category);
-                    params.put("page", BlouseLatestFragmentPhoto.page);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.blouseJson(), params);
+                    requestPage(Utils.blouseJson(), latestParams(t.category, BlouseLatestFragmentPhoto.page, t.seed));
                 }
                 return;
             }
@@ -174,28 +212,14 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(DecorationCategoryPhotoActivity.responseToken)) {
                     t.binding.placeholderView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", DecorationCategoryPhotoActivity.responseToken);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.decorationJson(), params);
+                    requestPage(Utils.decorationJson(), categoryParams(t.tags, DecorationCategoryPhotoActivity.responseToken, t.filter, t.seed));
                 }
                 return;
             }
             case 7: {
                 DecorationSlideview t = (DecorationSlideview) target;
                 if (!"0".equalsIgnoreCase(DecorationSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", DecorationSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.decorationJson(), params);
+                    requestPage(Utils.decorationJson(), slideParams(t.type, DecorationSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -203,11 +227,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(DecorationLatestFragmentPhoto.page)) {
                     t.binding.loadingView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", DecorationLatestFragmentPhoto.page);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.decorationJson(), params);
+                    requestPage(Utils.decorationJson(), latestParams(t.type, DecorationLatestFragmentPhoto.page, t.seed));
                 }
                 return;
             }
@@ -215,28 +235,14 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(LehengacholiCategoryPhotoActivity.pageNumber)) {
                     t.categoryBinding.progressLayout.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", LehengacholiCategoryPhotoActivity.pageNumber);
-                    params.put("filter", t.sortFilter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.lehengacholiJson(), params);
+                    requestPage(Utils.lehengacholiJson(), categoryParams(t.tags, LehengacholiCategoryPhotoActivity.pageNumber, t.sortFilter, t.seed));
                 }
                 return;
             }
             case 10: {
                 LehengacholiSlideview t = (LehengacholiSlideview) target;
                 if (!"0".equalsIgnoreCase(LehengacholiSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.contentType);
-                    params.put("page", LehengacholiSlideview.responseToken);
-                    if ("category".equals(t.contentType)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.lehengacholiJson(), params);
+                    requestPage(Utils.lehengacholiJson(), slideParams(t.contentType, LehengacholiSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -244,26 +250,14 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(LehengacholiLatestFragmentPhoto.currentPage)) {
                     t.binding.progressView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.photoType);
-                    params.put("page", LehengacholiLatestFragmentPhoto.currentPage);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.lehengacholiJson(), params);
+                    requestPage(Utils.lehengacholiJson(), latestParams(t.photoType, LehengacholiLatestFragmentPhoto.currentPage, t.seed));
                 }
                 return;
             }
             case 12: {
                 MensSuitSlideview t = (MensSuitSlideview) target;
                 if (!"0".equalsIgnoreCase(MensSuitSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", MensSuitSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.mensuitsJson(), params);
+                    requestPage(Utils.mensuitsJson(), slideParams(t.type, MensSuitSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -271,13 +265,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(MensSuitCategoryPhotoActivity.page)) {
                     t.binding.extraView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", MensSuitCategoryPhotoActivity.page);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.mensuitsJson(), params);
+                    requestPage(Utils.mensuitsJson(), categoryParams(t.tags, MensSuitCategoryPhotoActivity.page, t.filter, t.seed));
                 }
                 return;
             }
@@ -285,11 +273,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(MensSuitLatestFragmentPhoto.page)) {
                     t.binding.progressBar.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", MensSuitLatestFragmentPhoto.page);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.mensuitsJson(), params);
+                    requestPage(Utils.mensuitsJson(), latestParams(t.type, MensSuitLatestFragmentPhoto.page, t.seed));
                 }
                 return;
             }
@@ -297,28 +281,14 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
                 if (!"0".equalsIgnoreCase(PhotoposephotoCategoryPhotoActivity.currentPage)) {
                     t.binding.placeholderView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", "category");
-                    params.put("tags", t.tags);
-                    params.put("page", PhotoposephotoCategoryPhotoActivity.currentPage);
-                    params.put("filter", t.filter);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.photoposeJson(), params);
+                    requestPage(Utils.photoposeJson(), categoryParams(t.tags, PhotoposephotoCategoryPhotoActivity.currentPage, t.filter, t.seed));
                 }
                 return;
             }
             case 16: {
                 PhotoposephotoSlideview t = (PhotoposephotoSlideview) target;
                 if (!"0".equalsIgnoreCase(PhotoposephotoSlideview.responseToken)) {
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.type);
-                    params.put("page", PhotoposephotoSlideview.responseToken);
-                    if ("category".equals(t.type)) {
-                        params.put("tags", t.tags);
-                        params.put("filter", t.filter);
-                    }
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.photoposeJson(), params);
+                    requestPage(Utils.photoposeJson(), slideParams(t.type, PhotoposephotoSlideview.responseToken, t.tags, t.filter, t.seed));
                 }
                 return;
             }
@@ -326,11 +296,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
                 PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
                 if (!"0".equalsIgnoreCase(PhotoposephotoLatestFragmentPhoto.currentPage)) {
                     t.binding.errorView.setVisibility(View.VISIBLE);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("type", t.photoType);
-                    params.put("page", PhotoposephotoLatestFragmentPhoto.currentPage);
-                    params.put("seed", Integer.toString(t.seed));
-                    requestPage(Utils.photoposeJson(), params);
+                    requestPage(Utils.photoposeJson(), latestParams(t.photoType, PhotoposephotoLatestFragmentPhoto.currentPage, t.seed));
                 }
                 return;
             }
@@ -343,235 +309,145 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
         switch (kind) {
             case 3: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    BlouseCategoryPhotoActivity.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photoList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photoList);
-                    } else {
-                        t.photoList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.photoList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    BlouseCategoryPhotoActivity.page = nextToken(next);
+                    appendPage(next, t.photoList, t.adapter);
                 }
                 t.binding.extraView.setVisibility(View.GONE);
                 return;
             }
             case 4: {
                 BlouseSlideview t = (BlouseSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    BlouseSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    BlouseSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 5: {
                 BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    BlouseLatestFragmentPhoto.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = BlouseLatestFragmentPhoto.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, BlouseLatestFragmentPhoto.photos);
-                    } else {
-                        BlouseLatestFragmentPhoto.photos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, BlouseLatestFragmentPhoto.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    BlouseLatestFragmentPhoto.page = nextToken(next);
+                    appendPage(next, BlouseLatestFragmentPhoto.photos, t.adapter);
                 }
                 t.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 6: {
                 DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    DecorationCategoryPhotoActivity.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photos);
-                    } else {
-                        t.photos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    DecorationCategoryPhotoActivity.responseToken = nextToken(next);
+                    appendPage(next, t.photos, t.adapter);
                 }
                 t.binding.placeholderView.setVisibility(View.GONE);
                 return;
             }
             case 7: {
                 DecorationSlideview t = (DecorationSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    DecorationSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    DecorationSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 8: {
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    DecorationLatestFragmentPhoto.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = DecorationLatestFragmentPhoto.items.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, DecorationLatestFragmentPhoto.items);
-                    } else {
-                        DecorationLatestFragmentPhoto.items.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, DecorationLatestFragmentPhoto.items.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    DecorationLatestFragmentPhoto.page = nextToken(next);
+                    appendPage(next, DecorationLatestFragmentPhoto.items, t.adapter);
                 }
                 t.binding.loadingView.setVisibility(View.GONE);
                 return;
             }
             case 9: {
                 LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    LehengacholiCategoryPhotoActivity.pageNumber = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photos);
-                    } else {
-                        t.photos.addAll(next.items);
-                    }
-                    t.photoAdapter.notifyItemRangeInserted(before, t.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    LehengacholiCategoryPhotoActivity.pageNumber = nextToken(next);
+                    appendPage(next, t.photos, t.photoAdapter);
                 }
                 t.categoryBinding.progressLayout.setVisibility(View.GONE);
                 return;
             }
             case 10: {
                 LehengacholiSlideview t = (LehengacholiSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    LehengacholiSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    LehengacholiSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 11: {
                 LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    LehengacholiLatestFragmentPhoto.currentPage = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = LehengacholiLatestFragmentPhoto.latestPhotos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, LehengacholiLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        LehengacholiLatestFragmentPhoto.latestPhotos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, LehengacholiLatestFragmentPhoto.latestPhotos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    LehengacholiLatestFragmentPhoto.currentPage = nextToken(next);
+                    appendPage(next, LehengacholiLatestFragmentPhoto.latestPhotos, t.adapter);
                 }
                 t.binding.progressView.setVisibility(View.GONE);
                 return;
             }
             case 12: {
                 MensSuitSlideview t = (MensSuitSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    MensSuitSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    MensSuitSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 13: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    MensSuitCategoryPhotoActivity.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photoList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photoList);
-                    } else {
-                        t.photoList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.photoList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    MensSuitCategoryPhotoActivity.page = nextToken(next);
+                    appendPage(next, t.photoList, t.adapter);
                 }
                 t.binding.extraView.setVisibility(View.GONE);
                 return;
             }
             case 14: {
                 MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    MensSuitLatestFragmentPhoto.page = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = MensSuitLatestFragmentPhoto.photos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, MensSuitLatestFragmentPhoto.photos);
-                    } else {
-                        MensSuitLatestFragmentPhoto.photos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, MensSuitLatestFragmentPhoto.photos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    MensSuitLatestFragmentPhoto.page = nextToken(next);
+                    appendPage(next, MensSuitLatestFragmentPhoto.photos, t.adapter);
                 }
                 t.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 15: {
                 PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    PhotoposephotoCategoryPhotoActivity.currentPage = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = t.photoList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, t.photoList);
-                    } else {
-                        t.photoList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, t.photoList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    PhotoposephotoCategoryPhotoActivity.currentPage = nextToken(next);
+                    appendPage(next, t.photoList, t.adapter);
                 }
                 t.binding.placeholderView.setVisibility(View.GONE);
                 return;
             }
             case 16: {
                 PhotoposephotoSlideview t = (PhotoposephotoSlideview) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    PhotoposephotoSlideview.responseToken = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = Utils.dataList.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, Utils.dataList);
-                    } else {
-                        Utils.dataList.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, Utils.dataList.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    PhotoposephotoSlideview.responseToken = nextToken(next);
+                    appendPage(next, Utils.dataList, t.adapter);
                 }
                 return;
             }
             case 17: {
                 PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                Arraymodel next = (Arraymodel) body;
-                if (next != null && "true".equalsIgnoreCase(next.success)) {
-                    PhotoposephotoLatestFragmentPhoto.currentPage = next.nextPageToken != null ? next.nextPageToken : "0";
-                    int before = PhotoposephotoLatestFragmentPhoto.latestPhotos.size();
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(next.items, PhotoposephotoLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        PhotoposephotoLatestFragmentPhoto.latestPhotos.addAll(next.items);
-                    }
-                    t.adapter.notifyItemRangeInserted(before, PhotoposephotoLatestFragmentPhoto.latestPhotos.size() - before);
+                Arraymodel next = pageOf(body);
+                if (next != null) {
+                    PhotoposephotoLatestFragmentPhoto.currentPage = nextToken(next);
+                    appendPage(next, PhotoposephotoLatestFragmentPhoto.latestPhotos, t.adapter);
                 }
                 t.binding.errorView.setVisibility(View.GONE);
                 return;

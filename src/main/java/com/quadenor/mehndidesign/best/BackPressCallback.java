@@ -38,147 +38,96 @@ public class BackPressCallback extends OnBackPressedCallback {
         this.kind = kind;
     }
 
+    /** Hides the overlay if it is shown; true when it was. */
+    private static boolean hideIfShown(View overlay) {
+        if (overlay.getVisibility() == View.VISIBLE) {
+            overlay.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
             case 6: {
                 BlouseActivity t = (BlouseActivity) target;
-                if (t.binding.headerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.headerLayout.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown(t.binding.headerLayout)) t.finish();
                 return;
             }
             case 7: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    BlouseCategoryPhotoActivity.openSlideview(t);
-                    return;
-                }
-                t.finish();
+                if (hideIfShown(t.binding.bannerLayout)) BlouseCategoryPhotoActivity.openSlideview(t);
+                else t.finish();
                 return;
             }
             case 8: {
                 BlouseSlideview t = (BlouseSlideview) target;
-                if (((View) t.binding.bannerLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.bannerLayout).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown((View) t.binding.bannerLayout)) t.finish();
                 return;
             }
             case 9: {
                 DecorationActivity t = (DecorationActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown(t.binding.bannerLayout)) t.finish();
                 return;
             }
             case 10: {
                 DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    DecorationCategoryPhotoActivity.startSlideview(t);
-                    return;
-                }
-                t.finish();
+                if (hideIfShown(t.binding.bannerLayout)) DecorationCategoryPhotoActivity.startSlideview(t);
+                else t.finish();
                 return;
             }
             case 11: {
                 DecorationSlideview t = (DecorationSlideview) target;
-                if (((View) t.binding.bannerLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.bannerLayout).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown((View) t.binding.bannerLayout)) t.finish();
                 return;
             }
             case 12: {
                 LehengacholiActivity t = (LehengacholiActivity) target;
-                if (t.activityBinding.bannerContainer.getVisibility() == View.VISIBLE) {
-                    t.activityBinding.bannerContainer.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown(t.activityBinding.bannerContainer)) t.finish();
                 return;
             }
             case 13: {
                 LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                if (t.categoryBinding.bannerContainer.getVisibility() == View.VISIBLE) {
-                    t.categoryBinding.bannerContainer.setVisibility(View.GONE);
-                    LehengacholiCategoryPhotoActivity.openSlideview(t);
-                    return;
-                }
-                t.finish();
+                if (hideIfShown(t.categoryBinding.bannerContainer)) LehengacholiCategoryPhotoActivity.openSlideview(t);
+                else t.finish();
                 return;
             }
             case 14: {
                 LehengacholiSlideview t = (LehengacholiSlideview) target;
-                if (((View) t.slideviewBinding.bannerContainer).getVisibility() == View.VISIBLE) {
-                    ((View) t.slideviewBinding.bannerContainer).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown((View) t.slideviewBinding.bannerContainer)) t.finish();
                 return;
             }
             case 18: {
                 PhotoposephotoActivity t = (PhotoposephotoActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown(t.binding.bannerLayout)) t.finish();
                 return;
             }
             case 19: {
                 PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    PhotoposephotoCategoryPhotoActivity.startSlideview(t);
-                    return;
-                }
-                t.finish();
+                if (hideIfShown(t.binding.bannerLayout)) PhotoposephotoCategoryPhotoActivity.startSlideview(t);
+                else t.finish();
                 return;
             }
             case 20: {
                 PhotoposephotoSlideview t = (PhotoposephotoSlideview) target;
-                if (((View) t.binding.bannerLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.bannerLayout).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown((View) t.binding.bannerLayout)) t.finish();
                 return;
             }
             case 21: {
                 MensSuitActivity t = (MensSuitActivity) target;
-                if (t.binding.headerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.headerLayout.setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown(t.binding.headerLayout)) t.finish();
                 return;
             }
             case 22: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                if (t.binding.bannerLayout.getVisibility() == View.VISIBLE) {
-                    t.binding.bannerLayout.setVisibility(View.GONE);
-                    MensSuitCategoryPhotoActivity.openSlideview(t);
-                    return;
-                }
-                t.finish();
+                if (hideIfShown(t.binding.bannerLayout)) MensSuitCategoryPhotoActivity.openSlideview(t);
+                else t.finish();
                 return;
             }
             case 23: {
                 MensSuitSlideview t = (MensSuitSlideview) target;
-                if (((View) t.binding.bannerLayout).getVisibility() == View.VISIBLE) {
-                    ((View) t.binding.bannerLayout).setVisibility(View.GONE);
-                    return;
-                }
-                t.finish();
+                if (!hideIfShown((View) t.binding.bannerLayout)) t.finish();
                 return;
             }
         }
