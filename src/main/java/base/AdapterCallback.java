@@ -2,10 +2,8 @@ package base;
 
 import ads.AdManager;
 
-
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -29,8 +27,7 @@ public class AdapterCallback implements callbacks.AdapterCallback {
         switch (kind) {
             case 2: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photoList.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (callbacks.AdapterCallback.isAdRow(t.photoList, position)) {
                     return;
                 }
                 t.position = position;
@@ -39,8 +36,7 @@ public class AdapterCallback implements callbacks.AdapterCallback {
             }
             case 3: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photoList.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (callbacks.AdapterCallback.isAdRow(t.photoList, position)) {
                     return;
                 }
                 t.position = position;

@@ -25,17 +25,10 @@ public class CatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                Photoposephoto_Cat_Photo t = (Photoposephoto_Cat_Photo) target;
-                ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+            case 0:
+                ((RecyclerView) ((Photoposephoto_Cat_Photo) target).binding.recyclerView).smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                Photoposephoto_Cat_Photo t = (Photoposephoto_Cat_Photo) target;
-                ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                t.loadData();
-                return;
-            }
+            case 1:
             case 2: {
                 Photoposephoto_Cat_Photo t = (Photoposephoto_Cat_Photo) target;
                 ((View) t.binding.errorLayout).setVisibility(View.GONE);

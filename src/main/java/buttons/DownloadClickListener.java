@@ -23,21 +23,13 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                PhotoposephotoDownloadPhotoFragment t = (PhotoposephotoDownloadPhotoFragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((PhotoposephotoDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                PhotoposephotoDownloadPhotoFragment t = (PhotoposephotoDownloadPhotoFragment) target;
-                t.loadData();
+            case 1:
+            case 2:
+                ((PhotoposephotoDownloadPhotoFragment) target).loadData();
                 return;
-            }
-            case 2: {
-                PhotoposephotoDownloadPhotoFragment t = (PhotoposephotoDownloadPhotoFragment) target;
-                t.loadData();
-                return;
-            }
         }
     }
 }

@@ -23,21 +23,13 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                PhotoposephotoFavoritePhotofragment t = (PhotoposephotoFavoritePhotofragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((PhotoposephotoFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                PhotoposephotoFavoritePhotofragment t = (PhotoposephotoFavoritePhotofragment) target;
-                t.loadData();
+            case 1:
+            case 2:
+                ((PhotoposephotoFavoritePhotofragment) target).loadData();
                 return;
-            }
-            case 2: {
-                PhotoposephotoFavoritePhotofragment t = (PhotoposephotoFavoritePhotofragment) target;
-                t.loadData();
-                return;
-            }
         }
     }
 }

@@ -23,27 +23,23 @@ public class LatestActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                t.photoType = "latest";
-                PhotoposephotoLatestFragmentPhoto.hideButtons(t.binding.fabOptionOne, t.binding.fabOptionTwo, t.binding.fabOptionThree);
-                t.loadData();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                t.photoType = "random";
-                PhotoposephotoLatestFragmentPhoto.hideButtons(t.binding.fabOptionOne, t.binding.fabOptionTwo, t.binding.fabOptionThree);
-                t.loadData();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                t.photoType = "popular";
-                PhotoposephotoLatestFragmentPhoto.hideButtons(t.binding.fabOptionOne, t.binding.fabOptionTwo, t.binding.fabOptionThree);
-                t.loadData();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
+        t.photoType = order;
+        PhotoposephotoLatestFragmentPhoto.hideButtons(t.binding.fabOptionOne, t.binding.fabOptionTwo, t.binding.fabOptionThree);
+        t.loadData();
     }
 }

@@ -25,17 +25,10 @@ public class LatestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((PhotoposephotoLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                t.binding.errorLayout.setVisibility(View.GONE);
-                t.loadData();
-                return;
-            }
+            case 1:
             case 2: {
                 PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
                 t.binding.errorLayout.setVisibility(View.GONE);

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import app.ui.binding.FabListBinding;
+
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.CatWelritecVidFragment;
 
 /**
@@ -26,14 +28,24 @@ public final class CatVideoClickListener implements View.OnClickListener {
             fragment.binding.recyclerView.smoothScrollToPosition(0);
             return;
         }
-        NetworkInfo network = ((ConnectivityManager) fragment.rootLayout.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (network == null || !network.isConnected()) {
-            fragment.binding.footerLayout.setVisibility(View.VISIBLE);
-            fragment.binding.headerLayout.setVisibility(View.GONE);
-            fragment.binding.refreshLayout.setRefreshing(false);
-            return;
+        if (online(fragment.rootLayout, fragment.binding)) {
+            fragment.loadVideos();
         }
-        fragment.binding.footerLayout.setVisibility(View.GONE);
-        fragment.loadVideos();
+    }
+
+    /**
+     * Whether a video list may load again: offline, the no-internet view shows, the list's header
+     * hides and the pull to refresh stops (false); online, the no-internet view hides (true).
+     */
+    static boolean online(View root, FabListBinding binding) {
+        NetworkInfo network = ((ConnectivityManager) root.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            binding.footerLayout.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.refreshLayout.setRefreshing(false);
+            return false;
+        }
+        binding.footerLayout.setVisibility(View.GONE);
+        return true;
     }
 }

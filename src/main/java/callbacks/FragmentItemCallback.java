@@ -17,6 +17,7 @@ import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.download_fragm
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
+import java.util.List;
 import java.util.Objects;
 
 import app.ads.AdLoader;
@@ -51,11 +52,7 @@ public final class FragmentItemCallback implements SectionListener, ItemCallback
     public void onSectionSelected(SectionModel section) {
         switch (kind) {
             case 21: {
-                Cat_F_my fragment = (Cat_F_my) target;
-                Intent intent = new Intent(fragment.getActivity(), category_photo_activity.class);
-                intent.putExtra("tags", section.getCat_tag());
-                intent.putExtra("catname", section.getCat_name());
-                fragment.startActivity(intent);
+                openCategory((Cat_F_my) target, category_photo_activity.class, section);
                 return;
             }
             default:
@@ -68,12 +65,8 @@ public final class FragmentItemCallback implements SectionListener, ItemCallback
     public void onItemPosition(int position) {
         switch (kind) {
             case 22: {
-                try {
-                    if (((GetDataDetails) Favoritefragment.favorites.get(position)).getViewtype() == 1) {
-                        return;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+                if (opensNothing(Favoritefragment.favorites, position)) {
+                    return;
                 }
                 Favoritefragment fragment = (Favoritefragment) target;
                 fragment.position = position;
@@ -120,6 +113,29 @@ public final class FragmentItemCallback implements SectionListener, ItemCallback
             default:
                 return;
         }
+    }
+
+    /** Opens screen with the photos of the chosen category (its tag and name). */
+    public static void openCategory(Fragment fragment, Class<?> screen, SectionModel section) {
+        Intent intent = new Intent(fragment.getActivity(), screen);
+        intent.putExtra("tags", section.getCat_tag());
+        intent.putExtra("catname", section.getCat_name());
+        fragment.startActivity(intent);
+    }
+
+    /**
+     * Whether a tap on the row at position opens nothing: an ad row (view type 1). A row that cannot
+     * be read is opened anyway (its error is printed).
+     */
+    public static boolean opensNothing(List<?> list, int position) {
+        try {
+            if (((GetDataDetails) list.get(position)).getViewtype() == 1) {
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     /**

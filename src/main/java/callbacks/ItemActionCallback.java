@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.content.Intent;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.NailActivity;
@@ -44,11 +42,7 @@ public final class ItemActionCallback implements SectionListener, ItemListener, 
     public void onSectionSelected(SectionModel section) {
         switch (kind) {
             case 21: {
-                Nail_Cat_F_my fragment = (Nail_Cat_F_my) target;
-                Intent intent = new Intent(fragment.getActivity(), nail_category_photo_activity.class);
-                intent.putExtra("tags", section.getCat_tag());
-                intent.putExtra("catname", section.getCat_name());
-                fragment.startActivity(intent);
+                FragmentItemCallback.openCategory((Nail_Cat_F_my) target, nail_category_photo_activity.class, section);
                 return;
             }
             default:
@@ -61,12 +55,8 @@ public final class ItemActionCallback implements SectionListener, ItemListener, 
     public void onListPosition(int position) {
         switch (kind) {
             case 22: {
-                try {
-                    if (((GetDataDetails) Nail_download_fragment.downloadedImages.get(position)).getViewtype() == 1) {
-                        return;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+                if (FragmentItemCallback.opensNothing(Nail_download_fragment.downloadedImages, position)) {
+                    return;
                 }
                 Nail_download_fragment fragment = (Nail_download_fragment) target;
                 fragment.position = position;

@@ -3,7 +3,6 @@ package callbacks;
 import ads.AdManager;
 
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.LehengacholiCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -27,8 +26,7 @@ public class ItemCallback implements AdapterCallback {
         switch (kind) {
             case 16: {
                 LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(t.photos, position)) {
                     return;
                 }
                 t.position = position;

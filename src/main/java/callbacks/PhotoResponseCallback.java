@@ -34,25 +34,19 @@ public class PhotoResponseCallback implements Callback {
             case 1: {
                 SareedesignCategoryPhotoActivity t = (SareedesignCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    SareedesignCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    ResponseListener.showPage(page, t.items, t.binding.recyclerView, t.adapter);
-                } else {
-                    ResponseListener.noPage(t);
+                if (ResponseListener.isGood(page)) {
+                    SareedesignCategoryPhotoActivity.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onPage(page, t, t.items, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 16: {
                 LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    LehengacholiCategoryPhotoActivity.pageNumber = page.nextPageToken != null ? page.nextPageToken : "0";
-                    ResponseListener.showPage(page, t.photos, t.categoryBinding.recyclerView, t.photoAdapter);
-                } else {
-                    ResponseListener.noPage(t);
+                if (ResponseListener.isGood(page)) {
+                    LehengacholiCategoryPhotoActivity.pageNumber = ResponseListener.nextToken(page);
                 }
-                t.categoryBinding.swipeRefreshLayout.setRefreshing(false);
+                ResponseListener.onPage(page, t, t.photos, t.categoryBinding.recyclerView, t.photoAdapter, t.categoryBinding.swipeRefreshLayout);
                 return;
             }
         }

@@ -1,8 +1,5 @@
 package callbacks;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.FavWelritecVidFragment;
@@ -26,14 +23,8 @@ public final class VideoActionListener implements View.OnClickListener {
             fragment.binding.recyclerView.smoothScrollToPosition(0);
             return;
         }
-        NetworkInfo network = ((ConnectivityManager) fragment.rootLayout.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (network == null || !network.isConnected()) {
-            fragment.binding.footerLayout.setVisibility(View.VISIBLE);
-            fragment.binding.headerLayout.setVisibility(View.GONE);
-            fragment.binding.refreshLayout.setRefreshing(false);
-            return;
+        if (CatVideoClickListener.online(fragment.rootLayout, fragment.binding)) {
+            fragment.loadFavorites();
         }
-        fragment.binding.footerLayout.setVisibility(View.GONE);
-        fragment.loadFavorites();
     }
 }

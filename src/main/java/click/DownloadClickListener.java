@@ -23,21 +23,13 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((MensSuitDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((MensSuitDownloadPhotoFragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
-                t.loadPhotos();
-                return;
-            }
         }
     }
 }

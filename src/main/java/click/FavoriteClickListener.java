@@ -23,21 +23,13 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                MensSuitFavoritePhotofragment t = (MensSuitFavoritePhotofragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((MensSuitFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                MensSuitFavoritePhotofragment t = (MensSuitFavoritePhotofragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((MensSuitFavoritePhotofragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                MensSuitFavoritePhotofragment t = (MensSuitFavoritePhotofragment) target;
-                t.loadPhotos();
-                return;
-            }
         }
     }
 }

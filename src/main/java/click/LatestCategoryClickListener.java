@@ -23,27 +23,23 @@ public class LatestCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                t.type = "latest";
-                MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
-                t.fetchPhotos();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                t.type = "random";
-                MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
-                t.fetchPhotos();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                t.type = "popular";
-                MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
-                t.fetchPhotos();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
+        t.type = order;
+        MensSuitLatestFragmentPhoto.hideFabs(t.binding.firstCategoryButton, t.binding.secondCategoryButton, t.binding.thirdCategoryButton);
+        t.fetchPhotos();
     }
 }

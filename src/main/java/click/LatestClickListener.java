@@ -25,17 +25,10 @@ public class LatestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((MensSuitLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                t.binding.errorLayout.setVisibility(View.GONE);
-                t.fetchPhotos();
-                return;
-            }
+            case 1:
             case 2: {
                 MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
                 t.binding.errorLayout.setVisibility(View.GONE);

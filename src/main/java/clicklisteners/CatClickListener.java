@@ -25,17 +25,10 @@ public class CatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                Rangoli_Cat_Photo t = (Rangoli_Cat_Photo) target;
-                ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+            case 0:
+                ((RecyclerView) ((Rangoli_Cat_Photo) target).binding.recyclerView).smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                Rangoli_Cat_Photo t = (Rangoli_Cat_Photo) target;
-                ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                t.loadCategories();
-                return;
-            }
+            case 1:
             case 2: {
                 Rangoli_Cat_Photo t = (Rangoli_Cat_Photo) target;
                 ((View) t.binding.errorLayout).setVisibility(View.GONE);

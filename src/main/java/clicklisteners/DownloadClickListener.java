@@ -23,21 +23,13 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                RangoliDownloadPhotoFragment t = (RangoliDownloadPhotoFragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((RangoliDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                RangoliDownloadPhotoFragment t = (RangoliDownloadPhotoFragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((RangoliDownloadPhotoFragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                RangoliDownloadPhotoFragment t = (RangoliDownloadPhotoFragment) target;
-                t.loadPhotos();
-                return;
-            }
         }
     }
 }

@@ -23,21 +23,13 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                RangoliFavoritePhotofragment t = (RangoliFavoritePhotofragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((RangoliFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                RangoliFavoritePhotofragment t = (RangoliFavoritePhotofragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((RangoliFavoritePhotofragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                RangoliFavoritePhotofragment t = (RangoliFavoritePhotofragment) target;
-                t.loadPhotos();
-                return;
-            }
         }
     }
 }

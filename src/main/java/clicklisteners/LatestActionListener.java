@@ -23,27 +23,23 @@ public class LatestActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                t.type = "latest";
-                RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
-                t.loadPhotos();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                t.type = "random";
-                RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
-                t.loadPhotos();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                t.type = "popular";
-                RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
-                t.loadPhotos();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
+        t.type = order;
+        RangoliLatestFragmentPhoto.hideButtons(t.binding.firstOptionButton, t.binding.secondOptionButton, t.binding.thirdOptionButton);
+        t.loadPhotos();
     }
 }

@@ -25,17 +25,10 @@ public class LatestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((RangoliLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                t.binding.errorLayout.setVisibility(View.GONE);
-                t.loadPhotos();
-                return;
-            }
+            case 1:
             case 2: {
                 RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
                 t.binding.errorLayout.setVisibility(View.GONE);

@@ -27,20 +27,17 @@ public class CatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
+            case 0:
                 if (target instanceof Blouse_Cat_Photo) {
-                    Blouse_Cat_Photo t = (Blouse_Cat_Photo) target;
-                    ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+                    ((RecyclerView) ((Blouse_Cat_Photo) target).binding.recyclerView).smoothScrollToPosition(0);
                 } else if (target instanceof Sherwanidesign_Cat_Photo) {
-                    Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
-                    ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+                    ((RecyclerView) ((Sherwanidesign_Cat_Photo) target).binding.recyclerView).smoothScrollToPosition(0);
                 } else if (target instanceof Tattoo_Cat_Photo) {
-                    Tattoo_Cat_Photo t = (Tattoo_Cat_Photo) target;
-                    ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+                    ((RecyclerView) ((Tattoo_Cat_Photo) target).binding.recyclerView).smoothScrollToPosition(0);
                 }
                 return;
-            }
-            case 1: {
+            case 1:
+            case 2:
                 if (target instanceof Blouse_Cat_Photo) {
                     Blouse_Cat_Photo t = (Blouse_Cat_Photo) target;
                     ((View) t.binding.errorLayout).setVisibility(View.GONE);
@@ -55,23 +52,6 @@ public class CatClickListener implements View.OnClickListener {
                     t.loadData();
                 }
                 return;
-            }
-            case 2: {
-                if (target instanceof Blouse_Cat_Photo) {
-                    Blouse_Cat_Photo t = (Blouse_Cat_Photo) target;
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                    t.loadCategories();
-                } else if (target instanceof Sherwanidesign_Cat_Photo) {
-                    Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                    t.loadCategories();
-                } else if (target instanceof Tattoo_Cat_Photo) {
-                    Tattoo_Cat_Photo t = (Tattoo_Cat_Photo) target;
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                    t.loadData();
-                }
-                return;
-            }
         }
     }
 }

@@ -23,27 +23,23 @@ public class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                t.category = "latest";
-                BlouseLatestFragmentPhoto.hideButtons(t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3);
-                t.loadPhotos();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                t.category = "random";
-                BlouseLatestFragmentPhoto.hideButtons(t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3);
-                t.loadPhotos();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                t.category = "popular";
-                BlouseLatestFragmentPhoto.hideButtons(t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3);
-                t.loadPhotos();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
+        t.category = order;
+        BlouseLatestFragmentPhoto.hideButtons(t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3);
+        t.loadPhotos();
     }
 }

@@ -31,51 +31,31 @@ public class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                BlouseDownloadPhotoFragment t = (BlouseDownloadPhotoFragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((BlouseDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                BlouseDownloadPhotoFragment t = (BlouseDownloadPhotoFragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((BlouseDownloadPhotoFragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                BlouseDownloadPhotoFragment t = (BlouseDownloadPhotoFragment) target;
-                t.loadPhotos();
+            case 16:
+                ((BlouseSlideview) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
-            }
-            case 16: {
-                BlouseSlideview t = (BlouseSlideview) target;
-                t.getOnBackPressedDispatcher().onBackPressed();
+            case 26:
+                ((LehengacholiSlideview) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
-            }
-            case 26: {
-                LehengacholiSlideview t = (LehengacholiSlideview) target;
-                t.getOnBackPressedDispatcher().onBackPressed();
+            case 17:
+                ((PurchaseActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
-            }
-            case 17: {
-                PurchaseActivity t = (PurchaseActivity) target;
-                t.getOnBackPressedDispatcher().onBackPressed();
+            case 18:
+                ((RangoliSlideview) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
-            }
-            case 18: {
-                RangoliSlideview t = (RangoliSlideview) target;
-                t.getOnBackPressedDispatcher().onBackPressed();
+            case 20:
+                ((DecorationSlideview) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
-            }
-            case 20: {
-                DecorationSlideview t = (DecorationSlideview) target;
-                t.getOnBackPressedDispatcher().onBackPressed();
+            case 21:
+                ((MensSuitSlideview) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
-            }
-            case 21: {
-                MensSuitSlideview t = (MensSuitSlideview) target;
-                t.getOnBackPressedDispatcher().onBackPressed();
-                return;
-            }
         }
     }
 }

@@ -24,36 +24,21 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
+            case 0:
                 if (target instanceof SherwanidesignDownloadPhotoFragment) {
-                    SherwanidesignDownloadPhotoFragment t = (SherwanidesignDownloadPhotoFragment) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((SherwanidesignDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof TattooDownloadPhotoFragment) {
-                    TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((TattooDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
-            }
-            case 1: {
+            case 1:
+            case 2:
                 if (target instanceof SherwanidesignDownloadPhotoFragment) {
-                    SherwanidesignDownloadPhotoFragment t = (SherwanidesignDownloadPhotoFragment) target;
-                    t.loadPhotos();
+                    ((SherwanidesignDownloadPhotoFragment) target).loadPhotos();
                 } else if (target instanceof TattooDownloadPhotoFragment) {
-                    TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
-                    t.loadItems();
+                    ((TattooDownloadPhotoFragment) target).loadItems();
                 }
                 return;
-            }
-            case 2: {
-                if (target instanceof SherwanidesignDownloadPhotoFragment) {
-                    SherwanidesignDownloadPhotoFragment t = (SherwanidesignDownloadPhotoFragment) target;
-                    t.loadPhotos();
-                } else if (target instanceof TattooDownloadPhotoFragment) {
-                    TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
-                    t.loadItems();
-                }
-                return;
-            }
         }
     }
 }

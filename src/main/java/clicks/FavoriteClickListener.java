@@ -25,45 +25,25 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
+            case 0:
                 if (target instanceof BlouseFavoritePhotofragment) {
-                    BlouseFavoritePhotofragment t = (BlouseFavoritePhotofragment) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((BlouseFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof SherwanidesignFavoritePhotofragment) {
-                    SherwanidesignFavoritePhotofragment t = (SherwanidesignFavoritePhotofragment) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((SherwanidesignFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof TattooFavoritePhotofragment) {
-                    TattooFavoritePhotofragment t = (TattooFavoritePhotofragment) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((TattooFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
-            }
-            case 1: {
+            case 1:
+            case 2:
                 if (target instanceof BlouseFavoritePhotofragment) {
-                    BlouseFavoritePhotofragment t = (BlouseFavoritePhotofragment) target;
-                    t.loadPhotos();
+                    ((BlouseFavoritePhotofragment) target).loadPhotos();
                 } else if (target instanceof SherwanidesignFavoritePhotofragment) {
-                    SherwanidesignFavoritePhotofragment t = (SherwanidesignFavoritePhotofragment) target;
-                    t.loadFavorites();
+                    ((SherwanidesignFavoritePhotofragment) target).loadFavorites();
                 } else if (target instanceof TattooFavoritePhotofragment) {
-                    TattooFavoritePhotofragment t = (TattooFavoritePhotofragment) target;
-                    t.loadItems();
+                    ((TattooFavoritePhotofragment) target).loadItems();
                 }
                 return;
-            }
-            case 2: {
-                if (target instanceof BlouseFavoritePhotofragment) {
-                    BlouseFavoritePhotofragment t = (BlouseFavoritePhotofragment) target;
-                    t.loadPhotos();
-                } else if (target instanceof SherwanidesignFavoritePhotofragment) {
-                    SherwanidesignFavoritePhotofragment t = (SherwanidesignFavoritePhotofragment) target;
-                    t.loadFavorites();
-                } else if (target instanceof TattooFavoritePhotofragment) {
-                    TattooFavoritePhotofragment t = (TattooFavoritePhotofragment) target;
-                    t.loadItems();
-                }
-                return;
-            }
         }
     }
 }

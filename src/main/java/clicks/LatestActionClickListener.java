@@ -23,27 +23,23 @@ public class LatestActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                t.type = "latest";
-                TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
-                t.loadItems();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                t.type = "random";
-                TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
-                t.loadItems();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                t.type = "popular";
-                TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
-                t.loadItems();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
+        t.type = order;
+        TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
+        t.loadItems();
     }
 }

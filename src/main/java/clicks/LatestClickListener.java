@@ -27,20 +27,17 @@ public class LatestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
+            case 0:
                 if (target instanceof BlouseLatestFragmentPhoto) {
-                    BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((BlouseLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof SherwanidesignLatestFragmentPhoto) {
-                    SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((SherwanidesignLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof TattooLatestFragmentPhoto) {
-                    TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((TattooLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
-            }
-            case 1: {
+            case 1:
+            case 2:
                 if (target instanceof BlouseLatestFragmentPhoto) {
                     BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
                     t.binding.errorLayout.setVisibility(View.GONE);
@@ -55,57 +52,38 @@ public class LatestClickListener implements View.OnClickListener {
                     t.loadItems();
                 }
                 return;
-            }
-            case 2: {
-                if (target instanceof BlouseLatestFragmentPhoto) {
-                    BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                    t.loadPhotos();
-                } else if (target instanceof SherwanidesignLatestFragmentPhoto) {
-                    SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                    t.loadPhotos();
-                } else if (target instanceof TattooLatestFragmentPhoto) {
-                    TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                    t.loadItems();
-                }
-                return;
-            }
-            case 3: {
+            case 3:
                 if (target instanceof BlouseLatestFragmentPhoto) {
                     BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
                     if (t.binding.buttonCategory1.getVisibility() == View.VISIBLE) {
                         BlouseLatestFragmentPhoto.hideButtons(t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3);
                     } else {
-                        for (FloatingActionButton fab : new FloatingActionButton[]{t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3}) {
-                            fab.setVisibility(View.VISIBLE);
-                            fab.show();
-                        }
+                        showButtons(t.binding.buttonCategory1, t.binding.buttonCategory2, t.binding.buttonCategory3);
                     }
                 } else if (target instanceof SherwanidesignLatestFragmentPhoto) {
                     SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
                     if (t.binding.optionFabTop.getVisibility() == View.VISIBLE) {
                         SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
                     } else {
-                        for (FloatingActionButton fab : new FloatingActionButton[]{t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom}) {
-                            fab.setVisibility(View.VISIBLE);
-                            fab.show();
-                        }
+                        showButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
                     }
                 } else if (target instanceof TattooLatestFragmentPhoto) {
                     TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
                     if (t.binding.categoryOne.getVisibility() == View.VISIBLE) {
                         TattooLatestFragmentPhoto.hideButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
                     } else {
-                        for (FloatingActionButton fab : new FloatingActionButton[]{t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree}) {
-                            fab.setVisibility(View.VISIBLE);
-                            fab.show();
-                        }
+                        showButtons(t.binding.categoryOne, t.binding.categoryTwo, t.binding.categoryThree);
                     }
                 }
                 return;
-            }
+        }
+    }
+
+    /** Opens the menu of the three orders. */
+    private static void showButtons(FloatingActionButton... buttons) {
+        for (FloatingActionButton fab : buttons) {
+            fab.setVisibility(View.VISIBLE);
+            fab.show();
         }
     }
 }

@@ -23,27 +23,23 @@ public class LatestTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                t.photoType = "latest";
-                SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
-                t.loadPhotos();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                t.photoType = "random";
-                SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
-                t.loadPhotos();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                t.photoType = "popular";
-                SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
-                t.loadPhotos();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
+        t.photoType = order;
+        SherwanidesignLatestFragmentPhoto.hideButtons(t.binding.optionFabTop, t.binding.optionFabMiddle, t.binding.optionFabBottom);
+        t.loadPhotos();
     }
 }

@@ -23,21 +23,13 @@ public class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                DecorationDownloadPhotoFragment t = (DecorationDownloadPhotoFragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((DecorationDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                DecorationDownloadPhotoFragment t = (DecorationDownloadPhotoFragment) target;
-                t.loadData();
+            case 1:
+            case 2:
+                ((DecorationDownloadPhotoFragment) target).loadData();
                 return;
-            }
-            case 2: {
-                DecorationDownloadPhotoFragment t = (DecorationDownloadPhotoFragment) target;
-                t.loadData();
-                return;
-            }
         }
     }
 }

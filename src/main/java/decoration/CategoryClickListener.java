@@ -25,17 +25,10 @@ public class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
-                ((RecyclerView) t.binding.recyclerView).smoothScrollToPosition(0);
+            case 0:
+                ((RecyclerView) ((Decoration_Cat_Photo) target).binding.recyclerView).smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
-                ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                t.loadCategories();
-                return;
-            }
+            case 1:
             case 2: {
                 Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
                 ((View) t.binding.errorLayout).setVisibility(View.GONE);

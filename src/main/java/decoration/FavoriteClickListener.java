@@ -23,21 +23,13 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((DecorationFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
-                t.loadData();
+            case 1:
+            case 2:
+                ((DecorationFavoritePhotofragment) target).loadData();
                 return;
-            }
-            case 2: {
-                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
-                t.loadData();
-                return;
-            }
         }
     }
 }

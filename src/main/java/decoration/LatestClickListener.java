@@ -25,17 +25,10 @@ public class LatestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((DecorationLatestFragmentPhoto) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                t.binding.errorLayout.setVisibility(View.GONE);
-                t.loadData();
-                return;
-            }
+            case 1:
             case 2: {
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
                 t.binding.errorLayout.setVisibility(View.GONE);

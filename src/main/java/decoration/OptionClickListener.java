@@ -23,27 +23,23 @@ public class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                t.type = "latest";
-                DecorationLatestFragmentPhoto.hideButtons(t.binding.button4, t.binding.button5, t.binding.button6);
-                t.loadData();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                t.type = "random";
-                DecorationLatestFragmentPhoto.hideButtons(t.binding.button4, t.binding.button5, t.binding.button6);
-                t.loadData();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                t.type = "popular";
-                DecorationLatestFragmentPhoto.hideButtons(t.binding.button4, t.binding.button5, t.binding.button6);
-                t.loadData();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
+        t.type = order;
+        DecorationLatestFragmentPhoto.hideButtons(t.binding.button4, t.binding.button5, t.binding.button6);
+        t.loadData();
     }
 }

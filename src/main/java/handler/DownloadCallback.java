@@ -6,7 +6,6 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitActivity;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -30,8 +29,7 @@ public class DownloadCallback implements AdapterCallback {
         switch (kind) {
             case 25: {
                 MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) MensSuitDownloadPhotoFragment.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(MensSuitDownloadPhotoFragment.photos, position)) {
                     return;
                 }
                 t.position = position;

@@ -6,7 +6,6 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationActivity;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments.DecorationDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -30,8 +29,7 @@ public class AdapterCallbackListener implements AdapterCallback {
         switch (kind) {
             case 8: {
                 DecorationDownloadPhotoFragment t = (DecorationDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) DecorationDownloadPhotoFragment.items.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(DecorationDownloadPhotoFragment.items, position)) {
                     return;
                 }
                 t.position = position;

@@ -8,7 +8,6 @@ import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseActivity;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments.BlouseDownloadPhotoFragment;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -32,8 +31,7 @@ public class AdapterListener implements AdapterCallback {
         switch (kind) {
             case 0: {
                 BlouseDownloadPhotoFragment t = (BlouseDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) BlouseDownloadPhotoFragment.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(BlouseDownloadPhotoFragment.photos, position)) {
                     return;
                 }
                 t.position = position;
@@ -42,8 +40,7 @@ public class AdapterListener implements AdapterCallback {
             }
             case 19: {
                 TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) TattooDownloadPhotoFragment.items.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(TattooDownloadPhotoFragment.items, position)) {
                     return;
                 }
                 t.position = position;

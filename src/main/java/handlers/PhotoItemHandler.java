@@ -6,7 +6,6 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignActivity;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.SherwanidesignDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -30,8 +29,7 @@ public class PhotoItemHandler implements AdapterCallback {
         switch (kind) {
             case 11: {
                 SherwanidesignDownloadPhotoFragment t = (SherwanidesignDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) SherwanidesignDownloadPhotoFragment.downloadedPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(SherwanidesignDownloadPhotoFragment.downloadedPhotos, position)) {
                     return;
                 }
                 t.position = position;

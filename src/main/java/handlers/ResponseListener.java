@@ -3,6 +3,7 @@ package handlers;
 import ads.manager.AdConfig;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooCategoryP
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
+import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ import retrofit2.Response;
  * An R8 lambda group: kind says which screen target is and what to do
  * (on the reply to a request). The kind and the target must match; other areas may add their
  * kinds to the switch. responses.ResponseHandler is another name for it (kinds 7 and 28); other
- * reply groups use its page helpers.
+ * reply groups use its page, category and failure helpers.
  */
 public class ResponseListener implements Callback {
     public final Object target;
@@ -41,6 +43,65 @@ public class ResponseListener implements Callback {
     public ResponseListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Whether a page came and was found. */
+    public static boolean isGood(Arraymodel page) {
+        return page != null && "true".equalsIgnoreCase(page.success);
+    }
+
+    /** A good page's next page token: "0" after the last page. */
+    public static String nextToken(Arraymodel page) {
+        return page.nextPageToken != null ? page.nextPageToken : "0";
+    }
+
+    /**
+     * A page reply to a category photo screen (its token already kept): a good page is shown, else a
+     * toast says none came; the pull to refresh stops.
+     */
+    public static void onPage(Arraymodel page, Context context, ArrayList list, RecyclerView listView, RecyclerView.Adapter<?> adapter, SwipeRefreshLayout swipeRefresh) {
+        if (isGood(page)) {
+            showPage(page, list, listView, adapter);
+        } else {
+            noPage(context);
+        }
+        swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * A page reply to a latest photos list (its token already kept): a good page is shown and the
+     * error view hidden, else the error view shows; the pull to refresh stops.
+     */
+    public static void onListPage(Arraymodel page, ArrayList list, RecyclerView listView, RecyclerView.Adapter<?> adapter, View errorLayout, SwipeRefreshLayout swipeRefresh) {
+        if (isGood(page)) {
+            showPage(page, list, listView, adapter);
+            errorLayout.setVisibility(View.GONE);
+        } else {
+            errorLayout.setVisibility(View.VISIBLE);
+        }
+        swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * The reply with a section's categories: they go into categories and the error view hides (it
+     * shows when none came); the list is shown and the pull to refresh stops.
+     */
+    public static void onCategories(SectionModel sections, ArrayList categories, View errorLayout, RecyclerView listView, RecyclerView.Adapter<?> adapter, SwipeRefreshLayout swipeRefresh) {
+        if (sections != null && sections.mycat != null) {
+            categories.addAll(sections.mycat);
+            errorLayout.setVisibility(View.GONE);
+        } else {
+            errorLayout.setVisibility(View.VISIBLE);
+        }
+        listView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        swipeRefresh.setRefreshing(false);
+    }
+
+    /** A list's request failed: the pull to refresh stops and the error view shows. */
+    public static void listFailed(SwipeRefreshLayout swipeRefresh, View errorLayout) {
+        swipeRefresh.setRefreshing(false);
+        errorLayout.setVisibility(View.VISIBLE);
     }
 
     /** A good page: its photos go into the list (with ad rows unless the user is ad-free) and the list shows them. */
@@ -72,61 +133,46 @@ public class ResponseListener implements Callback {
             case 8: {
                 DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    DecorationCategoryPhotoActivity.responseToken = page.nextPageToken != null ? page.nextPageToken : "0";
-                    showPage(page, t.photos, t.binding.recyclerView, t.adapter);
-                } else {
-                    noPage(t);
+                if (isGood(page)) {
+                    DecorationCategoryPhotoActivity.responseToken = nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                onPage(page, t, t.photos, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 16: {
                 TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    TattooCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    showPage(page, t.photos, t.binding.recyclerView, t.adapter);
-                } else {
-                    noPage(t);
+                if (isGood(page)) {
+                    TattooCategoryPhotoActivity.page = nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                onPage(page, t, t.photos, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 1: {
                 RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    RangoliCategoryPhotoActivity.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
-                    showPage(page, t.items, t.binding.photoList, t.adapter);
-                } else {
-                    noPage(t);
+                if (isGood(page)) {
+                    RangoliCategoryPhotoActivity.currentPage = nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                onPage(page, t, t.items, t.binding.photoList, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 7: {
                 SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    SherwanidesignCategoryPhotoActivity.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
-                    showPage(page, t.photos, t.binding.recyclerView, t.adapter);
-                } else {
-                    noPage(t);
+                if (isGood(page)) {
+                    SherwanidesignCategoryPhotoActivity.currentPage = nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                onPage(page, t, t.photos, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 28: {
                 PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    PhotoposephotoCategoryPhotoActivity.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
-                    showPage(page, t.photoList, t.binding.recyclerView, t.adapter);
-                } else {
-                    noPage(t);
+                if (isGood(page)) {
+                    PhotoposephotoCategoryPhotoActivity.currentPage = nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                onPage(page, t, t.photoList, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,6 +9,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseActivity;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitActivity;
 import com.quadenor.mehndidesign.best.R;
+
+import databinding.BlouseActivityBinding;
 
 /**
  * The four tiles of a photo section screen: 0 the latest photos, 1 the categories, 2 the
@@ -29,115 +32,53 @@ public class BlouseOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 0: {
-                if (target instanceof BlouseActivity) {
-                    BlouseActivity t = (BlouseActivity) target;
-                    t.binding.titleText.setText(R.string.dolls);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_n);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home_select);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_n);
-                    t.binding.containerOne.setVisibility(View.GONE);
-                    t.binding.containerTwo.setVisibility(View.GONE);
-                    t.binding.containerThree.setVisibility(View.GONE);
-                    t.binding.containerFour.setVisibility(View.VISIBLE);
-                } else if (target instanceof MensSuitActivity) {
-                    MensSuitActivity t = (MensSuitActivity) target;
-                    t.binding.titleText.setText(R.string.mens_suit);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_n);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home_select);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_n);
-                    t.binding.containerOne.setVisibility(View.GONE);
-                    t.binding.containerTwo.setVisibility(View.GONE);
-                    t.binding.containerThree.setVisibility(View.GONE);
-                    t.binding.containerFour.setVisibility(View.VISIBLE);
-                }
-                return;
-            }
-            case 1: {
-                if (target instanceof BlouseActivity) {
-                    BlouseActivity t = (BlouseActivity) target;
-                    t.binding.titleText.setText(R.string.categories_title);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_select);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_n);
-                    t.binding.containerOne.setVisibility(View.VISIBLE);
-                    t.binding.containerTwo.setVisibility(View.GONE);
-                    t.binding.containerThree.setVisibility(View.GONE);
-                    t.binding.containerFour.setVisibility(View.GONE);
-                } else if (target instanceof MensSuitActivity) {
-                    MensSuitActivity t = (MensSuitActivity) target;
-                    t.binding.titleText.setText(R.string.categories_title);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_select);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_n);
-                    t.binding.containerOne.setVisibility(View.VISIBLE);
-                    t.binding.containerTwo.setVisibility(View.GONE);
-                    t.binding.containerThree.setVisibility(View.GONE);
-                    t.binding.containerFour.setVisibility(View.GONE);
-                }
-                return;
-            }
-            case 2: {
-                if (target instanceof BlouseActivity) {
-                    BlouseActivity t = (BlouseActivity) target;
-                    t.binding.titleText.setText(R.string.favs_title);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_n);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_select);
-                    t.binding.containerOne.setVisibility(View.GONE);
-                    t.binding.containerTwo.setVisibility(View.GONE);
-                    t.binding.containerThree.setVisibility(View.VISIBLE);
-                    t.binding.containerFour.setVisibility(View.GONE);
-                    LocalBroadcastManager.getInstance(t).sendBroadcast(new Intent("makeUp_fvrt_img"));
-                } else if (target instanceof MensSuitActivity) {
-                    MensSuitActivity t = (MensSuitActivity) target;
-                    t.binding.titleText.setText(R.string.favs_title);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_n);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_select);
-                    t.binding.containerOne.setVisibility(View.GONE);
-                    t.binding.containerTwo.setVisibility(View.GONE);
-                    t.binding.containerThree.setVisibility(View.VISIBLE);
-                    t.binding.containerFour.setVisibility(View.GONE);
-                    LocalBroadcastManager.getInstance(t).sendBroadcast(new Intent("makeUp_fvrt_img"));
-                }
-                return;
-            }
-            case 3: {
-                if (target instanceof BlouseActivity) {
-                    BlouseActivity t = (BlouseActivity) target;
-                    t.binding.titleText.setText(R.string.download_title);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_n);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download_select);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_n);
-                    t.binding.containerOne.setVisibility(View.GONE);
-                    t.binding.containerTwo.setVisibility(View.VISIBLE);
-                    t.binding.containerThree.setVisibility(View.GONE);
-                    t.binding.containerFour.setVisibility(View.GONE);
-                    LocalBroadcastManager.getInstance(t).sendBroadcast(new Intent("makeUp_download_img"));
-                } else if (target instanceof MensSuitActivity) {
-                    MensSuitActivity t = (MensSuitActivity) target;
-                    t.binding.titleText.setText(R.string.download_title);
-                    t.binding.firstImage.setImageResource(R.drawable.ic_cat_n);
-                    t.binding.secondImage.setImageResource(R.drawable.tab_download_select);
-                    t.binding.thirdImage.setImageResource(R.drawable.ic_home);
-                    t.binding.fourthImage.setImageResource(R.drawable.ic_like_n);
-                    t.binding.containerOne.setVisibility(View.GONE);
-                    t.binding.containerTwo.setVisibility(View.VISIBLE);
-                    t.binding.containerThree.setVisibility(View.GONE);
-                    t.binding.containerFour.setVisibility(View.GONE);
-                    LocalBroadcastManager.getInstance(t).sendBroadcast(new Intent("makeUp_download_img"));
-                }
-                return;
-            }
+        Context activity;
+        BlouseActivityBinding binding;
+        int sectionTitle;
+        if (target instanceof BlouseActivity) {
+            activity = (BlouseActivity) target;
+            binding = ((BlouseActivity) target).binding;
+            sectionTitle = R.string.dolls;
+        } else if (target instanceof MensSuitActivity) {
+            activity = (MensSuitActivity) target;
+            binding = ((MensSuitActivity) target).binding;
+            sectionTitle = R.string.mens_suit;
+        } else {
+            return;
         }
+        switch (kind) {
+            case 0:
+                showTab(binding, sectionTitle, R.drawable.ic_cat_n, R.drawable.tab_download,
+                        R.drawable.ic_home_select, R.drawable.ic_like_n, 4);
+                return;
+            case 1:
+                showTab(binding, R.string.categories_title, R.drawable.ic_cat_select, R.drawable.tab_download,
+                        R.drawable.ic_home, R.drawable.ic_like_n, 1);
+                return;
+            case 2:
+                showTab(binding, R.string.favs_title, R.drawable.ic_cat_n, R.drawable.tab_download,
+                        R.drawable.ic_home, R.drawable.ic_like_select, 3);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("makeUp_fvrt_img"));
+                return;
+            case 3:
+                showTab(binding, R.string.download_title, R.drawable.ic_cat_n, R.drawable.tab_download_select,
+                        R.drawable.ic_home, R.drawable.ic_like_n, 2);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("makeUp_download_img"));
+                return;
+        }
+    }
+
+    /** Sets the title and the four tab icons, and shows container number shown (1 to 4) alone. */
+    private static void showTab(BlouseActivityBinding binding, int title, int firstIcon, int secondIcon,
+                                int thirdIcon, int fourthIcon, int shown) {
+        binding.titleText.setText(title);
+        binding.firstImage.setImageResource(firstIcon);
+        binding.secondImage.setImageResource(secondIcon);
+        binding.thirdImage.setImageResource(thirdIcon);
+        binding.fourthImage.setImageResource(fourthIcon);
+        binding.containerOne.setVisibility(shown == 1 ? View.VISIBLE : View.GONE);
+        binding.containerTwo.setVisibility(shown == 2 ? View.VISIBLE : View.GONE);
+        binding.containerThree.setVisibility(shown == 3 ? View.VISIBLE : View.GONE);
+        binding.containerFour.setVisibility(shown == 4 ? View.VISIBLE : View.GONE);
     }
 }

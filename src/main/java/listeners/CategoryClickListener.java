@@ -62,82 +62,56 @@ public class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
+            case 0:
                 if (target instanceof DecorationCategoryPhotoActivity) {
-                    DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((DecorationCategoryPhotoActivity) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof LehengacholiCategoryPhotoActivity) {
-                    LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                    t.categoryBinding.recyclerView.smoothScrollToPosition(0);
+                    ((LehengacholiCategoryPhotoActivity) target).categoryBinding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof PhotoposephotoCategoryPhotoActivity) {
-                    PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((PhotoposephotoCategoryPhotoActivity) target).binding.recyclerView.smoothScrollToPosition(0);
                 } else if (target instanceof SherwanidesignCategoryPhotoActivity) {
-                    SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
-                    t.binding.recyclerView.smoothScrollToPosition(0);
+                    ((SherwanidesignCategoryPhotoActivity) target).binding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
-            }
-            case 1: {
+            case 1:
+            case 2:
                 if (target instanceof DecorationCategoryPhotoActivity) {
-                    DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                    t.reloadPhotos();
+                    ((DecorationCategoryPhotoActivity) target).reloadPhotos();
                 } else if (target instanceof LehengacholiCategoryPhotoActivity) {
-                    LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                    t.loadPhotos();
+                    ((LehengacholiCategoryPhotoActivity) target).loadPhotos();
                 } else if (target instanceof PhotoposephotoCategoryPhotoActivity) {
-                    PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                    t.loadPhotos();
+                    ((PhotoposephotoCategoryPhotoActivity) target).loadPhotos();
                 } else if (target instanceof SherwanidesignCategoryPhotoActivity) {
-                    SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
-                    t.loadPhotos();
+                    ((SherwanidesignCategoryPhotoActivity) target).loadPhotos();
                 }
                 return;
-            }
-            case 2: {
+            case 3:
                 if (target instanceof DecorationCategoryPhotoActivity) {
                     DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                    t.reloadPhotos();
-                } else if (target instanceof LehengacholiCategoryPhotoActivity) {
-                    LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                    t.loadPhotos();
-                } else if (target instanceof PhotoposephotoCategoryPhotoActivity) {
-                    PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                    t.loadPhotos();
-                } else if (target instanceof SherwanidesignCategoryPhotoActivity) {
-                    SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
-                    t.loadPhotos();
-                }
-                return;
-            }
-            case 3: {
-                if (target instanceof DecorationCategoryPhotoActivity) {
-                    DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                    listeners.CategoryClickListener.showSortDialog(t, t.filter, filter -> {
+                    showSortDialog(t, t.filter, filter -> {
                         t.filter = filter;
                         t.reloadPhotos();
                     });
                 } else if (target instanceof LehengacholiCategoryPhotoActivity) {
                     LehengacholiCategoryPhotoActivity t = (LehengacholiCategoryPhotoActivity) target;
-                    listeners.CategoryClickListener.showSortDialog(t, t.sortFilter, filter -> {
+                    showSortDialog(t, t.sortFilter, filter -> {
                         t.sortFilter = filter;
                         t.loadPhotos();
                     });
                 } else if (target instanceof PhotoposephotoCategoryPhotoActivity) {
                     PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                    listeners.CategoryClickListener.showSortDialog(t, t.filter, filter -> {
+                    showSortDialog(t, t.filter, filter -> {
                         t.filter = filter;
                         t.loadPhotos();
                     });
                 } else if (target instanceof SherwanidesignCategoryPhotoActivity) {
                     SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
-                    listeners.CategoryClickListener.showSortDialog(t, t.filter, filter -> {
+                    showSortDialog(t, t.filter, filter -> {
                         t.filter = filter;
                         t.loadPhotos();
                     });
                 }
                 return;
-            }
         }
     }
 }

@@ -26,47 +26,31 @@ public class CategoryOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((BlouseCategoryPhotoActivity) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((BlouseCategoryPhotoActivity) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                t.loadPhotos();
-                return;
-            }
             case 3: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
-                listeners.CategoryClickListener.showSortDialog(t, t.filter, filter -> {
+                CategoryClickListener.showSortDialog(t, t.filter, filter -> {
                     t.filter = filter;
                     t.loadPhotos();
                 });
                 return;
             }
-            case 10: {
-                MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 10:
+                ((MensSuitCategoryPhotoActivity) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 11: {
-                MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                t.loadPhotos();
+            case 11:
+            case 12:
+                ((MensSuitCategoryPhotoActivity) target).loadPhotos();
                 return;
-            }
-            case 12: {
-                MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                t.loadPhotos();
-                return;
-            }
             case 13: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
-                listeners.CategoryClickListener.showSortDialog(t, t.filter, filter -> {
+                CategoryClickListener.showSortDialog(t, t.filter, filter -> {
                     t.filter = filter;
                     t.loadPhotos();
                 });

@@ -1,16 +1,11 @@
 package listeners;
 
 import ads.AdManager;
-import ads.manager.AdConfig;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
 
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseActivity;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments.BlouseDownloadPhotoFragment;
@@ -27,12 +22,8 @@ import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitActiv
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitFavoritePhotofragment;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitLatestFragmentPhoto;
-import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
-
-import network.NetworkUtils;
 
 import handlers.ResponseListener;
 
@@ -77,8 +68,7 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
         switch (kind) {
             case 8: {
                 BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) BlouseLatestFragmentPhoto.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(BlouseLatestFragmentPhoto.photos, position)) {
                     return;
                 }
                 t.position = position;
@@ -87,8 +77,7 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             }
             case 16: {
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) DecorationLatestFragmentPhoto.items.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(DecorationLatestFragmentPhoto.items, position)) {
                     return;
                 }
                 t.position = position;
@@ -97,8 +86,7 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             }
             case 21: {
                 LehengacholiFavoritePhotofragment t = (LehengacholiFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) LehengacholiFavoritePhotofragment.favoritePhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(LehengacholiFavoritePhotofragment.favoritePhotos, position)) {
                     return;
                 }
                 t.slidePosition = position;
@@ -107,8 +95,7 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             }
             case 27: {
                 MensSuitFavoritePhotofragment t = (MensSuitFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) MensSuitFavoritePhotofragment.favorites.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(MensSuitFavoritePhotofragment.favorites, position)) {
                     return;
                 }
                 t.position = position;
@@ -124,92 +111,48 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
         switch (kind) {
             case 9: {
                 Blouse_Cat_Photo t = (Blouse_Cat_Photo) target;
-                SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Blouse_Cat_Photo.categories.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ResponseListener.onCategories((SectionModel) body, Blouse_Cat_Photo.categories, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 17: {
                 Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
-                SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Decoration_Cat_Photo.categories.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ResponseListener.onCategories((SectionModel) body, Decoration_Cat_Photo.categories, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 3: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    BlouseCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    ResponseListener.showPage(page, t.photoList, t.binding.recyclerView, t.adapter);
-                } else {
-                    ResponseListener.noPage(t);
+                if (ResponseListener.isGood(page)) {
+                    BlouseCategoryPhotoActivity.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onPage(page, t, t.photoList, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 22: {
                 LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    LehengacholiLatestFragmentPhoto.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, LehengacholiLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        LehengacholiLatestFragmentPhoto.latestPhotos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    LehengacholiLatestFragmentPhoto.currentPage = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefreshLayout.setRefreshing(false);
+                ResponseListener.onListPage(page, LehengacholiLatestFragmentPhoto.latestPhotos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefreshLayout);
                 return;
             }
             case 28: {
                 MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    MensSuitLatestFragmentPhoto.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, MensSuitLatestFragmentPhoto.photos);
-                    } else {
-                        MensSuitLatestFragmentPhoto.photos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    MensSuitLatestFragmentPhoto.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefreshLayout.setRefreshing(false);
+                ResponseListener.onListPage(page, MensSuitLatestFragmentPhoto.photos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefreshLayout);
                 return;
             }
             case 4: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    MensSuitCategoryPhotoActivity.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    ResponseListener.showPage(page, t.photoList, t.binding.recyclerView, t.adapter);
-                } else {
-                    ResponseListener.noPage(t);
+                if (ResponseListener.isGood(page)) {
+                    MensSuitCategoryPhotoActivity.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onPage(page, t, t.photoList, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -221,14 +164,12 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
         switch (kind) {
             case 9: {
                 Blouse_Cat_Photo t = (Blouse_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
             case 17: {
                 Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
             case 3: {
@@ -238,14 +179,12 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             }
             case 22: {
                 LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
-                t.binding.swipeRefreshLayout.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefreshLayout, t.binding.errorLayout);
                 return;
             }
             case 28: {
                 MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                t.binding.swipeRefreshLayout.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefreshLayout, t.binding.errorLayout);
                 return;
             }
             case 4: {

@@ -2,9 +2,6 @@ package listeners;
 
 import ads.AdManager;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
@@ -17,8 +14,9 @@ import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooDownloadPhotoFragment;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooLatestFragmentPhoto;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.Tattoo_Cat_Photo;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
+
+import handlers.ResponseListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,8 +59,7 @@ public class ReloadListener implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 19: {
                 TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) TattooLatestFragmentPhoto.items.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(TattooLatestFragmentPhoto.items, position)) {
                     return;
                 }
                 t.position = position;
@@ -71,8 +68,7 @@ public class ReloadListener implements SwipeRefreshLayout.OnRefreshListener, Ada
             }
             case 27: {
                 MensSuitLatestFragmentPhoto t = (MensSuitLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) MensSuitLatestFragmentPhoto.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(MensSuitLatestFragmentPhoto.photos, position)) {
                     return;
                 }
                 t.position = position;
@@ -88,30 +84,12 @@ public class ReloadListener implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 20: {
                 Tattoo_Cat_Photo t = (Tattoo_Cat_Photo) target;
-                SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Tattoo_Cat_Photo.items.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ResponseListener.onCategories((SectionModel) body, Tattoo_Cat_Photo.items, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
             case 28: {
                 MensSuit_Cat_Photo t = (MensSuit_Cat_Photo) target;
-                SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    MensSuit_Cat_Photo.categories.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefreshLayout).setRefreshing(false);
+                ResponseListener.onCategories((SectionModel) body, MensSuit_Cat_Photo.categories, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefreshLayout);
                 return;
             }
         }
@@ -123,14 +101,12 @@ public class ReloadListener implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 20: {
                 Tattoo_Cat_Photo t = (Tattoo_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
             case 28: {
                 MensSuit_Cat_Photo t = (MensSuit_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefreshLayout).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefreshLayout, t.binding.errorLayout);
                 return;
             }
         }

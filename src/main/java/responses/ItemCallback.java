@@ -1,21 +1,15 @@
 package responses;
 
 import ads.AdManager;
-import ads.manager.AdConfig;
-
-import android.view.View;
 
 import callbacks.AdapterCallback;
 
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooFavoritePhotofragment;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Fragments.TattooLatestFragmentPhoto;
-import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import network.NetworkUtils;
+import handlers.ResponseListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,8 +39,7 @@ public class ItemCallback implements AdapterCallback, Callback {
         switch (kind) {
             case 20: {
                 TattooFavoritePhotofragment t = (TattooFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) TattooFavoritePhotofragment.items.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(TattooFavoritePhotofragment.items, position)) {
                     return;
                 }
                 t.position = position;
@@ -63,20 +56,10 @@ public class ItemCallback implements AdapterCallback, Callback {
             case 21: {
                 TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    TattooLatestFragmentPhoto.responseToken = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, TattooLatestFragmentPhoto.items);
-                    } else {
-                        TattooLatestFragmentPhoto.items.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    TattooLatestFragmentPhoto.responseToken = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onListPage(page, TattooLatestFragmentPhoto.items, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -88,8 +71,7 @@ public class ItemCallback implements AdapterCallback, Callback {
         switch (kind) {
             case 21: {
                 TattooLatestFragmentPhoto t = (TattooLatestFragmentPhoto) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }

@@ -1,13 +1,9 @@
 package responses;
 
 import ads.AdManager;
-import ads.manager.AdConfig;
-
-import android.view.View;
 
 import callbacks.AdapterCallback;
 
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments.PhotoposephotoFavoritePhotofragment;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments.PhotoposephotoLatestFragmentPhoto;
@@ -20,11 +16,9 @@ import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.Sherwa
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliActivity;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliFavoritePhotofragment;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliLatestFragmentPhoto;
-import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
-import network.NetworkUtils;
+import handlers.ResponseListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -59,8 +53,7 @@ public class ResponseCallback implements AdapterCallback, Callback {
         switch (kind) {
             case -1: {
                 PhotoposephotoFavoritePhotofragment t = (PhotoposephotoFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) PhotoposephotoFavoritePhotofragment.favoritePhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(PhotoposephotoFavoritePhotofragment.favoritePhotos, position)) {
                     return;
                 }
                 t.selectedPosition = position;
@@ -69,8 +62,7 @@ public class ResponseCallback implements AdapterCallback, Callback {
             }
             case 4: {
                 RangoliFavoritePhotofragment t = (RangoliFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) RangoliFavoritePhotofragment.favoritePhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(RangoliFavoritePhotofragment.favoritePhotos, position)) {
                     return;
                 }
                 t.position = position;
@@ -79,8 +71,7 @@ public class ResponseCallback implements AdapterCallback, Callback {
             }
             case 9: {
                 SherwanidesignFavoritePhotofragment t = (SherwanidesignFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) SherwanidesignFavoritePhotofragment.favoritePhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(SherwanidesignFavoritePhotofragment.favoritePhotos, position)) {
                     return;
                 }
                 t.position = position;
@@ -89,8 +80,7 @@ public class ResponseCallback implements AdapterCallback, Callback {
             }
             case 6: {
                 SareedesignFavoritePhotofragment t = (SareedesignFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) SareedesignFavoritePhotofragment.favoritePhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(SareedesignFavoritePhotofragment.favoritePhotos, position)) {
                     return;
                 }
                 t.position = position;
@@ -107,77 +97,37 @@ public class ResponseCallback implements AdapterCallback, Callback {
             case -1: {
                 PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    PhotoposephotoLatestFragmentPhoto.currentPage = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, PhotoposephotoLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        PhotoposephotoLatestFragmentPhoto.latestPhotos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    PhotoposephotoLatestFragmentPhoto.currentPage = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefreshLayout.setRefreshing(false);
+                ResponseListener.onListPage(page, PhotoposephotoLatestFragmentPhoto.latestPhotos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefreshLayout);
                 return;
             }
             case 5: {
                 RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    RangoliLatestFragmentPhoto.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, RangoliLatestFragmentPhoto.photos);
-                    } else {
-                        RangoliLatestFragmentPhoto.photos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    RangoliLatestFragmentPhoto.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onListPage(page, RangoliLatestFragmentPhoto.photos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefresh);
                 return;
             }
             case 10: {
                 SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    SherwanidesignLatestFragmentPhoto.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, SherwanidesignLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        SherwanidesignLatestFragmentPhoto.latestPhotos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    SherwanidesignLatestFragmentPhoto.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onListPage(page, SherwanidesignLatestFragmentPhoto.latestPhotos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefresh);
                 return;
             }
             case 7: {
                 SareedesignLatestFragmentPhoto t = (SareedesignLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    SareedesignLatestFragmentPhoto.pageToken = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, SareedesignLatestFragmentPhoto.latestPhotos);
-                    } else {
-                        SareedesignLatestFragmentPhoto.latestPhotos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    SareedesignLatestFragmentPhoto.pageToken = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onListPage(page, SareedesignLatestFragmentPhoto.latestPhotos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -189,26 +139,22 @@ public class ResponseCallback implements AdapterCallback, Callback {
         switch (kind) {
             case -1: {
                 PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                t.binding.swipeRefreshLayout.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefreshLayout, t.binding.errorLayout);
                 return;
             }
             case 5: {
                 RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
             case 10: {
                 SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
             case 7: {
                 SareedesignLatestFragmentPhoto t = (SareedesignLatestFragmentPhoto) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }

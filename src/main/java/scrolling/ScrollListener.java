@@ -50,86 +50,59 @@ public class ScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         View button = null;
         if (target instanceof BlouseFavoritePhotofragment) {
-            BlouseFavoritePhotofragment t = (BlouseFavoritePhotofragment) target;
-            button = t.binding.buttonRetry;
+            button = ((BlouseFavoritePhotofragment) target).binding.buttonRetry;
         } else if (target instanceof BlouseDownloadPhotoFragment) {
-            BlouseDownloadPhotoFragment t = (BlouseDownloadPhotoFragment) target;
-            button = t.binding.buttonRetry;
+            button = ((BlouseDownloadPhotoFragment) target).binding.buttonRetry;
         } else if (target instanceof Blouse_Cat_Photo) {
-            Blouse_Cat_Photo t = (Blouse_Cat_Photo) target;
-            button = ((View) t.binding.buttonRetry);
+            button = (View) ((Blouse_Cat_Photo) target).binding.buttonRetry;
         } else if (target instanceof DecorationFavoritePhotofragment) {
-            DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
-            button = t.binding.btnRetry;
+            button = ((DecorationFavoritePhotofragment) target).binding.btnRetry;
         } else if (target instanceof DecorationDownloadPhotoFragment) {
-            DecorationDownloadPhotoFragment t = (DecorationDownloadPhotoFragment) target;
-            button = t.binding.btnRetry;
+            button = ((DecorationDownloadPhotoFragment) target).binding.btnRetry;
         } else if (target instanceof Decoration_Cat_Photo) {
-            Decoration_Cat_Photo t = (Decoration_Cat_Photo) target;
-            button = ((View) t.binding.btnRetry);
+            button = (View) ((Decoration_Cat_Photo) target).binding.btnRetry;
         } else if (target instanceof LehengacholiFavoritePhotofragment) {
-            LehengacholiFavoritePhotofragment t = (LehengacholiFavoritePhotofragment) target;
-            button = t.binding.retryButton;
+            button = ((LehengacholiFavoritePhotofragment) target).binding.retryButton;
         } else if (target instanceof LehengacholiDownloadPhotoFragment) {
-            LehengacholiDownloadPhotoFragment t = (LehengacholiDownloadPhotoFragment) target;
-            button = t.binding.retryButton;
+            button = ((LehengacholiDownloadPhotoFragment) target).binding.retryButton;
         } else if (target instanceof Lehengacholi_Cat_Photo) {
-            Lehengacholi_Cat_Photo t = (Lehengacholi_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((Lehengacholi_Cat_Photo) target).binding.retryButton;
         } else if (target instanceof MensSuitFavoritePhotofragment) {
-            MensSuitFavoritePhotofragment t = (MensSuitFavoritePhotofragment) target;
-            button = t.binding.retryButton;
+            button = ((MensSuitFavoritePhotofragment) target).binding.retryButton;
         } else if (target instanceof MensSuitDownloadPhotoFragment) {
-            MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
-            button = t.binding.retryButton;
+            button = ((MensSuitDownloadPhotoFragment) target).binding.retryButton;
         } else if (target instanceof MensSuit_Cat_Photo) {
-            MensSuit_Cat_Photo t = (MensSuit_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((MensSuit_Cat_Photo) target).binding.retryButton;
         } else if (target instanceof PhotoposephotoFavoritePhotofragment) {
-            PhotoposephotoFavoritePhotofragment t = (PhotoposephotoFavoritePhotofragment) target;
-            button = t.binding.retryButton;
+            button = ((PhotoposephotoFavoritePhotofragment) target).binding.retryButton;
         } else if (target instanceof PhotoposephotoDownloadPhotoFragment) {
-            PhotoposephotoDownloadPhotoFragment t = (PhotoposephotoDownloadPhotoFragment) target;
-            button = t.binding.retryButton;
+            button = ((PhotoposephotoDownloadPhotoFragment) target).binding.retryButton;
         } else if (target instanceof Photoposephoto_Cat_Photo) {
-            Photoposephoto_Cat_Photo t = (Photoposephoto_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((Photoposephoto_Cat_Photo) target).binding.retryButton;
         } else if (target instanceof SareedesignFavoritePhotofragment) {
-            SareedesignFavoritePhotofragment t = (SareedesignFavoritePhotofragment) target;
-            button = t.binding.retryButton;
+            button = ((SareedesignFavoritePhotofragment) target).binding.retryButton;
         } else if (target instanceof SareedesignDownloadPhotoFragment) {
-            SareedesignDownloadPhotoFragment t = (SareedesignDownloadPhotoFragment) target;
-            button = t.binding.retryButton;
+            button = ((SareedesignDownloadPhotoFragment) target).binding.retryButton;
         } else if (target instanceof Sareedesign_Cat_Photo) {
-            Sareedesign_Cat_Photo t = (Sareedesign_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((Sareedesign_Cat_Photo) target).binding.retryButton;
         } else if (target instanceof SherwanidesignFavoritePhotofragment) {
-            SherwanidesignFavoritePhotofragment t = (SherwanidesignFavoritePhotofragment) target;
-            button = t.binding.retryButton;
+            button = ((SherwanidesignFavoritePhotofragment) target).binding.retryButton;
         } else if (target instanceof SherwanidesignDownloadPhotoFragment) {
-            SherwanidesignDownloadPhotoFragment t = (SherwanidesignDownloadPhotoFragment) target;
-            button = t.binding.retryButton;
+            button = ((SherwanidesignDownloadPhotoFragment) target).binding.retryButton;
         } else if (target instanceof Sherwanidesign_Cat_Photo) {
-            Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((Sherwanidesign_Cat_Photo) target).binding.retryButton;
         } else if (target instanceof TattooFavoritePhotofragment) {
-            TattooFavoritePhotofragment t = (TattooFavoritePhotofragment) target;
-            button = t.binding.backButton;
+            button = ((TattooFavoritePhotofragment) target).binding.backButton;
         } else if (target instanceof TattooDownloadPhotoFragment) {
-            TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
-            button = t.binding.backButton;
+            button = ((TattooDownloadPhotoFragment) target).binding.backButton;
         } else if (target instanceof Tattoo_Cat_Photo) {
-            Tattoo_Cat_Photo t = (Tattoo_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((Tattoo_Cat_Photo) target).binding.retryButton;
         } else if (target instanceof RangoliFavoritePhotofragment) {
-            RangoliFavoritePhotofragment t = (RangoliFavoritePhotofragment) target;
-            button = t.binding.retryButton;
+            button = ((RangoliFavoritePhotofragment) target).binding.retryButton;
         } else if (target instanceof RangoliDownloadPhotoFragment) {
-            RangoliDownloadPhotoFragment t = (RangoliDownloadPhotoFragment) target;
-            button = t.binding.retryButton;
+            button = ((RangoliDownloadPhotoFragment) target).binding.retryButton;
         } else if (target instanceof Rangoli_Cat_Photo) {
-            Rangoli_Cat_Photo t = (Rangoli_Cat_Photo) target;
-            button = ((View) t.binding.retryButton);
+            button = (View) ((Rangoli_Cat_Photo) target).binding.retryButton;
         }
         if (button != null) {
             button.setVisibility(dy > 0 ? View.VISIBLE : View.GONE);

@@ -23,27 +23,23 @@ public class ButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
-                t.photoType = "latest";
-                LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
-                t.loadPhotos();
+            case 0:
+                loadInOrder("latest");
                 return;
-            }
-            case 1: {
-                LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
-                t.photoType = "random";
-                LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
-                t.loadPhotos();
+            case 1:
+                loadInOrder("random");
                 return;
-            }
-            case 2: {
-                LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
-                t.photoType = "popular";
-                LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
-                t.loadPhotos();
+            case 2:
+                loadInOrder("popular");
                 return;
-            }
         }
+    }
+
+    /** Closes the menu of the three orders and loads the list in the order picked. */
+    private void loadInOrder(String order) {
+        LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
+        t.photoType = order;
+        LehengacholiLatestFragmentPhoto.hideButtons(t.binding.firstFab, t.binding.secondFab, t.binding.thirdFab);
+        t.loadPhotos();
     }
 }

@@ -23,21 +23,13 @@ public class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                LehengacholiDownloadPhotoFragment t = (LehengacholiDownloadPhotoFragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((LehengacholiDownloadPhotoFragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                LehengacholiDownloadPhotoFragment t = (LehengacholiDownloadPhotoFragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((LehengacholiDownloadPhotoFragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                LehengacholiDownloadPhotoFragment t = (LehengacholiDownloadPhotoFragment) target;
-                t.loadPhotos();
-                return;
-            }
         }
     }
 }

@@ -23,21 +23,13 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                LehengacholiFavoritePhotofragment t = (LehengacholiFavoritePhotofragment) target;
-                t.binding.recyclerView.smoothScrollToPosition(0);
+            case 0:
+                ((LehengacholiFavoritePhotofragment) target).binding.recyclerView.smoothScrollToPosition(0);
                 return;
-            }
-            case 1: {
-                LehengacholiFavoritePhotofragment t = (LehengacholiFavoritePhotofragment) target;
-                t.loadPhotos();
+            case 1:
+            case 2:
+                ((LehengacholiFavoritePhotofragment) target).loadPhotos();
                 return;
-            }
-            case 2: {
-                LehengacholiFavoritePhotofragment t = (LehengacholiFavoritePhotofragment) target;
-                t.loadPhotos();
-                return;
-            }
         }
     }
 }
