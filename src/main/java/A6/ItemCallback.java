@@ -6,7 +6,6 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignActivity;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Fragments.SareedesignDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -30,8 +29,7 @@ public class ItemCallback implements AdapterCallback {
         switch (kind) {
             case 4: {
                 SareedesignDownloadPhotoFragment t = (SareedesignDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) SareedesignDownloadPhotoFragment.downloadedPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(SareedesignDownloadPhotoFragment.downloadedPhotos, position)) {
                     return;
                 }
                 t.position = position;

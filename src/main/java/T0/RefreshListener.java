@@ -1,10 +1,8 @@
 package T0;
 
+import handlers.ResponseListener;
 import ads.AdManager;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
@@ -14,7 +12,6 @@ import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Fragments.Sareedesi
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Fragments.SareedesignLatestFragmentPhoto;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Fragments.Sareedesign_Cat_Photo;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import retrofit2.Call;
@@ -58,8 +55,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Ad
         switch (kind) {
             case 6: {
                 SareedesignLatestFragmentPhoto t = (SareedesignLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) SareedesignLatestFragmentPhoto.latestPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(SareedesignLatestFragmentPhoto.latestPhotos, position)) {
                     return;
                 }
                 t.position = position;
@@ -76,15 +72,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Ad
             case 7: {
                 Sareedesign_Cat_Photo t = (Sareedesign_Cat_Photo) target;
                 SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Sareedesign_Cat_Photo.categories.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ResponseListener.onCategories(sections, Sareedesign_Cat_Photo.categories, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -96,8 +84,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Ad
         switch (kind) {
             case 7: {
                 Sareedesign_Cat_Photo t = (Sareedesign_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }

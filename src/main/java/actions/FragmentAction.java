@@ -1,10 +1,8 @@
 package actions;
 
+import handlers.ResponseListener;
 import ads.AdManager;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
@@ -13,7 +11,6 @@ import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.Sherwan
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.SherwanidesignDownloadPhotoFragment;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.SherwanidesignLatestFragmentPhoto;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Fragments.Sherwanidesign_Cat_Photo;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import retrofit2.Call;
@@ -52,8 +49,7 @@ public class FragmentAction implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 11: {
                 SherwanidesignLatestFragmentPhoto t = (SherwanidesignLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) SherwanidesignLatestFragmentPhoto.latestPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(SherwanidesignLatestFragmentPhoto.latestPhotos, position)) {
                     return;
                 }
                 t.position = position;
@@ -70,15 +66,7 @@ public class FragmentAction implements SwipeRefreshLayout.OnRefreshListener, Ada
             case 12: {
                 Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
                 SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Sherwanidesign_Cat_Photo.categories.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ResponseListener.onCategories(sections, Sherwanidesign_Cat_Photo.categories, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -90,8 +78,7 @@ public class FragmentAction implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 12: {
                 Sherwanidesign_Cat_Photo t = (Sherwanidesign_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }

@@ -1,21 +1,14 @@
 package actions;
 
+import handlers.ResponseListener;
 import ads.AdManager;
-import ads.manager.AdConfig;
-
-import android.view.View;
 
 import callbacks.AdapterCallback;
 
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseActivity;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments.BlouseFavoritePhotofragment;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Fragments.BlouseLatestFragmentPhoto;
-import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
-
-import network.NetworkUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,8 +38,7 @@ public class ItemCallback implements AdapterCallback, Callback {
         switch (kind) {
             case 4: {
                 BlouseFavoritePhotofragment t = (BlouseFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) BlouseFavoritePhotofragment.favoritePhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(BlouseFavoritePhotofragment.favoritePhotos, position)) {
                     return;
                 }
                 t.position = position;
@@ -63,20 +55,10 @@ public class ItemCallback implements AdapterCallback, Callback {
             case 5: {
                 BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    BlouseLatestFragmentPhoto.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, BlouseLatestFragmentPhoto.photos);
-                    } else {
-                        BlouseLatestFragmentPhoto.photos.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    BlouseLatestFragmentPhoto.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onListPage(page, BlouseLatestFragmentPhoto.photos, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -88,8 +70,7 @@ public class ItemCallback implements AdapterCallback, Callback {
         switch (kind) {
             case 5: {
                 BlouseLatestFragmentPhoto t = (BlouseLatestFragmentPhoto) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }

@@ -6,7 +6,6 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliActivity;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -30,8 +29,7 @@ public class PhotoAdapterCallback implements AdapterCallback {
         switch (kind) {
             case 7: {
                 RangoliDownloadPhotoFragment t = (RangoliDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) RangoliDownloadPhotoFragment.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(RangoliDownloadPhotoFragment.photos, position)) {
                     return;
                 }
                 t.position = position;

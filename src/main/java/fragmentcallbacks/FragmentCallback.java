@@ -1,10 +1,8 @@
 package fragmentcallbacks;
 
+import handlers.ResponseListener;
 import ads.AdManager;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
@@ -13,7 +11,6 @@ import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliActivity;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliDownloadPhotoFragment;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliLatestFragmentPhoto;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.Rangoli_Cat_Photo;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import retrofit2.Call;
@@ -52,8 +49,7 @@ public class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener, A
         switch (kind) {
             case 5: {
                 RangoliLatestFragmentPhoto t = (RangoliLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) RangoliLatestFragmentPhoto.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(RangoliLatestFragmentPhoto.photos, position)) {
                     return;
                 }
                 t.position = position;
@@ -70,15 +66,7 @@ public class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener, A
             case 6: {
                 Rangoli_Cat_Photo t = (Rangoli_Cat_Photo) target;
                 SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Rangoli_Cat_Photo.catPhotos.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
+                ResponseListener.onCategories(sections, Rangoli_Cat_Photo.catPhotos, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -90,8 +78,7 @@ public class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener, A
         switch (kind) {
             case 6: {
                 Rangoli_Cat_Photo t = (Rangoli_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefresh).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }

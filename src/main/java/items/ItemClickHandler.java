@@ -5,7 +5,6 @@ import ads.AdManager;
 import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -29,8 +28,7 @@ public class ItemClickHandler implements AdapterCallback {
         switch (kind) {
             case 8: {
                 SherwanidesignCategoryPhotoActivity t = (SherwanidesignCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(t.photos, position)) {
                     return;
                 }
                 t.position = position;

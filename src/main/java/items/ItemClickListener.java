@@ -7,7 +7,6 @@ import callbacks.AdapterCallback;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooCategoryPhotoActivity;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -31,8 +30,7 @@ public class ItemClickListener implements AdapterCallback {
         switch (kind) {
             case 9: {
                 DecorationCategoryPhotoActivity t = (DecorationCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(t.photos, position)) {
                     return;
                 }
                 t.position = position;
@@ -41,8 +39,7 @@ public class ItemClickListener implements AdapterCallback {
             }
             case 13: {
                 TattooCategoryPhotoActivity t = (TattooCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(t.photos, position)) {
                     return;
                 }
                 t.position = position;
@@ -51,8 +48,7 @@ public class ItemClickListener implements AdapterCallback {
             }
             case 0: {
                 RangoliCategoryPhotoActivity t = (RangoliCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.items.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(t.items, position)) {
                     return;
                 }
                 t.position = position;

@@ -1,10 +1,8 @@
 package j;
 
+import handlers.ResponseListener;
 import ads.AdManager;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
@@ -13,7 +11,6 @@ import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.Lehengach
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments.LehengacholiDownloadPhotoFragment;
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments.LehengacholiLatestFragmentPhoto;
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments.Lehengacholi_Cat_Photo;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import retrofit2.Call;
@@ -52,8 +49,7 @@ public class ActionListener implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 21: {
                 LehengacholiLatestFragmentPhoto t = (LehengacholiLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) LehengacholiLatestFragmentPhoto.latestPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(LehengacholiLatestFragmentPhoto.latestPhotos, position)) {
                     return;
                 }
                 t.slidePosition = position;
@@ -70,15 +66,7 @@ public class ActionListener implements SwipeRefreshLayout.OnRefreshListener, Ada
             case 22: {
                 Lehengacholi_Cat_Photo t = (Lehengacholi_Cat_Photo) target;
                 SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Lehengacholi_Cat_Photo.catPhotos.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefreshLayout).setRefreshing(false);
+                ResponseListener.onCategories(sections, Lehengacholi_Cat_Photo.catPhotos, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefreshLayout);
                 return;
             }
         }
@@ -90,8 +78,7 @@ public class ActionListener implements SwipeRefreshLayout.OnRefreshListener, Ada
         switch (kind) {
             case 22: {
                 Lehengacholi_Cat_Photo t = (Lehengacholi_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefreshLayout).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefreshLayout, t.binding.errorLayout);
                 return;
             }
         }

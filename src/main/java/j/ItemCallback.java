@@ -6,7 +6,6 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Activity.LehengacholiActivity;
 import com.quadenor.mehndidesign.best.NEws.Lehengacholi.Photo.Fragments.LehengacholiDownloadPhotoFragment;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -30,8 +29,7 @@ public class ItemCallback implements AdapterCallback {
         switch (kind) {
             case 19: {
                 LehengacholiDownloadPhotoFragment t = (LehengacholiDownloadPhotoFragment) target;
-                GetDataDetails item = (GetDataDetails) LehengacholiDownloadPhotoFragment.downloadPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(LehengacholiDownloadPhotoFragment.downloadPhotos, position)) {
                     return;
                 }
                 t.slidePosition = position;

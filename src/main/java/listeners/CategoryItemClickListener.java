@@ -5,7 +5,6 @@ import ads.AdManager;
 import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoCategoryPhotoActivity;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -29,8 +28,7 @@ public class CategoryItemClickListener implements AdapterCallback {
         switch (kind) {
             case 0: {
                 PhotoposephotoCategoryPhotoActivity t = (PhotoposephotoCategoryPhotoActivity) target;
-                GetDataDetails item = (GetDataDetails) t.photoList.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(t.photoList, position)) {
                     return;
                 }
                 t.selectedPosition = position;

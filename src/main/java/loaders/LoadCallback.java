@@ -1,10 +1,8 @@
 package loaders;
 
+import handlers.ResponseListener;
 import ads.AdManager;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.AdapterCallback;
@@ -13,7 +11,6 @@ import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.Photopo
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments.PhotoposephotoDownloadPhotoFragment;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments.PhotoposephotoLatestFragmentPhoto;
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Fragments.Photoposephoto_Cat_Photo;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import com.quadenor.mehndidesign.best.model.SectionModel;
 
 import retrofit2.Call;
@@ -52,8 +49,7 @@ public class LoadCallback implements SwipeRefreshLayout.OnRefreshListener, Adapt
         switch (kind) {
             case 28: {
                 PhotoposephotoLatestFragmentPhoto t = (PhotoposephotoLatestFragmentPhoto) target;
-                GetDataDetails item = (GetDataDetails) PhotoposephotoLatestFragmentPhoto.latestPhotos.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(PhotoposephotoLatestFragmentPhoto.latestPhotos, position)) {
                     return;
                 }
                 t.selectedPosition = position;
@@ -70,15 +66,7 @@ public class LoadCallback implements SwipeRefreshLayout.OnRefreshListener, Adapt
             case 29: {
                 Photoposephoto_Cat_Photo t = (Photoposephoto_Cat_Photo) target;
                 SectionModel sections = (SectionModel) body;
-                if (sections != null && sections.mycat != null) {
-                    Photoposephoto_Cat_Photo.categories.addAll(sections.mycat);
-                    ((View) t.binding.errorLayout).setVisibility(View.GONE);
-                } else {
-                    ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
-                }
-                ((RecyclerView) t.binding.recyclerView).setAdapter(t.adapter);
-                t.adapter.notifyDataSetChanged();
-                ((SwipeRefreshLayout) t.binding.swipeRefreshLayout).setRefreshing(false);
+                ResponseListener.onCategories(sections, Photoposephoto_Cat_Photo.categories, t.binding.errorLayout, t.binding.recyclerView, t.adapter, t.binding.swipeRefreshLayout);
                 return;
             }
         }
@@ -90,8 +78,7 @@ public class LoadCallback implements SwipeRefreshLayout.OnRefreshListener, Adapt
         switch (kind) {
             case 29: {
                 Photoposephoto_Cat_Photo t = (Photoposephoto_Cat_Photo) target;
-                ((SwipeRefreshLayout) t.binding.swipeRefreshLayout).setRefreshing(false);
-                ((View) t.binding.errorLayout).setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefreshLayout, t.binding.errorLayout);
                 return;
             }
         }

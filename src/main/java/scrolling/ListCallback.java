@@ -1,21 +1,14 @@
 package scrolling;
 
+import handlers.ResponseListener;
 import ads.AdManager;
-import ads.manager.AdConfig;
-
-import android.view.View;
 
 import callbacks.AdapterCallback;
 
-import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Activity.DecorationActivity;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments.DecorationFavoritePhotofragment;
 import com.quadenor.mehndidesign.best.NEws.Decoration.Photo.Fragments.DecorationLatestFragmentPhoto;
-import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
-import com.quadenor.mehndidesign.best.model.GetDataDetails;
-
-import network.NetworkUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,8 +38,7 @@ public class ListCallback implements AdapterCallback, Callback {
         switch (kind) {
             case 12: {
                 DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
-                GetDataDetails item = (GetDataDetails) DecorationFavoritePhotofragment.favorites.get(position);
-                if (item.getViewtype() == 1 || item.getViewtype() == 2) {
+                if (AdapterCallback.isAdRow(DecorationFavoritePhotofragment.favorites, position)) {
                     return;
                 }
                 t.position = position;
@@ -63,20 +55,10 @@ public class ListCallback implements AdapterCallback, Callback {
             case 13: {
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
                 Arraymodel page = (Arraymodel) body;
-                if (page != null && "true".equalsIgnoreCase(page.success)) {
-                    DecorationLatestFragmentPhoto.page = page.nextPageToken != null ? page.nextPageToken : "0";
-                    if (AdConfig.bannerEnabled.equalsIgnoreCase("true") && !NetworkUtils.isConnected(Application.getInstance())) {
-                        Utils.addItems(page.items, DecorationLatestFragmentPhoto.items);
-                    } else {
-                        DecorationLatestFragmentPhoto.items.addAll(page.items);
-                    }
-                    t.binding.recyclerView.setAdapter(t.adapter);
-                    t.adapter.notifyDataSetChanged();
-                    t.binding.errorLayout.setVisibility(View.GONE);
-                } else {
-                    t.binding.errorLayout.setVisibility(View.VISIBLE);
+                if (ResponseListener.isGood(page)) {
+                    DecorationLatestFragmentPhoto.page = ResponseListener.nextToken(page);
                 }
-                t.binding.swipeRefresh.setRefreshing(false);
+                ResponseListener.onListPage(page, DecorationLatestFragmentPhoto.items, t.binding.recyclerView, t.adapter, t.binding.errorLayout, t.binding.swipeRefresh);
                 return;
             }
         }
@@ -88,8 +70,7 @@ public class ListCallback implements AdapterCallback, Callback {
         switch (kind) {
             case 13: {
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
-                t.binding.swipeRefresh.setRefreshing(false);
-                t.binding.errorLayout.setVisibility(View.VISIBLE);
+                ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
                 return;
             }
         }
