@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpActivity;
+import com.quadenor.mehndidesign.best.R;
 
 import r0.b_2;
 
@@ -31,7 +32,7 @@ public final class MakeUpFilterClickListener implements View.OnClickListener {
                 // Every branch sets all four icons, not just the one for its tab. This resets
                 // whichever tab was highlighted before, so a branch that skipped an icon would
                 // leave a stale highlight behind.
-                makeUpActivity.binding.titleText.setText(2131951827);
+                makeUpActivity.binding.titleText.setText(R.string.latest_art_title);
                 makeUpActivity.binding.filterIcon.setImageResource(2131231018);
                 makeUpActivity.binding.categoryIcon.setImageResource(2131231009);
                 makeUpActivity.binding.favoriteIcon.setImageResource(2131231022);
