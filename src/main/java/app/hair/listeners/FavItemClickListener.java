@@ -38,6 +38,6 @@ public final class FavItemClickListener implements ItemClickListener {
         // Must be set before the ad is shown, because the launch callback reads it.
         Utils.currentHairDetail = detail;
         // The host must be a HomeHairPicActivity with a banner_container view, or the cast fails.
-        AdLoader.getInstance().showInterstitialOrPromo(fragment.getActivity(), (RelativeLayout) ((HomeHairPicActivity) fragment.getContext()).findViewById(R.id.banner_container), new FavOpenImageCallback(this));
+        AdLoader.getInstance().showInterstitialOrPromo(fragment.getActivity(), (RelativeLayout) ((HomeHairPicActivity) fragment.getContext()).findViewById(R.id.custom_ads), new FavOpenImageCallback(this));
     }
 }

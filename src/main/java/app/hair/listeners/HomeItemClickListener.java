@@ -47,6 +47,6 @@ public final class HomeItemClickListener implements ItemClickListener {
         Context context = fragment.getContext();
         // Throws if the fragment is detached, before the cast to HomeHairPicActivity.
         Objects.requireNonNull(context);
-        instance.showInterstitialOrPromo(activity, (RelativeLayout) ((HomeHairPicActivity) context).findViewById(R.id.banner_container), new HomeOpenImageCallback(this));
+        instance.showInterstitialOrPromo(activity, (RelativeLayout) ((HomeHairPicActivity) context).findViewById(R.id.custom_ads), new HomeOpenImageCallback(this));
     }
 }
