@@ -29,6 +29,8 @@ public class MehndiPhotoTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.bannerEnabled = "false";
+        // A new process: the section's static lists start empty (other tests of this JVM filled them).
+        latestfragmentphoto.items.clear();
     }
 
     static HomeActivity openSection() throws Exception {
