@@ -43,6 +43,7 @@ public class HairPhotoTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.adCounter = 0;
+        AdConfig.adMaxCount = 4;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity.continueAfterAd(main, 8);
         Intent intent = AppHost.nextIntent();
@@ -62,9 +63,10 @@ public class HairPhotoTest {
     @Test
     public void homeGridShowsEveryStyleAndTabsSwitch() throws Exception {
         HairHomeFragment home = fragment(R.id.home_view);
-        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 6));
+        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 7));
         assertTrue(AppHost.runUntil(() -> ((RecyclerView) home.binding.recyclerView).getChildCount() > 0));
         assertTrue(AppHost.texts(host.get()).contains("Hair Style Photos"));
+        assertEquals(1, ((HairImgModel.Detail) home.displayList.get(4)).getViewtype());
 
         ((View) host.get().binding.fourthView).performClick();
         assertTrue(AppHost.texts(host.get()).contains("Categories"));
@@ -81,11 +83,11 @@ public class HairPhotoTest {
     @Test
     public void homeRefreshesAndOfflineRetryShowsThePanelUntilOnline() throws Exception {
         HairHomeFragment home = fragment(R.id.home_view);
-        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 6));
+        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 7));
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) home.binding.swipeRefresh;
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
         assertTrue(home.displayList.isEmpty());
-        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 6 && !swipe.isRefreshing()));
+        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 7 && !swipe.isRefreshing()));
 
         AppHost.setOnline(false);
         ((View) home.binding.retryButton).performClick();
@@ -93,7 +95,7 @@ public class HairPhotoTest {
         AppHost.setOnline(true);
         ((View) home.binding.retryButton).performClick();
         assertEquals(View.GONE, ((View) home.binding.noInternetLayout).getVisibility());
-        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 6));
+        assertTrue(AppHost.runUntil(() -> home.displayList.size() == 7));
     }
 
     @Test
