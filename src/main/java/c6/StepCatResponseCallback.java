@@ -23,6 +23,7 @@ public class StepCatResponseCallback implements Callback<Arraymodel> {
         Arraymodel page = response.body();
         if (page != null && "true".equalsIgnoreCase(page.success)) {
             StepCatActivity.page = StepPageCallback.nextPage(page);
+            activity.items.clear(); // the screen asks for the first page twice as it opens
             activity.items.addAll(page.items);
             activity.adapter.notifyDataSetChanged();
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * The favourites and downloads of the photo sections (blouse, decoration, lehenga choli, men's
- * suits, photo poses, sarees, sherwanis, tattoos, rangoli) and the favourite mehndi step designs.
+ * suits, photo poses, sarees, sherwanis, tattoos, rangoli).
  * Each section keeps two tables, fav_tbl_&lt;section&gt; and download_tbl_&lt;section&gt;, with the
  * columns of one photo row; the slide view writes them and the favourite and download lists read
  * them, newest first.
@@ -20,7 +20,6 @@ import java.util.ArrayList;
 public final class DatabaseHelper extends SQLiteOpenHelper {
     private static final String[] SECTIONS = {"blouse", "decoration", "lehengacholi", "mensuits", "photopose",
             "sareedesign", "sherwanidesign", "tattoo", "rangoli"};
-    private static final String STEPS_TABLE = "fav_tbl_steps";
 
     public DatabaseHelper(Context context) {
         super(context, "sections.db", null, 1);
@@ -32,7 +31,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             createTable(db, "fav_tbl_" + section);
             createTable(db, "download_tbl_" + section);
         }
-        createTable(db, STEPS_TABLE);
     }
 
     private static void createTable(SQLiteDatabase db, String table) {
@@ -45,7 +43,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             db.execSQL("DROP TABLE IF EXISTS fav_tbl_" + section);
             db.execSQL("DROP TABLE IF EXISTS download_tbl_" + section);
         }
-        db.execSQL("DROP TABLE IF EXISTS " + STEPS_TABLE);
         onCreate(db);
     }
 
@@ -111,27 +108,5 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public void remove(String table, int id) {
         getWritableDatabase().delete(table, "id = ?", new String[]{Integer.toString(id)});
-    }
-
-    // The favourite step designs; a design is known by its id, as the step screens pass it on.
-
-    public ArrayList<GetDataDetails> getFavoriteSteps() {
-        return getAll(STEPS_TABLE);
-    }
-
-    public boolean isFavorite(String designId) {
-        try {
-            return contains(STEPS_TABLE, Integer.parseInt(designId));
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    public boolean addFavoriteStep(GetDataDetails design) {
-        return add(STEPS_TABLE, design);
-    }
-
-    public void removeFavoriteStep(String designId) {
-        remove(STEPS_TABLE, Integer.parseInt(designId));
     }
 }

@@ -34,6 +34,7 @@ public class StepPageCallback implements Callback<Arraymodel> {
         Arraymodel page = response.body();
         if (page != null && "true".equalsIgnoreCase(page.success)) {
             StepHomeFragment.page = nextPage(page);
+            fragment.items.clear(); // the screen asks for the first page twice as it opens
             fragment.items.addAll(page.items);
             fragment.adapter.notifyDataSetChanged();
             fragment.binding.errorLayout.setVisibility(View.GONE);

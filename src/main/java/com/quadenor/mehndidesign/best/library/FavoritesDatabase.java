@@ -36,6 +36,7 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
         db.execSQL("create table fav_tbl_nail_vid(uniqid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,id TEXT,uId TEXT,videoThumb TEXT,videoUrl TEXT,tag TEXT,title TEXT,download TEXT,t TEXT)");
         db.execSQL("create table fav_tbl_makeUp_vid(uniqid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,id TEXT,uId TEXT,videoThumb TEXT,videoUrl TEXT,tag TEXT,title TEXT,download TEXT,t TEXT)");
         db.execSQL("create table fav_tbl_welritec_vid(uniqid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,id TEXT,uId TEXT,videoThumb TEXT,videoUrl TEXT,tag TEXT,title TEXT,download TEXT,t TEXT)");
+        db.execSQL("create table fav_tbl_steps (uniqid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,id INTEGER not null unique,image_url TEXT,thumb_url TEXT,u_id TEXT,firstname TEXT,lastname TEXT,pic TEXT)");
         db.execSQL("CREATE TABLE FavHairPicTbl ("
         + "id TEXT,"
         + "style TEXT,"
@@ -57,6 +58,7 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS fav_tbl_makeUp_vid");
         db.execSQL("DROP TABLE IF EXISTS fav_tbl_welritec_vid");
         db.execSQL("DROP TABLE IF EXISTS FavHairPicTbl");
+        db.execSQL("DROP TABLE IF EXISTS fav_tbl_steps");
         onCreate(db);
     }
     public Boolean addFavourite(Integer id, String image_url, String thumb_url, String u_id, String fname, String lname, String pic) {
@@ -411,6 +413,46 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
             state = true;
         }
         return state;
+    }
+
+    // Mehndi steps: the favourite designs, known by the id that the step screens pass on
+    public ArrayList getFavoriteSteps() {
+        ArrayList dataList = new ArrayList();
+        Cursor cursor = getReadableDatabase().rawQuery("select * from fav_tbl_steps ORDER BY uniqid DESC", null);
+        try {
+            while (cursor.moveToNext()) {
+                dataList.add(new GetDataDetails(cursor.getInt(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7)));
+            }
+            return dataList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public boolean isFavorite(String id) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id FROM fav_tbl_steps WHERE id = ?", new String[]{id});
+        try {
+            return cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void addFavoriteStep(GetDataDetails design) {
+        ContentValues values = new ContentValues();
+        values.put("id", design.getId());
+        values.put("image_url", design.getImage_url());
+        values.put("thumb_url", design.getThumb_url());
+        values.put("u_id", design.getU_id());
+        values.put("firstname", design.getFirstname());
+        values.put("lastname", design.getLastname());
+        values.put("pic", design.getPic());
+        getWritableDatabase().insert("fav_tbl_steps", null, values);
+    }
+
+    public void removeFavoriteStep(String id) {
+        getWritableDatabase().delete("fav_tbl_steps", "id = ?", new String[]{id});
     }
 
 

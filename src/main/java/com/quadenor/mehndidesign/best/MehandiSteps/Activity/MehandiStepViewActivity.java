@@ -38,7 +38,7 @@ import com.quadenor.mehndidesign.best.Utils;
 
 import d6.StepViewAdapter;
 
-import database.DatabaseHelper;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import api.ApiCallback;
 import api.ApiClient;
@@ -74,7 +74,7 @@ public class MehandiStepViewActivity extends AppCompatActivity {
      * thumbnails to stay in step.
      */
     public final ArrayList items = new ArrayList<>();
-    public DatabaseHelper prefs;
+    public FavoritesDatabase prefs;
 
     /**
      * Posts one request for the steps of catId; the result is handled by StepsLoadCallback, so
@@ -174,7 +174,7 @@ public class MehandiStepViewActivity extends AppCompatActivity {
                                                                         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(5));
                                                                         // Created before the favourite lookup below, which
                                                                         // reads from it.
-                                                                        prefs = new DatabaseHelper(getApplicationContext());
+                                                                        prefs = new FavoritesDatabase(getApplicationContext());
 
                                                                         SharedPreferences sharedPreferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
                                                                         // A missing key counts as a first run, so the hint

@@ -25,7 +25,7 @@ import handlers.RefreshHandler;
 
 import stepactions.FavoriteClickHandler;
 
-import database.DatabaseHelper;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class FavMhStepFragment extends Fragment {
 
     public final ArrayList items = new ArrayList<>();
 
-    public DatabaseHelper repository;
+    public FavoritesDatabase repository;
 
     public BlouseCategoryAdapter adapter;
 
@@ -50,7 +50,7 @@ public class FavMhStepFragment extends Fragment {
         binding = FragmentBlouseDownloadBinding.inflate(getLayoutInflater(), container);
         FragmentActivity activity = getActivity();
         // Must be created before loadFavorites, which reads from it.
-        repository = new DatabaseHelper(activity);
+        repository = new FavoritesDatabase(activity);
 
         binding.loadingView.setVisibility(View.GONE);
         binding.topButton.setOnClickListener(new FavoriteClickHandler(this, 0));
