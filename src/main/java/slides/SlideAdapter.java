@@ -37,6 +37,7 @@ import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooSlideview
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Activity.RangoliSlideview;
 import com.quadenor.mehndidesign.best.Utils;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import java.io.File;
@@ -47,7 +48,6 @@ import adapters.BlouseCategoryAdapter;
 import api.ApiClient;
 import api.ApiService;
 import base.DownloadRequestBuilder;
-import database.DatabaseHelper;
 import download.DownloadListener;
 import download.DownloadPriority;
 import downloader.DownloadTask;
@@ -85,7 +85,7 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
     public final Object callback;
     public final String section;
     public final String folder;
-    public final DatabaseHelper database;
+    public final FavoritesDatabase database;
 
     public SlideAdapter(Context context, Activity activity, ArrayList list, Object callback) {
         this.context = context;
@@ -95,7 +95,7 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         this.section = sectionOf(activity);
         String name = section.substring(0, 1).toUpperCase() + section.substring(1);
         this.folder = name + " Design";
-        this.database = new DatabaseHelper(context);
+        this.database = new FavoritesDatabase(context);
     }
 
     /** The section of a slide view, as its tables name it. */

@@ -17,9 +17,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class FavoritesDatabase extends SQLiteOpenHelper {
+    /** The photo sections that keep their favourites and downloads in fav_tbl_&lt;section&gt; and download_tbl_&lt;section&gt;. */
+    private static final String[] SECTIONS = {"blouse", "decoration", "lehengacholi", "mensuits", "photopose",
+            "sareedesign", "sherwanidesign", "tattoo", "rangoli"};
 
     public FavoritesDatabase(Context context) {
-        super(context, "mehndidesign.db", null, 7);
+        super(context, "mehndidesign.db", null, 8);
     }
 
     @Override
@@ -41,6 +44,10 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
         + "id TEXT,"
         + "style TEXT,"
         + "steps TEXT)");
+        for (String section : SECTIONS) {
+            db.execSQL("create table fav_tbl_" + section + " (uniqid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,id INTEGER not null unique,image_url TEXT,thumb_url TEXT,u_id TEXT,firstname TEXT,lastname TEXT,pic TEXT)");
+            db.execSQL("create table download_tbl_" + section + " (uniqid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,id INTEGER not null unique,image_url TEXT,thumb_url TEXT,u_id TEXT,firstname TEXT,lastname TEXT,pic TEXT)");
+        }
     }
 
     @Override
@@ -59,6 +66,10 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS fav_tbl_welritec_vid");
         db.execSQL("DROP TABLE IF EXISTS FavHairPicTbl");
         db.execSQL("DROP TABLE IF EXISTS fav_tbl_steps");
+        for (String section : SECTIONS) {
+            db.execSQL("DROP TABLE IF EXISTS fav_tbl_" + section);
+            db.execSQL("DROP TABLE IF EXISTS download_tbl_" + section);
+        }
         onCreate(db);
     }
     public Boolean addFavourite(Integer id, String image_url, String thumb_url, String u_id, String fname, String lname, String pic) {
@@ -455,6 +466,47 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
         getWritableDatabase().delete("fav_tbl_steps", "id = ?", new String[]{id});
     }
 
+
+    // The photo sections' tables (SECTIONS), by name: the rows the last added first, a check, an add and a remove by id.
+    public ArrayList<GetDataDetails> getAll(String table) {
+        ArrayList<GetDataDetails> rows = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery("select * from " + table + " ORDER BY uniqid DESC", null);
+        try {
+            while (cursor.moveToNext()) {
+                rows.add(new GetDataDetails(cursor.getInt(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return rows;
+    }
+
+    public boolean contains(String table, int id) {
+        Cursor cursor = getReadableDatabase().rawQuery("select id from " + table + " where id=?", new String[]{Integer.toString(id)});
+        try {
+            return cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Adds a row; false if the table holds that id already. */
+    public boolean add(String table, GetDataDetails item) {
+        ContentValues values = new ContentValues();
+        values.put("id", item.getId());
+        values.put("image_url", item.getImage_url());
+        values.put("thumb_url", item.getThumb_url());
+        values.put("u_id", item.getU_id());
+        values.put("firstname", item.getFirstname());
+        values.put("lastname", item.getLastname());
+        values.put("pic", item.getPic());
+        return getWritableDatabase().insert(table, null, values) != -1;
+    }
+
+    public void remove(String table, int id) {
+        getWritableDatabase().delete(table, "id = ?", new String[]{Integer.toString(id)});
+    }
 
     //Hair Pics
     /** Bookmarks a hair style: its id, style and step images (joined by Utils.ITEM_SEPARATOR). */
