@@ -96,6 +96,7 @@ public class MehndiStepsTest {
         ViewPager2 pager = (ViewPager2) view.binding.viewPager;
         ((View) view.binding.nextBtn).performClick();
         assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, view.stepAdapter.selected);
         ((View) view.binding.prevBtn).performClick();
         ((View) view.binding.prevBtn).performClick();
         assertEquals(0, pager.getCurrentItem());
