@@ -20,12 +20,14 @@ import java.util.List;
 
 import app.ads.NativeAdCardLoader;
 import recycler.BaseRecyclerAdapter;
+import welritec.list.ItemCallback;
 import welritec.list.ItemPositionCallback;
 
 /**
  * The photo grid of the photo sections: the latest photos and a category's photos (mode 2) and
  * the favourites (mode 3). Photos show their thumbnail and a tap hands the row's position to the
- * callback; ad rows (view type 1 or 2) show a native ad across the grid and are not tapped.
+ * callback, and a long press hands the photo to a favourite's or download's callback (an ItemCallback);
+ * ad rows (view type 1 or 2) show a native ad across the grid and are not tapped.
  */
 public class BlouseCategoryAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -102,5 +104,12 @@ public class BlouseCategoryAdapter extends BaseRecyclerAdapter<RecyclerView.View
                 callback.onItemPosition(position);
             }
         });
+        // A favourite's or a download's callback takes a long press too: the remove dialog.
+        if (callback instanceof ItemCallback) {
+            holder.itemView.setOnLongClickListener(view -> {
+                ((ItemCallback) callback).onCallbackDetails(photo);
+                return true;
+            });
+        }
     }
 }

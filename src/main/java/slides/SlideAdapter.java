@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,7 @@ import adapters.BlouseCategoryAdapter;
 import api.ApiClient;
 import api.ApiService;
 import base.DownloadRequestBuilder;
+import dialogs.DialogBinding;
 import download.DownloadListener;
 import download.DownloadPriority;
 import downloader.DownloadTask;
@@ -189,16 +191,40 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("makeUp_fvrt_img"));
     }
 
-    /** The saved file of a photo; app storage from API 30, the shared Pictures folder before. */
     private File file(GetDataDetails photo) {
-        return new File(directory(), folder + "_" + photo.getId() + ".jpg");
+        return file(context, section, photo);
     }
 
-    private File directory() {
+    /** The saved file of a section's photo; app storage from API 30, the shared Pictures folder before. */
+    public static File file(Context context, String section, GetDataDetails photo) {
+        String folder = section.substring(0, 1).toUpperCase() + section.substring(1) + " Design";
         File pictures = Build.VERSION.SDK_INT > 29
                 ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        return new File(pictures, folder);
+        return new File(new File(pictures, folder), folder + "_" + photo.getId() + ".jpg");
+    }
+
+    /**
+     * The remove dialog of a favourite or a download (table fav_tbl_ or download_tbl_&lt;section&gt;):
+     * removes the row, and a download's file; the list reloads on its broadcast.
+     */
+    public static Dialog showRemoveDialog(Fragment fragment, String table, GetDataDetails photo) {
+        Context context = fragment.requireContext();
+        Dialog dialog = new Dialog(fragment.requireActivity());
+        DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(binding.root);
+        binding.reportView.setOnClickListener(view -> {
+            new FavoritesDatabase(context).remove(table, photo.getId());
+            boolean download = table.startsWith("download_tbl_");
+            if (download) {
+                file(context, table.substring("download_tbl_".length()), photo).delete();
+            }
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(download ? "makeUp_download_img" : "makeUp_fvrt_img"));
+            dialog.dismiss();
+        });
+        binding.downloadView.setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
+        return dialog;
     }
 
     /** Saves the photo (asking for storage first where the folder needs it), then shares it if asked. */
@@ -218,7 +244,7 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         DownloadRequestBuilder request = new DownloadRequestBuilder();
         request.priority = DownloadPriority.MEDIUM;
         request.url = photo.getImage_url();
-        request.dirPath = directory().getPath();
+        request.dirPath = target.getParent();
         request.fileName = target.getName();
         DownloadTask task = request.build();
         Toast.makeText(context, "Downloading...", Toast.LENGTH_SHORT).show();

@@ -269,13 +269,18 @@ public final class ContentServer {
         return Map.of("mycat", rows);
     }
 
+    /** Counts a download; the photo sections without a counter of their own count through another photo list's. */
     private Map<String, Object> count(String list, String id) {
-        for (Map<String, Object> item : items(map(lists.get(list)))) {
-            if (id.equals(String.valueOf(item.get("id")))) {
-                counted.merge(list + "#" + id, 1, Integer::sum);
-                Map<String, Object> reply = reply("id", id);
-                reply.put("download", String.valueOf(downloads(list, item)));
-                return reply;
+        List<String> names = new ArrayList<>(List.of(list));
+        lists.keySet().stream().filter(name -> list.endsWith("/photos") && name.endsWith("/photos")).forEach(names::add);
+        for (String name : names) {
+            for (Map<String, Object> item : items(map(lists.get(name)))) {
+                if (id.equals(String.valueOf(item.get("id")))) {
+                    counted.merge(name + "#" + id, 1, Integer::sum);
+                    Map<String, Object> reply = reply("id", id);
+                    reply.put("download", String.valueOf(downloads(name, item)));
+                    return reply;
+                }
             }
         }
         throw new Failure(404, "no item " + id + " in " + list);
