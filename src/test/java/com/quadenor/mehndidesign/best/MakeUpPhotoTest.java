@@ -1,0 +1,71 @@
+package com.quadenor.mehndidesign.best;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpActivity;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUpLatestFragmentPhoto;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUp_Cat_F_my;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The make-up photos (MainActivity code 5), as a person uses them, against the content server. */
+@RunWith(RobolectricTestRunner.class)
+public class MakeUpPhotoTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+        AppHost.setOnline(true);
+    }
+
+    private static MakeUpActivity open() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.continueAfterAd(main, 5);
+        return (MakeUpActivity) AppHost.launch(AppHost.nextIntent());
+    }
+
+    @Test
+    public void tabsShowTheirFragments() throws Exception {
+        MakeUpActivity makeUp = open();
+        MakeUpLatestFragmentPhoto latest = (MakeUpLatestFragmentPhoto) makeUp.getSupportFragmentManager().findFragmentById(R.id.home_view);
+        RecyclerView grid = latest.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 0));
+        assertEquals(View.VISIBLE, makeUp.binding.filterLayout.getVisibility());
+        makeUp.binding.firstFilterButton.performClick();
+        assertEquals(View.VISIBLE, makeUp.binding.categoryLayout.getVisibility());
+        assertEquals(View.GONE, makeUp.binding.filterLayout.getVisibility());
+        System.out.println(AppHost.texts(makeUp));
+    }
+
+    @Test
+    public void categoryRowOpensItsPhotosAndTheSortDialogReorders() throws Exception {
+        MakeUpActivity makeUp = open();
+        makeUp.binding.firstFilterButton.performClick();
+        MakeUp_Cat_F_my categories = (MakeUp_Cat_F_my) makeUp.getSupportFragmentManager().findFragmentById(R.id.first_view);
+        RecyclerView rows = (RecyclerView) categories.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> rows.getChildCount() > 0));
+        rows.getChildAt(0).performClick();
+        Intent next = AppHost.nextIntent();
+        assertEquals("party", next.getStringExtra("tags"));
+        MakeUpCategoryPhotoActivity party = (MakeUpCategoryPhotoActivity) AppHost.launch(next);
+        assertTrue(AppHost.runUntil(() -> party.binding.recyclerView.getChildCount() == 2));
+        assertTrue(AppHost.texts(party).contains("Party"));
+        assertEquals(301, ((GetDataDetails) party.items.get(0)).getId());
+        ((View) party.binding.sortMenuButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sort_random).performClick();
+        assertTrue(AppHost.runUntil(() -> party.items.size() == 2 && ((GetDataDetails) party.items.get(0)).getId() == 304));
+    }
+}
