@@ -1,10 +1,12 @@
 package holders;
 
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUpFavoritefragment;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import app.ads.AdLoader;
 import app.ads.LaunchAction;
+import callbacks.FragmentItemCallback;
 import download.DownloadStateListener;
 import welritec.list.ItemCallback;
 import welritec.list.ItemPositionCallback;
@@ -16,6 +18,8 @@ import welritec.list.ItemPositionCallback;
  * <li>9: only holds the hair categories fragment, for the row tap of its list (HairListAdapter);</li>
  * <li>19: the item listener of the make-up category photo grid: a tap on a photo shows the
  * interstitial, then opens the slide view at that photo (MakeUpCategoryPhotoActivity).</li>
+ * <li>20: the item listener of the make-up favourites (MakeUpFavoritefragment): a tap opens the
+ * slide view at that photo; the options icon offers "Remove" (listeners.ActionClickListener 6).</li>
  * <li>27: the cancel listener of a nail slideview page's download (ui.gallery.ActionClickListener);
  * no download is cancelled.</li>
  * <li>28: only holds the Welritec favourites fragment, for the remove row of its options dialog
@@ -45,6 +49,10 @@ public final class FragmentHolder implements ItemCallback, ItemPositionCallback,
                 AdLoader.getInstance().showInterstitialOrPromo(activity, activity.binding.loadingOverlay, this);
                 return;
             }
+            case 20:
+                ((MakeUpFavoritefragment) fragment).selectedPosition = position;
+                MakeUpFavoritefragment.startSlideshow((MakeUpFavoritefragment) fragment);
+                return;
             default:
                 return;
         }
@@ -52,6 +60,9 @@ public final class FragmentHolder implements ItemCallback, ItemPositionCallback,
 
     @Override
     public void onCallbackDetails(GetDataDetails details) {
+        if (kind == 20) {
+            ((MakeUpFavoritefragment) fragment).dialog = FragmentItemCallback.showRemoveDialog((MakeUpFavoritefragment) fragment, this, 6, details);
+        }
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.quadenor.mehndidesign.best;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpActivity;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpCategoryPhotoActivity;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpSlideview;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUpDownloadFragment;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUpFavoritefragment;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUpLatestFragmentPhoto;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUp_Cat_F_my;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
@@ -19,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The make-up photos (MainActivity code 5), as a person uses them, against the content server. */
@@ -67,5 +75,38 @@ public class MakeUpPhotoTest {
         ((View) party.binding.sortMenuButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sort_random).performClick();
         assertTrue(AppHost.runUntil(() -> party.items.size() == 2 && ((GetDataDetails) party.items.get(0)).getId() == 304));
+    }
+
+    @Test
+    public void slideviewLikeListsTheFavouriteAndDownloadListsTheFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MakeUpActivity makeUp = open();
+        MakeUpLatestFragmentPhoto latest = (MakeUpLatestFragmentPhoto) makeUp.getSupportFragmentManager().findFragmentById(R.id.home_view);
+        RecyclerView grid = latest.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1));
+        grid.getChildAt(1).findViewById(R.id.card_frame).performClick();
+        Intent next = AppHost.nextIntent();
+        assertEquals(1, next.getIntExtra("position", -1));
+        MakeUpSlideview slides = (MakeUpSlideview) AppHost.launch(next);
+        RecyclerView pager = (RecyclerView) slides.binding.N;
+        assertTrue(AppHost.runUntil(() -> pager.getChildCount() > 0));
+        GetDataDetails shown = (GetDataDetails) Utils.videoItems.get(1);
+        View page = pager.getChildAt(0);
+        page.findViewById(R.id.design_like).performClick();
+        page.findViewById(R.id.design_download).performClick();
+        assertTrue(AppHost.runUntil(() -> new FavoritesDatabase(slides).getMakeUpDownloads().size() > 0));
+
+        makeUp.binding.fourthFilterButton.performClick();
+        MakeUpFavoritefragment favourites = (MakeUpFavoritefragment) makeUp.getSupportFragmentManager().findFragmentById(R.id.third_view);
+        assertTrue(AppHost.runUntil(() -> favourites.binding.recyclerView.getChildCount() == 1));
+        assertEquals(shown.getId(), ((GetDataDetails) MakeUpFavoritefragment.items.get(0)).getId());
+        favourites.binding.recyclerView.getChildAt(0).findViewById(R.id.item_download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(MakeUpFavoritefragment.items.isEmpty());
+        assertFalse(new FavoritesDatabase(slides).isMakeUpFavourite(shown.getId()));
+        makeUp.binding.secondFilterButton.performClick();
+        MakeUpDownloadFragment downloads = (MakeUpDownloadFragment) makeUp.getSupportFragmentManager().findFragmentById(R.id.second_view);
+        assertTrue(AppHost.runUntil(() -> downloads.binding.recyclerView.getChildCount() == 1));
+        assertEquals(shown.getId(), ((GetDataDetails) MakeUpDownloadFragment.items.get(0)).getId());
     }
 }

@@ -26,6 +26,7 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import app.core2.EventReceiver;
+import holders.FragmentHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -72,14 +73,7 @@ public class MakeUpFavoritefragment extends Fragment {
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // The click handler stores the position before launching, because startSlideshow reads it
         // from the fragment rather than taking it as an argument.
-        this.adapter = new DesignAdapter(this.rootLayout.getContext(), getActivity(), items, ((position, photoList) -> {
-            try {
-                this.selectedPosition = position;
-                startSlideshow(this);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }),1);
+        this.adapter = new DesignAdapter(this.rootLayout.getContext(), getActivity(), items, new FragmentHolder(this, 20), 1);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 4));
         this.binding.primaryButton.setOnClickListener(new FavoritePrimaryListener(this));
         this.binding.secondaryButton.setOnClickListener(new FavoritePrimaryListener(this));
