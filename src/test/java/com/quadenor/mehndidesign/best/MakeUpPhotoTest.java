@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpActivity;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpCategoryPhotoActivity;
@@ -21,6 +22,9 @@ import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUp_Cat_F_my;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The make-up photos (MainActivity code 5), as a person uses them, against the content server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,17 @@ public class MakeUpPhotoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+    }
+
+    /** The ids of the photo rows of a list, ad rows left out. */
+    private static List<Integer> ids(List<?> rows) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object row : rows) {
+            if (((GetDataDetails) row).getViewtype() == 0) {
+                ids.add(((GetDataDetails) row).getId());
+            }
+        }
+        return ids;
     }
 
     private static MakeUpActivity open() throws Exception {
@@ -55,7 +71,27 @@ public class MakeUpPhotoTest {
         makeUp.binding.firstFilterButton.performClick();
         assertEquals(View.VISIBLE, makeUp.binding.categoryLayout.getVisibility());
         assertEquals(View.GONE, makeUp.binding.filterLayout.getVisibility());
-        System.out.println(AppHost.texts(makeUp));
+    }
+
+    @Test
+    public void latestPagesRefreshesSwitchesOrderAndRetriesOffline() throws Exception {
+        MakeUpActivity makeUp = open();
+        MakeUpLatestFragmentPhoto latest = (MakeUpLatestFragmentPhoto) makeUp.getSupportFragmentManager().findFragmentById(R.id.home_view);
+        RecyclerView grid = latest.binding.recyclerView;
+        // The server pages by 10; the grid asks for the next page as it nears the end.
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 0 && ids(MakeUpLatestFragmentPhoto.items).size() == 14));
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(latest.binding.refreshLayout, "mListener")).onRefresh();
+        assertTrue(AppHost.runUntil(() -> ids(MakeUpLatestFragmentPhoto.items).size() == 14));
+        latest.binding.firstFabOption.performClick();
+        assertTrue(AppHost.runUntil(() -> ids(MakeUpLatestFragmentPhoto.items).size() == 14 && ids(MakeUpLatestFragmentPhoto.items).get(0) == 303));
+
+        AppHost.setOnline(false);
+        latest.binding.primaryButton.performClick();
+        assertEquals(View.VISIBLE, latest.binding.noInternetLayout.getVisibility());
+        AppHost.setOnline(true);
+        latest.binding.secondaryButton.performClick();
+        assertEquals(View.GONE, latest.binding.noInternetLayout.getVisibility());
+        assertTrue(AppHost.runUntil(() -> ids(MakeUpLatestFragmentPhoto.items).size() == 14));
     }
 
     @Test
@@ -69,12 +105,12 @@ public class MakeUpPhotoTest {
         Intent next = AppHost.nextIntent();
         assertEquals("party", next.getStringExtra("tags"));
         MakeUpCategoryPhotoActivity party = (MakeUpCategoryPhotoActivity) AppHost.launch(next);
-        assertTrue(AppHost.runUntil(() -> party.binding.recyclerView.getChildCount() == 2));
+        assertTrue(AppHost.runUntil(() -> party.binding.recyclerView.getChildCount() > 0 && ids(party.items).size() == 11));
         assertTrue(AppHost.texts(party).contains("Party"));
-        assertEquals(301, ((GetDataDetails) party.items.get(0)).getId());
+        assertEquals(309, (int) ids(party.items).get(0));
         ((View) party.binding.sortMenuButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sort_random).performClick();
-        assertTrue(AppHost.runUntil(() -> party.items.size() == 2 && ((GetDataDetails) party.items.get(0)).getId() == 304));
+        assertTrue(AppHost.runUntil(() -> ids(party.items).size() == 11 && ids(party.items).get(0) == 308));
     }
 
     @Test
