@@ -3,7 +3,9 @@ package com.quadenor.mehndidesign.best;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,14 +14,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.HomeActivity;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.VideoPlayActivity;
+import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.WelritecVidActivity;
+import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.CatWelritecVidFragment;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.HomeWelritecVidFragment;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
+
+import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.FavWelritecVidFragment;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
+import com.quadenor.mehndidesign.best.library.JZMediaExo;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -132,5 +144,104 @@ public class MehndiVideoTest {
         fragment.binding.secondaryButton.performClick();
         assertEquals(View.GONE, fragment.binding.footerLayout.getVisibility());
         assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 12));
+    }
+
+    @Test
+    public void categoryRowOpensItsVideosAndTheSortDialogReordersThem() throws Exception {
+        HomeActivity home = openSection();
+        home.binding.homeTab.performClick();
+        CatWelritecVidFragment categories = (CatWelritecVidFragment) home.getSupportFragmentManager().findFragmentById(R.id.cat_panel);
+        RecyclerView list = categories.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0));
+        assertTrue(AppHost.texts(home).contains("Bridal"));
+        list.getChildAt(0).performClick();
+        Intent next = AppHost.nextIntent();
+        assertEquals(WelritecVidActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bridal", next.getStringExtra("tags"));
+
+        WelritecVidActivity videos = (WelritecVidActivity) AppHost.launch(next);
+        assertEquals("Bridal", videos.binding.titleText.getText().toString());
+        assertTrue(AppHost.runUntil(() -> videos(videos.items).size() == 4));
+        assertTrue(videos(videos.items).stream().allMatch(video -> video.tag.equals("bridal")));
+        assertEquals("507", videos(videos.items).get(0).id);
+        assertEquals("0", WelritecVidActivity.nextPageToken);
+
+        // Sort by the oldest first.
+        videos.binding.emptyImage.performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.old_rl).performClick();
+        assertFalse(sort.isShowing());
+        assertEquals("old", videos.filter);
+        assertTrue(AppHost.runUntil(() -> !videos(videos.items).isEmpty() && "504".equals(videos(videos.items).get(0).id)));
+
+        RecyclerView grid = videos.binding.recyclerView;
+        AppHost.runUntil(() -> grid.getChildCount() > 1);
+        View card = grid.findViewHolderForAdapterPosition(videos.items.indexOf(videos(videos.items).get(0))).itemView;
+        card.findViewById(R.id.card_frame).performClick();
+        Intent play = AppHost.nextIntent();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("504", play.getStringExtra("id"));
+    }
+
+    /** The player as a tap on the first video of the home grid opens it. */
+    private static VideoPlayActivity playFirstVideo(HomeActivity home) throws Exception {
+        RecyclerView grid = homeTab(home).binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 0 && !videos(HomeWelritecVidFragment.videoList).isEmpty()));
+        int first = HomeWelritecVidFragment.videoList.indexOf(videos(HomeWelritecVidFragment.videoList).get(0));
+        grid.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.card_frame).performClick();
+        return (VideoPlayActivity) AppHost.launch(AppHost.nextIntent());
+    }
+
+    @Test
+    public void playerPlaysTheChosenVideoAtTheChosenSpeed() throws Exception {
+        VideoPlayActivity player = playFirstVideo(openSection());
+        JzvdStd jz = (JzvdStd) player.binding.videoPlayer;
+        assertEquals(player.videoUrl, jz.jzDataSource.getCurrentUrl().toString());
+        assertTrue(player.videoUrl.startsWith(Utils.base()));
+        assertTrue(jz.mediaInterface instanceof JZMediaExo);
+        assertEquals(Jzvd.STATE_PREPARING, jz.state);
+
+        // The speed dialog: the 1.2x row, the last one.
+        player.binding.downloadButton.performClick();
+        assertTrue(player.speedDialog.isShowing());
+        RecyclerView speeds = player.speedDialog.findViewById(R.id.speed_list);
+        AppHost.runUntil(() -> speeds.getChildCount() > 0);
+        speeds.scrollToPosition(10);
+        AppHost.runUntil(() -> speeds.findViewHolderForAdapterPosition(10) != null);
+        speeds.findViewHolderForAdapterPosition(10).itemView.performClick();
+        assertFalse(player.speedDialog.isShowing());
+        assertEquals(1.2f, JZMediaExo.speed, 0.001f);
+        assertEquals(10, player.getSharedPreferences(player.getPackageName(), 0).getInt("row_index", -1));
+        assertTrue(AppHost.texts(player).contains("Welritec Video"));
+    }
+
+    @Test
+    public void favouriteToggleIsKeptCountedListedAndRemovable() throws Exception {
+        HomeActivity home = openSection();
+        VideoPlayActivity player = playFirstVideo(home);
+        String id = player.id;
+        int before = Integer.parseInt(player.download);
+        player.binding.favoriteButton.performClick();
+        assertTrue(new FavoritesDatabase(player).isWelritecVidFavorite(id));
+        assertEquals(R.drawable.fav_on, shadowOf(player.binding.favoriteButton.getDrawable()).getCreatedFromResId());
+        // The server counts it: the same video comes back with one more.
+        HomeWelritecVidFragment homeFragment = homeTab(home);
+        homeFragment.loadVideos();
+        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).stream()
+                .anyMatch(video -> video.id.equals(id) && Integer.parseInt(video.download) == before + 1)));
+
+        // Back on the section, the favourites tab lists it; its icon removes it after the dialog.
+        home.binding.likeTab.performClick();
+        FavWelritecVidFragment favourites = (FavWelritecVidFragment) home.getSupportFragmentManager().findFragmentById(R.id.like_panel);
+        home.onResume();
+        assertTrue(AppHost.runUntil(() -> videos(FavWelritecVidFragment.videoList).stream().anyMatch(video -> video.id.equals(id))));
+        RecyclerView list = favourites.binding.recyclerView;
+        int row = FavWelritecVidFragment.videoList.indexOf(videos(FavWelritecVidFragment.videoList).get(0));
+        AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.video_preview).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertFalse(new FavoritesDatabase(player).isWelritecVidFavorite(id));
+        assertTrue(videos(FavWelritecVidFragment.videoList).stream().noneMatch(video -> video.id.equals(id)));
+        assertEquals(View.VISIBLE, favourites.binding.headerLayout.getVisibility());
     }
 }
