@@ -26,6 +26,8 @@ import com.quadenor.mehndidesign.best.library.JZMediaExo;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import ads.manager.AdConfig;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,8 @@ public class MehndiVideoTest {
 
     private static HomeActivity openSection() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // No house promo between a tap and the screen it opens.
+        AdConfig.customAdsEnabled = "false";
         MainActivity.continueAfterAd(main, 7);
         Intent next = AppHost.nextIntent();
         return (HomeActivity) AppHost.launch(next);
@@ -100,14 +104,7 @@ public class MehndiVideoTest {
 
         HairVidModel.Item first = videos(HomeWelritecVidFragment.videoList).get(0);
         grid.scrollToPosition(0);
-        AppHost.runUntil(() -> grid.getChildCount() > 0);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View row = grid.getChildAt(i);
-            if (grid.getChildAdapterPosition(row) == HomeWelritecVidFragment.videoList.indexOf(first)) {
-                row.findViewById(R.id.card_frame).performClick();
-            }
-        }
-        Intent play = AppHost.nextIntent();
+        Intent play = tapFirstVideo(home);
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(first.id, play.getStringExtra("id"));
         assertEquals(first.videoUrl, play.getStringExtra("video_url"));
@@ -183,13 +180,18 @@ public class MehndiVideoTest {
         assertEquals("504", play.getStringExtra("id"));
     }
 
-    /** The player as a tap on the first video of the home grid opens it. */
-    private static VideoPlayActivity playFirstVideo(HomeActivity home) throws Exception {
+    /** A tap on the first video of the home grid: the screen that it starts. */
+    private static Intent tapFirstVideo(HomeActivity home) throws Exception {
         RecyclerView grid = homeTab(home).binding.recyclerView;
-        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 0 && !videos(HomeWelritecVidFragment.videoList).isEmpty()));
+        assertTrue(AppHost.runUntil(() -> !videos(HomeWelritecVidFragment.videoList).isEmpty()
+                && grid.findViewHolderForAdapterPosition(HomeWelritecVidFragment.videoList.indexOf(videos(HomeWelritecVidFragment.videoList).get(0))) != null));
         int first = HomeWelritecVidFragment.videoList.indexOf(videos(HomeWelritecVidFragment.videoList).get(0));
         grid.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.card_frame).performClick();
-        return (VideoPlayActivity) AppHost.launch(AppHost.nextIntent());
+        return AppHost.nextIntent();
+    }
+
+    private static VideoPlayActivity playFirstVideo(HomeActivity home) throws Exception {
+        return (VideoPlayActivity) AppHost.launch(tapFirstVideo(home));
     }
 
     @Test
@@ -225,10 +227,19 @@ public class MehndiVideoTest {
         assertTrue(new FavoritesDatabase(player).isWelritecVidFavorite(id));
         assertEquals(R.drawable.fav_on, shadowOf(player.binding.favoriteButton.getDrawable()).getCreatedFromResId());
         // The server counts it: the same video comes back with one more.
+        // (the count request and a reload run side by side, so reload until the count shows)
         HomeWelritecVidFragment homeFragment = homeTab(home);
         homeFragment.loadVideos();
-        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).stream()
-                .anyMatch(video -> video.id.equals(id) && Integer.parseInt(video.download) == before + 1)));
+        assertTrue(AppHost.runUntil(() -> {
+            if (homeFragment.binding.refreshLayout.isRefreshing()) {
+                return false;
+            }
+            if (videos(HomeWelritecVidFragment.videoList).stream().anyMatch(video -> video.id.equals(id) && Integer.parseInt(video.download) == before + 1)) {
+                return true;
+            }
+            homeFragment.loadVideos();
+            return false;
+        }));
 
         // Back on the section, the favourites tab lists it; its icon removes it after the dialog.
         home.binding.likeTab.performClick();
