@@ -33,11 +33,11 @@ public class HairVideoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
-        AdConfig.customAdsEnabled = "false";
     }
 
     private HomeActivity openSection() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AdConfig.customAdsEnabled = "false";
         ((View) main.activityViews.e).performClick();
         return (HomeActivity) AppHost.launch(AppHost.nextIntent());
     }
