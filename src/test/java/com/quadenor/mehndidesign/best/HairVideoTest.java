@@ -13,6 +13,7 @@ import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairFragment.CatHairFra
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairFragment.HomeHairFragment;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +34,17 @@ public class HairVideoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+        AdConfig.adCounter = 0;
+    }
+
+    /** The ad pacing counter is static: the next test class starts with none of this one's taps counted. */
+    @After
+    public void tearDown() {
+        AdConfig.adCounter = 0;
     }
 
     private HomeActivity openSection() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AdConfig.customAdsEnabled = "false";
         ((View) main.activityViews.e).performClick();
         return (HomeActivity) AppHost.launch(AppHost.nextIntent());
     }
