@@ -95,10 +95,10 @@ public class MehndiVideoTest {
         HomeActivity home = openSection();
         HomeWelritecVidFragment fragment = homeTab(home);
         RecyclerView grid = fragment.binding.recyclerView;
-        // Both pages of the twelve mehndi videos arrive: the second as the grid scrolls.
+        // Both pages of the thirteen mehndi videos arrive: the second as the grid scrolls.
         assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() >= 10));
         grid.scrollBy(0, 200);
-        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 12));
+        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13));
         assertEquals("0", HomeWelritecVidFragment.page);
         assertEquals(HomeWelritecVidFragment.videoList.size(), grid.getAdapter().getItemCount());
 
@@ -126,7 +126,7 @@ public class MehndiVideoTest {
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(fragment.binding.refreshLayout, "mListener");
         refresh.onRefresh();
         assertTrue(HomeWelritecVidFragment.videoList.isEmpty());
-        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 12));
+        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13));
         assertFalse(fragment.binding.refreshLayout.isRefreshing());
     }
 
@@ -140,7 +140,7 @@ public class MehndiVideoTest {
         AppHost.setOnline(true);
         fragment.binding.secondaryButton.performClick();
         assertEquals(View.GONE, fragment.binding.footerLayout.getVisibility());
-        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 12));
+        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13));
     }
 
     @Test
@@ -158,9 +158,12 @@ public class MehndiVideoTest {
 
         WelritecVidActivity videos = (WelritecVidActivity) AppHost.launch(next);
         assertEquals("Bridal", videos.binding.titleText.getText().toString());
-        assertTrue(AppHost.runUntil(() -> videos(videos.items).size() == 4));
+        // Eleven bridal videos, newest first: ten, then the last as the grid scrolls.
+        assertTrue(AppHost.runUntil(() -> videos(videos.items).size() >= 10));
+        assertEquals("509", videos(videos.items).get(0).id);
+        videos.binding.recyclerView.scrollBy(0, 200);
+        assertTrue(AppHost.runUntil(() -> videos(videos.items).size() == 11));
         assertTrue(videos(videos.items).stream().allMatch(video -> video.tag.equals("bridal")));
-        assertEquals("507", videos(videos.items).get(0).id);
         assertEquals("0", WelritecVidActivity.nextPageToken);
 
         // Sort by the oldest first.
@@ -169,7 +172,7 @@ public class MehndiVideoTest {
         sort.findViewById(R.id.old_rl).performClick();
         assertFalse(sort.isShowing());
         assertEquals("old", videos.filter);
-        assertTrue(AppHost.runUntil(() -> !videos(videos.items).isEmpty() && "504".equals(videos(videos.items).get(0).id)));
+        assertTrue(AppHost.runUntil(() -> !videos(videos.items).isEmpty() && "506".equals(videos(videos.items).get(0).id)));
 
         RecyclerView grid = videos.binding.recyclerView;
         AppHost.runUntil(() -> grid.getChildCount() > 1);
@@ -177,7 +180,7 @@ public class MehndiVideoTest {
         card.findViewById(R.id.card_frame).performClick();
         Intent play = AppHost.nextIntent();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("504", play.getStringExtra("id"));
+        assertEquals("506", play.getStringExtra("id"));
     }
 
     /** A tap on the first video of the home grid: the screen that it starts. */
@@ -196,7 +199,12 @@ public class MehndiVideoTest {
 
     @Test
     public void playerPlaysTheChosenVideoAtTheChosenSpeed() throws Exception {
-        VideoPlayActivity player = playFirstVideo(openSection());
+        Intent play = tapFirstVideo(openSection());
+        // The native ad place: AdMob has no fill, so a house ad takes it.
+        AdConfig.customAdsEnabled = "true";
+        VideoPlayActivity player = (VideoPlayActivity) AppHost.launch(play);
+        assertTrue(AppHost.runUntil(() -> player.binding.adLayout.getChildCount() > 0));
+        assertEquals(View.VISIBLE, player.binding.adLayout.getVisibility());
         JzvdStd jz = (JzvdStd) player.binding.videoPlayer;
         assertEquals(player.videoUrl, jz.jzDataSource.getCurrentUrl().toString());
         assertTrue(player.videoUrl.startsWith(Utils.base()));
@@ -249,6 +257,8 @@ public class MehndiVideoTest {
         RecyclerView list = favourites.binding.recyclerView;
         int row = FavWelritecVidFragment.videoList.indexOf(videos(FavWelritecVidFragment.videoList).get(0));
         AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.video_frame).performClick();
+        assertEquals(id, AppHost.nextIntent().getStringExtra("id"));
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.video_preview).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         assertFalse(new FavoritesDatabase(player).isWelritecVidFavorite(id));
