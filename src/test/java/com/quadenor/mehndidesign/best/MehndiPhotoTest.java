@@ -1,22 +1,48 @@
 package com.quadenor.mehndidesign.best;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.util.Base64;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.HomeActivity;
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.category_photo_activity;
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.slideview;
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.Cat_F_my;
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.Favoritefragment;
+import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.download_fragment;
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.latestfragmentphoto;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import api.ApiClient;
+import api.ApiService;
+import welritec.list.DesignViewHolder;
 
 import ads.manager.AdConfig;
 
@@ -78,5 +104,109 @@ public class MehndiPhotoTest {
         latest.binding.nextButton.performClick();
         assertEquals(View.GONE, latest.binding.noInternetLayout.getVisibility());
         assertTrue(AppHost.runUntil(() -> latestfragmentphoto.items.size() == 12));
+    }
+
+    @Test
+    public void categoryRowOpensItsPhotosSortedByTheDialog() throws Exception {
+        HomeActivity home = openSection();
+        home.binding.firstMenuLayout.performClick();
+        Cat_F_my categories = (Cat_F_my) home.getSupportFragmentManager().findFragmentById(R.id.first_view);
+        RecyclerView rows = (RecyclerView) categories.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0));
+        rows.getChildAt(0).performClick();
+        category_photo_activity photos = (category_photo_activity) AppHost.launch(AppHost.nextIntent());
+        assertEquals("Bridal", photos.binding.titleText.getText().toString());
+        assertTrue(AppHost.runUntil(() -> ids(photos.items).equals(List.of(104, 110, 107, 101))));
+        assertEquals("0", category_photo_activity.responseToken);
+
+        photos.binding.emptyImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layOld).performClick();
+        assertEquals("old", photos.sortFilter);
+        assertTrue(AppHost.runUntil(() -> ids(photos.items).equals(List.of(101, 107, 110, 104))));
+    }
+
+    @Test
+    public void likedPhotoIsListedInFavouritesAndRemovedThere() throws Exception {
+        HomeActivity home = openSection();
+        RecyclerView grid = ((latestfragmentphoto) home.getSupportFragmentManager().findFragmentById(R.id.home_view)).binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 2));
+        slideview pager = openPhoto(grid, R.id.card_frame, 2, "latest");
+        int id = ((GetDataDetails) latestfragmentphoto.items.get(2)).getId();
+        page(pager, 2).binding.likeButton.performClick();
+        assertTrue(new FavoritesDatabase(home).isFavourite(id));
+
+        home.binding.fourthMenuLayout.performClick();
+        Favoritefragment favourites = (Favoritefragment) home.getSupportFragmentManager().findFragmentById(R.id.third_view);
+        RecyclerView list = favourites.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1));
+        assertEquals(id, ((GetDataDetails) Favoritefragment.favorites.get(0)).getId());
+        openPhoto(list, R.id.item_frame, 0, "none");
+
+        list.getChildAt(0).findViewById(R.id.item_download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertFalse(new FavoritesDatabase(home).isFavourite(id));
+        assertEquals(0, Favoritefragment.favorites.size());
+    }
+
+    @Test
+    public void downloadSavesCountsAndListsThePhotoAndReportIsSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
+        HomeActivity home = openSection();
+        RecyclerView grid = ((latestfragmentphoto) home.getSupportFragmentManager().findFragmentById(R.id.home_view)).binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1));
+        slideview pager = openPhoto(grid, R.id.card_frame, 1, "latest");
+        GetDataDetails photo = (GetDataDetails) latestfragmentphoto.items.get(1);
+        int counted = countDownload(photo.getId());
+        page(pager, 1).binding.downloadButton.performClick();
+        File saved = new File(pager.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Welritec Design/Welritec Design_" + photo.getId() + ".jpg");
+        assertTrue(AppHost.runUntil(() -> saved.length() > 0 && !new FavoritesDatabase(home).getDownloads().isEmpty()));
+        assertTrue(AppHost.runUntil(() -> countDownload(photo.getId()) == counted + 2));
+
+        home.binding.secondMenuLayout.performClick();
+        download_fragment downloads = (download_fragment) home.getSupportFragmentManager().findFragmentById(R.id.second_view);
+        assertTrue(AppHost.runUntil(() -> downloads.binding.recyclerView.getChildCount() == 1));
+        assertEquals(photo.getId(), ((GetDataDetails) download_fragment.downloads.get(0)).getId());
+
+        page(pager, 1).binding.actionButton.performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.radio_copyright).performClick();
+        ((EditText) report.findViewById(R.id.editTextEmail)).setText("not mine");
+        report.findViewById(R.id.report_submit).performClick();
+        assertEquals("Copyright", pager.reportReason);
+        assertTrue(AppHost.runUntil(() -> "Report submited successfully".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps a photo of a list (its tap target) and opens the slideview that it starts, at that photo. */
+    static slideview openPhoto(RecyclerView list, int target, int position, String type) throws Exception {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(target).performClick();
+        Intent intent = AppHost.nextIntent();
+        assertEquals(type, intent.getStringExtra("type"));
+        slideview pager = (slideview) AppHost.launch(intent);
+        assertEquals(position, pager.layoutManager.findFirstVisibleItemPosition());
+        return pager;
+    }
+
+    static DesignViewHolder page(slideview pager, int position) {
+        return (DesignViewHolder) ((RecyclerView) pager.binding.N).findViewHolderForAdapterPosition(position);
+    }
+
+    /** Counts one download of a mehndi photo on the server and returns the count. */
+    static int countDownload(int id) {
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("id", Integer.toString(id));
+            String path = new String(Base64.decode(Utils.downloadcount(), 11));
+            return ((ApiService) ApiClient.getInstance().getService()).post(path, params).execute().body().getAsJsonObject().get("download").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<Integer> ids(List<?> items) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object item : items) {
+            ids.add(((GetDataDetails) item).getId());
+        }
+        return ids;
     }
 }
