@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -55,6 +56,8 @@ public class MehndiPhotoTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.bannerEnabled = "false";
+        // Storage was granted before (the section asks for it at its start, the download needs it).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
         // A new process: the section's static lists start empty (other tests of this JVM filled them).
         latestfragmentphoto.items.clear();
     }
@@ -150,7 +153,6 @@ public class MehndiPhotoTest {
 
     @Test
     public void downloadSavesCountsAndListsThePhotoAndReportIsSent() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
         HomeActivity home = openSection();
         RecyclerView grid = ((latestfragmentphoto) home.getSupportFragmentManager().findFragmentById(R.id.home_view)).binding.recyclerView;
         assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1));
@@ -179,8 +181,13 @@ public class MehndiPhotoTest {
     /** Taps a photo of a list (its tap target) and opens the slideview that it starts, at that photo. */
     static slideview openPhoto(RecyclerView list, int target, int position, String type) throws Exception {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(target).performClick();
+        // Every few taps the server's house promo shows first; closing it goes on to the photo.
+        View close = ((Activity) list.getContext()).findViewById(R.id.promo_close);
+        if (close != null && close.isShown()) {
+            close.performClick();
+        }
         Intent intent = AppHost.nextIntent();
-        assertEquals(type, intent.getStringExtra("type"));
+        assertEquals(String.valueOf(intent), type, intent.getStringExtra("type"));
         slideview pager = (slideview) AppHost.launch(intent);
         assertEquals(position, pager.layoutManager.findFirstVisibleItemPosition());
         return pager;
