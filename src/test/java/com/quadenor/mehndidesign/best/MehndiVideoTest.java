@@ -2,6 +2,7 @@ package com.quadenor.mehndidesign.best;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,10 @@ public class MehndiVideoTest {
         assertEquals(1.2f, JZMediaExo.speed, 0.001f);
         assertEquals(10, player.getSharedPreferences(player.getPackageName(), 0).getInt("row_index", -1));
         assertTrue(AppHost.texts(player).contains("Welritec Video"));
+        // Back releases the player and closes the screen.
+        player.binding.backButton.performClick();
+        assertTrue(player.isFinishing());
+        assertNull(Jzvd.CURRENT_JZVD);
     }
 
     @Test
