@@ -10,24 +10,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.HomeActivity;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.VideoPlayActivity;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Activity.WelritecVidActivity;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.CatWelritecVidFragment;
-import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.HomeWelritecVidFragment;
-import com.quadenor.mehndidesign.best.model.HairVidModel;
-
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.FavWelritecVidFragment;
+import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.HomeWelritecVidFragment;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.library.JZMediaExo;
-
-import cn.jzvd.Jzvd;
-import cn.jzvd.JzvdStd;
+import com.quadenor.mehndidesign.best.model.HairVidModel;
 
 import ads.manager.AdConfig;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 import org.junit.Before;
 import org.junit.Test;
