@@ -6,16 +6,18 @@ import callbacks.AdapterCallback;
 
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity.MensSuitActivity;
 import com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Fragments.MensSuitDownloadPhotoFragment;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import slides.SlideAdapter;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
  * after the interstitial (or the promo, or nothing), the slide view opens at it.
  *
  * An R8 lambda group: kind says which screen target is and what to do
- * (on a tap on a photo row (its position)). The kind and the target must match; other areas may add their
+ * (on a tap on a photo row (its position), a long press on a favourite or a download (its photo)). The kind and the target must match; other areas may add their
  * kinds to the switch.
  */
-public class DownloadCallback implements AdapterCallback {
+public class DownloadCallback implements AdapterCallback, welritec.list.ItemCallback {
     public final Object target;
     public final int kind;
 
@@ -34,6 +36,18 @@ public class DownloadCallback implements AdapterCallback {
                 }
                 t.position = position;
                 AdManager.getInstance().showBanner(t.requireActivity(), ((MensSuitActivity) t.requireActivity()).binding.headerLayout, () -> MensSuitDownloadPhotoFragment.openSlideshow(t));
+                return;
+            }
+        }
+    }
+
+    /** A long press on a download: the remove dialog. */
+    @Override
+    public void onCallbackDetails(GetDataDetails details) {
+        switch (kind) {
+            case 25: {
+                MensSuitDownloadPhotoFragment t = (MensSuitDownloadPhotoFragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "download_tbl_mensuits", details);
                 return;
             }
         }

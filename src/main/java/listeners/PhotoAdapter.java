@@ -30,15 +30,17 @@ import handlers.ResponseListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import slides.SlideAdapter;
 
 /**
  * The photo lists' pulls to refresh, photo taps and page replies, by kind.
  *
  * An R8 lambda group: kind says which screen target is and what to do
- * (on a pull to refresh, a tap on a photo row (its position), the reply to a request). The kind and the target must match; other areas may add their
+ * (on a pull to refresh, a tap on a photo row (its position), a long press on a favourite or a download (its photo), the reply to a request). The kind and the target must match; other areas may add their
  * kinds to the switch.
  */
-public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, AdapterCallback, Callback {
+public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, AdapterCallback, Callback, welritec.list.ItemCallback {
     public final Object target;
     public final int kind;
 
@@ -190,6 +192,23 @@ public class PhotoAdapter implements SwipeRefreshLayout.OnRefreshListener, Adapt
             case 4: {
                 MensSuitCategoryPhotoActivity t = (MensSuitCategoryPhotoActivity) target;
                 ResponseListener.failed(t, t.binding.swipeRefresh);
+                return;
+            }
+        }
+    }
+
+    /** A long press on a favourite: the remove dialog. */
+    @Override
+    public void onCallbackDetails(GetDataDetails details) {
+        switch (kind) {
+            case 21: {
+                LehengacholiFavoritePhotofragment t = (LehengacholiFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_lehengacholi", details);
+                return;
+            }
+            case 27: {
+                MensSuitFavoritePhotofragment t = (MensSuitFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_mensuits", details);
                 return;
             }
         }

@@ -13,6 +13,8 @@ import com.quadenor.mehndidesign.best.model.Arraymodel;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import slides.SlideAdapter;
 
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
@@ -21,10 +23,10 @@ import retrofit2.Response;
  * adds its photos (with ad rows between them unless the user is ad-free), and the list is shown.
  *
  * An R8 lambda group: kind says which screen target is and what to do
- * (on a tap on a photo row (its position), the reply to a request). The kind and the target must match; other areas may add their
+ * (on a tap on a photo row (its position), a long press on a favourite or a download (its photo), the reply to a request). The kind and the target must match; other areas may add their
  * kinds to the switch.
  */
-public class ListCallback implements AdapterCallback, Callback {
+public class ListCallback implements AdapterCallback, Callback, welritec.list.ItemCallback {
     public final Object target;
     public final int kind;
 
@@ -71,6 +73,18 @@ public class ListCallback implements AdapterCallback, Callback {
             case 13: {
                 DecorationLatestFragmentPhoto t = (DecorationLatestFragmentPhoto) target;
                 ResponseListener.listFailed(t.binding.swipeRefresh, t.binding.errorLayout);
+                return;
+            }
+        }
+    }
+
+    /** A long press on a favourite: the remove dialog. */
+    @Override
+    public void onCallbackDetails(GetDataDetails details) {
+        switch (kind) {
+            case 12: {
+                DecorationFavoritePhotofragment t = (DecorationFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_decoration", details);
                 return;
             }
         }

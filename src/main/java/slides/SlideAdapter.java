@@ -214,7 +214,9 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.root);
         binding.reportView.setOnClickListener(view -> {
-            new FavoritesDatabase(context).remove(table, photo.getId());
+            try (FavoritesDatabase database = new FavoritesDatabase(context)) {
+                database.remove(table, photo.getId());
+            }
             boolean download = table.startsWith("download_tbl_");
             if (download) {
                 file(context, table.substring("download_tbl_".length()), photo).delete();

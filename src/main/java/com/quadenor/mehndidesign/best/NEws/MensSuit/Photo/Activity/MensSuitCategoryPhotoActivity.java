@@ -3,6 +3,8 @@ package com.quadenor.mehndidesign.best.NEws.MensSuit.Photo.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.quadenor.mehndidesign.best.BackPressCallback;
@@ -97,6 +99,27 @@ public class MensSuitCategoryPhotoActivity extends BaseActivity {
         binding.recyclerView.setHasFixedSize(true);
         loadPhotos();
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 22));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.filter_menu, menu);
+        return true;
+    }
+
+    /** The sort menu: new, old, most and least downloaded; each reloads from the first page. */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int[] ids = {R.id.menu_new, R.id.menu_old, R.id.menu_highest, R.id.menu_lowest};
+        String[] filters = {"new", "old", "high", "low"};
+        for (int i = 0; i < ids.length; i++) {
+            if (item.getItemId() == ids[i]) {
+                filter = filters[i];
+                loadPhotos();
+                return true;
+            }
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
