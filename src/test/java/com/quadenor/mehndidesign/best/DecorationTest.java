@@ -41,6 +41,8 @@ public class DecorationTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.bannerEnabled = "false";
+        // The ad pacing counter is static: a tap opens the slide view at once, as on a fresh start.
+        AdConfig.adCounter = 0;
         // A new process: the section's static lists start empty (other tests of this JVM filled them).
         DecorationLatestFragmentPhoto.items.clear();
         Decoration_Cat_Photo.categories.clear();

@@ -41,6 +41,8 @@ public class LehengacholiTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.bannerEnabled = "false";
+        // The ad pacing counter is static: a tap opens the slide view at once, as on a fresh start.
+        AdConfig.adCounter = 0;
         // A new process: the section's static lists start empty (other tests of this JVM filled them).
         LehengacholiLatestFragmentPhoto.latestPhotos.clear();
         Lehengacholi_Cat_Photo.catPhotos.clear();
