@@ -126,6 +126,8 @@ public class MehndiPhotoTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.layOld).performClick();
         assertEquals("old", photos.sortFilter);
         assertTrue(AppHost.runUntil(() -> ids(photos.items).equals(List.of(101, 107, 110, 104))));
+        slideview pager = openPhoto(photos.binding.recyclerView, R.id.card_frame, 1, "category");
+        assertEquals("old", pager.filter);
     }
 
     @Test
@@ -168,6 +170,7 @@ public class MehndiPhotoTest {
         download_fragment downloads = (download_fragment) home.getSupportFragmentManager().findFragmentById(R.id.second_view);
         assertTrue(AppHost.runUntil(() -> downloads.binding.recyclerView.getChildCount() == 1));
         assertEquals(photo.getId(), ((GetDataDetails) download_fragment.downloads.get(0)).getId());
+        openPhoto(downloads.binding.recyclerView, R.id.card_frame, 0, "none");
 
         page(pager, 1).binding.actionButton.performClick();
         Dialog report = ShadowDialog.getLatestDialog();

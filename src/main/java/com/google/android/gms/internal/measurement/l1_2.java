@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-import android.content.Intent;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.HairStyleAct.Photo.Fragments.HairHomeFragment;
@@ -11,7 +9,6 @@ import com.quadenor.mehndidesign.best.MakeUpAct.Video.Fragments.FavMakeUpFragmen
 import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.nail_category_photo_activity;
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.HomeActivity;
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.category_photo_activity;
-import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.Cat_F_my;
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Fragments.latestfragmentphoto;
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.FavWelritecVidFragment;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
@@ -21,6 +18,7 @@ import app.ads.AdLoader;
 import app.ads.LaunchAction;
 import app.ui.CatSectionCallback;
 import app.ui.ResultHandler;
+import callbacks.FragmentItemCallback;
 import download.DownloadStateListener;
 import welritec.list.ItemPositionCallback;
 import welritec.list.SectionListener;
@@ -87,11 +85,7 @@ public final class l1_2 implements SwipeRefreshLayout.OnRefreshListener, LaunchA
     /** Opens the photos of the chosen Welritec category. */
     @Override
     public void onSectionSelected(SectionModel section) {
-        Cat_F_my fragment = ((CatSectionCallback) F).fragment;
-        Intent intent = new Intent(fragment.getActivity(), category_photo_activity.class);
-        intent.putExtra("tags", section.getCat_tag());
-        intent.putExtra("catname", section.getCat_name());
-        fragment.startActivity(intent);
+        FragmentItemCallback.openCategory(((CatSectionCallback) F).fragment, category_photo_activity.class, section);
     }
 
     /**
