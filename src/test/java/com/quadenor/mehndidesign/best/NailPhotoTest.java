@@ -36,6 +36,8 @@ public class NailPhotoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+        // A new process: the section's static lists start empty (other tests of this JVM filled them).
+        Nailatestfragmentphoto.latestImages.clear();
     }
 
     private static NailActivity openSection() throws Exception {
