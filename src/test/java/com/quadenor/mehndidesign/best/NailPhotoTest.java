@@ -1,8 +1,11 @@
 package com.quadenor.mehndidesign.best;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.NailActivity;
+import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.nail_category_photo_activity;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.NailFavoritefragment;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nail_Cat_F_my;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nail_download_fragment;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -38,6 +43,7 @@ public class NailPhotoTest {
         AppHost.setOnline(true);
         // A new process: the section's static lists start empty (other tests of this JVM filled them).
         Nailatestfragmentphoto.latestImages.clear();
+        Nail_Cat_F_my.categoryItems.clear();
     }
 
     private static NailActivity openSection() throws Exception {
@@ -83,11 +89,11 @@ public class NailPhotoTest {
         assertTrue(AppHost.runUntil(() -> LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages))));
 
         latest.binding.trailingOption.performClick();
-        assertTrue(AppHost.runUntil(() -> photoIds(Nailatestfragmentphoto.latestImages).size() == 12
+        assertTrue(AppHost.runUntil(() -> photoIds(Nailatestfragmentphoto.latestImages).size() == 14
                 && photoIds(Nailatestfragmentphoto.latestImages).subList(0, 3).equals(List.of(205, 211, 202))));
         latest.binding.leadingOption.performClick();
         assertEquals("random", latest.type);
-        assertTrue(AppHost.runUntil(() -> photoIds(Nailatestfragmentphoto.latestImages).size() == 12));
+        assertTrue(AppHost.runUntil(() -> photoIds(Nailatestfragmentphoto.latestImages).size() == 14));
         latest.binding.centerOption.performClick();
         assertTrue(AppHost.runUntil(() -> LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages))));
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(latest.binding.swipeRefresh, "mListener")).onRefresh();
@@ -110,7 +116,33 @@ public class NailPhotoTest {
         assertTrue(AppHost.runUntil(() -> LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages))));
     }
 
-    private static final List<Integer> LATEST = List.of(204, 209, 202, 211, 206, 201, 203, 208, 210, 205, 212, 207);
+    @Test
+    public void categoryRowOpensItsPhotosPagedAndSorted() throws Exception {
+        NailActivity nail = openSection();
+        nail.binding.cardFavourite.performClick();
+        Nail_Cat_F_my categories = (Nail_Cat_F_my) fragmentIn(nail, nail.binding.trendingContainer);
+        RecyclerView rows = (RecyclerView) categories.binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0));
+        assertTrue(AppHost.texts(nail).containsAll(List.of("French", "Glitter")));
+        rows.getChildAt(0).performClick();
+        Intent open = AppHost.nextIntent();
+        assertEquals("french", open.getStringExtra("tags"));
+        nail_category_photo_activity french = (nail_category_photo_activity) AppHost.launch(open);
+        assertTrue(AppHost.texts(french).contains("French"));
+        // Eleven French photos: the second page follows the first as the grid scrolls.
+        french.binding.recyclerView.scrollBy(0, 5000);
+        assertTrue(AppHost.runUntil(() -> photoIds(french.photos).equals(List.of(204, 209, 211, 206, 201, 208, 210, 212, 207, 213, 214))));
+
+        french.binding.sortPanelButton.performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(french).containsAll(List.of("Newest", "Oldest", "Most popular", "Least popular")));
+        sort.findViewById(R.id.sort_random).performClick();
+        assertFalse(sort.isShowing());
+        assertEquals("old", french.filter);
+        assertTrue(AppHost.runUntil(() -> photoIds(french.photos).equals(List.of(214, 213, 207, 212, 210, 208, 201, 206, 211, 209, 204))));
+    }
+
+    private static final List<Integer> LATEST = List.of(204, 209, 202, 211, 206, 201, 203, 208, 210, 205, 212, 207, 213, 214);
 
     /** The photo ids of a list, in order, without its ad rows. */
     private static List<Integer> photoIds(List<?> list) {
