@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Environment;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +13,15 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.quadenor.mehndidesign.best.R;
+import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import java.io.File;
+import java.util.HashMap;
+
+import api.ApiClient;
+import api.ApiService;
+import app.ui.ResultHandler;
 
 import base.DownloadRequestBuilder;
 import download.DownloadListener;
@@ -117,12 +124,18 @@ public final class ItemClickListener implements View.OnClickListener, StartListe
         viewHolder.binding.downloadButton.setClickable(true);
     }
 
-    /** Makes the saved file known to the gallery, marks the page downloaded and records the download. */
+    /**
+     * Makes the saved file known to the gallery, marks the page downloaded, records the download and
+     * reports it to the server (as welritec.list.ImageSaver does; the reply is ignored).
+     */
     @Override
     public void onCompleted() {
         MediaScannerConnection.scanFile(adapter.context, new String[]{file.toString()}, null, null);
         ((ImageView) viewHolder.binding.downloadIcon).setImageDrawable(adapter.context.getDrawable(R.drawable.ic_download));
         showIdle();
         adapter.favorites.saveMakeUpDownload(details.getId(), details.getImage_url(), details.getThumb_url(), details.getU_id(), details.getFirstname(), details.getLastname(), details.getPic());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", Integer.toString(details.getId()));
+        ((ApiService) ApiClient.getInstance().getService()).increaseDownload(new String(Base64.decode(Utils.downloadcount(), 11)), params).enqueue(new ResultHandler(this, 11));
     }
 }

@@ -114,7 +114,7 @@ public class MakeUpPhotoTest {
     }
 
     @Test
-    public void slideviewLikeListsTheFavouriteAndDownloadListsTheFile() throws Exception {
+    public void slideviewLikeAndDownloadAreListedCountedAndRemovable() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MakeUpActivity makeUp = open();
         MakeUpLatestFragmentPhoto latest = (MakeUpLatestFragmentPhoto) makeUp.getSupportFragmentManager().findFragmentById(R.id.home_view);
@@ -129,8 +129,12 @@ public class MakeUpPhotoTest {
         GetDataDetails shown = (GetDataDetails) Utils.videoItems.get(1);
         View page = pager.getChildAt(0);
         page.findViewById(R.id.design_like).performClick();
+        long before = BlouseTest.downloads(shown);
         page.findViewById(R.id.design_download).performClick();
         assertTrue(AppHost.runUntil(() -> new FavoritesDatabase(slides).getMakeUpDownloads().size() > 0));
+        // Each look at the server's count adds one; the app's download adds one more.
+        int[] looks = {0};
+        assertTrue(AppHost.runUntil(() -> BlouseTest.downloads(shown) == before + ++looks[0] + 1));
 
         makeUp.binding.fourthFilterButton.performClick();
         MakeUpFavoritefragment favourites = (MakeUpFavoritefragment) makeUp.getSupportFragmentManager().findFragmentById(R.id.third_view);
