@@ -5,7 +5,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadenor.mehndidesign.best.HairStyleAct.Photo.Fragments.HairCatFragment;
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity.HairVidActivity;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpSlideview;
+import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Fragments.MakeUpDownloadFragment;
 import com.quadenor.mehndidesign.best.library.PageEventListener;
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+
+import callbacks.FragmentItemCallback;
+import welritec.list.ItemListener;
 
 /**
  * One of the app's R8 lambda groups: it holds the screen it works for (fragment) and kind says
@@ -20,9 +25,11 @@ import com.quadenor.mehndidesign.best.library.PageEventListener;
  * <li>12: only holds the nail downloads fragment, for the remove row of its options dialog
  * (listeners.ActionClickListener, default) and for opening its slideview after the interstitial
  * (ui.gallery.CallbackDispatcher).</li>
+ * <li>13: the item listener of the make-up downloads (MakeUpDownloadFragment): a tap opens the
+ * slide view at that photo; the options icon offers "Remove" (listeners.ActionClickListener 5).</li>
  * </ul>
  */
-public final class DownloadHolder implements SwipeRefreshLayout.OnRefreshListener, PageEventListener {
+public final class DownloadHolder implements SwipeRefreshLayout.OnRefreshListener, PageEventListener, ItemListener {
     public final int kind;
     /** The fragment or activity this instance works for. */
     public final Object fragment;
@@ -54,6 +61,21 @@ public final class DownloadHolder implements SwipeRefreshLayout.OnRefreshListene
                 return;
             default:
                 return;
+        }
+    }
+
+    @Override
+    public void onListPosition(int position) {
+        if (kind == 13) {
+            ((MakeUpDownloadFragment) fragment).selectedPosition = position;
+            MakeUpDownloadFragment.startSlideshow((MakeUpDownloadFragment) fragment);
+        }
+    }
+
+    @Override
+    public void onListDetails(GetDataDetails details) {
+        if (kind == 13) {
+            ((MakeUpDownloadFragment) fragment).dialog = FragmentItemCallback.showRemoveDialog((MakeUpDownloadFragment) fragment, this, 5, details);
         }
     }
 

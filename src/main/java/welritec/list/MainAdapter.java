@@ -61,11 +61,6 @@ public final class MainAdapter extends VideoAdapter<PositionProvider> {
      * mode is fixed for the adapter's lifetime and must match the element type in the list:
      * SectionModel, GetDataDetails or PlayBackModel.
      */
-    /** The make-up screens' form: a photo tap goes to listener with its position and this list. */
-    public MainAdapter(Context context, ArrayList arrayList, PhotoClickListener listener, int mode) {
-        this(context, arrayList, new PhotoClickListener.Forwarder(listener, arrayList), mode);
-    }
-
     public MainAdapter(Context context, ArrayList arrayList, Object sectionListener, int mode) {
 
         this.viewType = mode;

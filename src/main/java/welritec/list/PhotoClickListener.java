@@ -5,18 +5,17 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import java.util.ArrayList;
 
 /**
- * The tap listener the make-up photo screens give a grid adapter (DesignAdapter, MainAdapter): the
- * tapped position and the grid's list.
+ * The tap listener the make-up latest photos give their grid adapter (DesignAdapter): the tapped
+ * position and the grid's list.
  */
 public interface PhotoClickListener {
     void onPhotoClick(int position, ArrayList photoList);
 
     /**
-     * Hands the position taps the grid adapters report (ItemCallback, ItemPositionCallback,
-     * ItemListener) on to a PhotoClickListener, with the adapter's list; these screens have no
-     * details action.
+     * Hands the position taps the grid adapter reports (ItemCallback, ItemPositionCallback) on to a
+     * PhotoClickListener, with the adapter's list; the latest grid has no details action.
      */
-    final class Forwarder implements ItemCallback, ItemPositionCallback, ItemListener {
+    final class Forwarder implements ItemCallback, ItemPositionCallback {
         public final PhotoClickListener listener;
         public final ArrayList photoList;
 
@@ -31,16 +30,7 @@ public interface PhotoClickListener {
         }
 
         @Override
-        public void onListPosition(int position) {
-            listener.onPhotoClick(position, photoList);
-        }
-
-        @Override
         public void onCallbackDetails(GetDataDetails details) {
-        }
-
-        @Override
-        public void onListDetails(GetDataDetails details) {
         }
     }
 }

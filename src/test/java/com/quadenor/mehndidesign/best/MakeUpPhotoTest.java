@@ -148,5 +148,14 @@ public class MakeUpPhotoTest {
         MakeUpDownloadFragment downloads = (MakeUpDownloadFragment) makeUp.getSupportFragmentManager().findFragmentById(R.id.second_view);
         assertTrue(AppHost.runUntil(() -> downloads.binding.recyclerView.getChildCount() == 1));
         assertEquals(shown.getId(), ((GetDataDetails) MakeUpDownloadFragment.items.get(0)).getId());
+        View row = downloads.binding.recyclerView.getChildAt(0);
+        row.findViewById(R.id.card_frame).performClick();
+        Intent again = AppHost.nextIntent();
+        assertEquals("none", again.getStringExtra("type"));
+        assertEquals(shown.getId(), ((GetDataDetails) Utils.videoItems.get(again.getIntExtra("position", -1))).getId());
+        row.findViewById(R.id.grid_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(MakeUpDownloadFragment.items.isEmpty());
+        assertTrue(new FavoritesDatabase(slides).getMakeUpDownloads().isEmpty());
     }
 }

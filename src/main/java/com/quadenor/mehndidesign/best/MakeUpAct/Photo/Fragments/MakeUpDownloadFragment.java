@@ -23,6 +23,7 @@ import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 
 import app.core2.EventReceiver;
+import holders.DownloadHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,14 +69,7 @@ public class MakeUpDownloadFragment extends Fragment {
         // the tablet/phone choice.
         layoutManager.setSpanSizeLookup(new grid.SpanLookup(this, 7));
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new MainAdapter(rootLayout.getContext(), items, ((position, arrayList) -> {
-            try {
-                selectedPosition = position;
-                startSlideshow(this);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }),1);
+        adapter = new MainAdapter(rootLayout.getContext(), items, new DownloadHolder(this, 13), 1);
         binding.recyclerView.addOnScrollListener(new ScrollListener(this, 3));
         binding.primaryButton.setOnClickListener(new listeners.PrimaryButtonListener(this));
         binding.secondaryButton.setOnClickListener(new listeners.PrimaryButtonListener(this));
