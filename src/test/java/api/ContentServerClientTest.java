@@ -79,7 +79,7 @@ public class ContentServerClientTest {
         String videoTag = call(service.getCategoryVideos(path(Utils.HairCatVidJson()))).body.getMycat().get(0).ctag;
         params.put("tags", videoTag);
         List<HairVidModel.Item> videos = call(service.getVideos(path(Utils.HairVidJson()), params)).body.items;
-        assertEquals(5, videos.size());
+        assertEquals(10, videos.size());
         assertTrue(videos.get(0).t.compareTo(videos.get(1).t) < 0);
         assertTrue(videos.stream().allMatch(video -> video.tag.equals(videoTag)));
     }

@@ -231,7 +231,7 @@ public final class ClickHandler implements View.OnClickListener {
                         activity.speedAdapter.notifyDataChanged(); // Notify adapter
 
                         // Rows 0 to 7 map to speeds 0.2 to 0.9 in steps of 0.1, so row 3 gives
-                        // 0.5; rows 9, 10 and 11 give 1.0, 1.1 and 1.2. Any other row leaves
+                        // 0.5; rows 8, 9 and 10 give 1.0, 1.1 and 1.2. Any other row leaves
                         // JZMediaExo.speed at its previous value.
                         if (Utils.rowIndex == 0) {
                             JZMediaExo.speed = 0.2f;
@@ -249,11 +249,11 @@ public final class ClickHandler implements View.OnClickListener {
                             JZMediaExo.speed = 0.8f;
                         } else if (Utils.rowIndex == 7) {
                             JZMediaExo.speed = 0.9f;
-                        } else if (Utils.rowIndex == 9) {
+                        } else if (Utils.rowIndex == 8) {
                             JZMediaExo.speed = 1.0f;
-                        } else if (Utils.rowIndex == 10) {
+                        } else if (Utils.rowIndex == 9) {
                             JZMediaExo.speed = 1.1f;
-                        } else if (Utils.rowIndex == 11) {
+                        } else if (Utils.rowIndex == 10) {
                             JZMediaExo.speed = 1.2f;
                         }
 

@@ -1,16 +1,25 @@
 package com.quadenor.mehndidesign.best;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity.HairVidActivity;
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity.HomeActivity;
+import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairActivity.VideoPlayActivity;
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairFragment.CatHairFragment;
+import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairFragment.FavHairFragment;
 import com.quadenor.mehndidesign.best.HairStyleAct.Video.HairFragment.HomeHairFragment;
+import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
+import com.quadenor.mehndidesign.best.library.JZMediaExo;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
 import org.junit.After;
@@ -19,12 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ads.manager.AdConfig;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 /** The hair videos section (MainActivity code 2), as a person uses it, against the content server. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,12 +95,12 @@ public class HairVideoTest {
     @Test
     public void homeGridPagesSwitchesOrderAndRefreshes() throws Exception {
         HomeHairFragment home = (HomeHairFragment) openSection().getSupportFragmentManager().findFragmentById(R.id.home_view);
-        // Twelve hair videos: the first page of ten, then the second as the grid scrolls.
+        // Eighteen hair videos: the first page of ten, then the second as the grid scrolls.
         assertTrue(AppHost.runUntil(() -> ids(HomeHairFragment.videos).size() >= 10));
         home.binding.recyclerView.scrollBy(0, 200);
-        assertTrue(AppHost.runUntil(() -> ids(HomeHairFragment.videos).size() == 12));
+        assertTrue(AppHost.runUntil(() -> ids(HomeHairFragment.videos).size() == 18));
         assertEquals("0", HomeHairFragment.page);
-        assertEquals("520", ids(HomeHairFragment.videos).get(0));
+        assertEquals("525", ids(HomeHairFragment.videos).get(0));
         assertEquals(HomeHairFragment.videos.size(), home.binding.recyclerView.getAdapter().getItemCount());
 
         // Popular: the most downloaded first; then latest again.
@@ -96,7 +108,7 @@ public class HairVideoTest {
         assertEquals("popular", home.type);
         assertTrue(AppHost.runUntil(() -> !HomeHairFragment.videos.isEmpty() && "511".equals(ids(HomeHairFragment.videos).get(0))));
         home.binding.thirdFabOption.performClick();
-        assertTrue(AppHost.runUntil(() -> !HomeHairFragment.videos.isEmpty() && "520".equals(ids(HomeHairFragment.videos).get(0))));
+        assertTrue(AppHost.runUntil(() -> !HomeHairFragment.videos.isEmpty() && "525".equals(ids(HomeHairFragment.videos).get(0))));
         home.binding.secondFabOption.performClick();
         assertEquals("random", home.type);
 
@@ -120,5 +132,113 @@ public class HairVideoTest {
         assertEquals(View.GONE, categories.binding.noInternetView.getVisibility());
         assertTrue(AppHost.runUntil(() -> categories.binding.recyclerView.getAdapter() != null
                 && categories.binding.recyclerView.getAdapter().getItemCount() == 3));
+    }
+
+    @Test
+    public void categoryRowOpensItsVideosWithPagingAndTheSortDialog() throws Exception {
+        HomeActivity section = openSection();
+        section.binding.catTab.performClick();
+        RecyclerView categories = ((CatHairFragment) section.getSupportFragmentManager().findFragmentById(R.id.cat_view)).binding.recyclerView;
+        assertTrue(AppHost.runUntil(() -> categories.getAdapter() != null && categories.getChildCount() > 0));
+        categories.getChildAt(0).performClick();
+        Intent next = AppHost.nextIntent();
+        assertEquals(HairVidActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("braids", next.getStringExtra("tags"));
+
+        HairVidActivity videos = (HairVidActivity) AppHost.launch(next);
+        assertEquals("Braids", videos.binding.titleText.getText().toString());
+        // Eleven braids videos: ten on the first page, the last one as the grid scrolls.
+        assertTrue(AppHost.runUntil(() -> ids(videos.items).size() >= 10));
+        assertEquals("525", ids(videos.items).get(0));
+        videos.binding.recyclerView.scrollBy(0, 200);
+        assertTrue(AppHost.runUntil(() -> ids(videos.items).size() == 11));
+        assertEquals("0", HairVidActivity.page);
+
+        // Sort by the oldest first.
+        videos.binding.overlayButton.performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.oldLink).performClick();
+        assertFalse(sort.isShowing());
+        assertEquals("old", videos.filter);
+        assertTrue(AppHost.runUntil(() -> !videos.items.isEmpty() && "526".equals(ids(videos.items).get(0))));
+
+        RecyclerView grid = videos.binding.recyclerView;
+        int first = videos.items.indexOf(videos.items.stream().filter(row -> "526".equals(((HairVidModel.Item) row).id)).findFirst().get());
+        AppHost.runUntil(() -> grid.findViewHolderForAdapterPosition(first) != null);
+        grid.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.card_frame).performClick();
+        Intent play = AppHost.nextIntent();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("526", play.getStringExtra("id"));
+    }
+
+    /** A tap on the first video of the home grid opens the player on it. */
+    private static VideoPlayActivity playFirstVideo(HomeActivity section) throws Exception {
+        RecyclerView grid = ((HomeHairFragment) section.getSupportFragmentManager().findFragmentById(R.id.home_view)).binding.recyclerView;
+        AppHost.runUntil(() -> !ids(HomeHairFragment.videos).isEmpty());
+        int first = HomeHairFragment.videos.indexOf(HomeHairFragment.videos.stream().filter(row -> ((HairVidModel.Item) row).getViewtype() == 0).findFirst().get());
+        AppHost.runUntil(() -> grid.findViewHolderForAdapterPosition(first) != null);
+        grid.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.card_frame).performClick();
+        Intent play = AppHost.nextIntent();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        return (VideoPlayActivity) AppHost.launch(play);
+    }
+
+    @Test
+    public void playerPlaysTheChosenVideoAtTheChosenSpeed() throws Exception {
+        VideoPlayActivity player = playFirstVideo(openSection());
+        JzvdStd jz = player.binding.videoPlayer;
+        assertEquals(ids(HomeHairFragment.videos).get(0), player.videoId);
+        assertEquals(player.videoUrl, jz.jzDataSource.getCurrentUrl().toString());
+        assertTrue(player.videoUrl.startsWith(Utils.base()));
+        assertTrue(jz.mediaInterface instanceof JZMediaExo);
+        assertEquals(Jzvd.STATE_PREPARING, jz.state);
+        assertEquals(View.VISIBLE, player.binding.adContainer.getVisibility());
+
+        // The speed dialog: the 1.2x row, the last one.
+        player.binding.downloadButton.performClick();
+        assertTrue(player.speedDialog.isShowing());
+        RecyclerView speeds = player.speedDialog.findViewById(R.id.speed_list);
+        speeds.scrollToPosition(10);
+        AppHost.runUntil(() -> speeds.findViewHolderForAdapterPosition(10) != null);
+        speeds.findViewHolderForAdapterPosition(10).itemView.performClick();
+        assertFalse(player.speedDialog.isShowing());
+        assertEquals(1.2f, JZMediaExo.speed, 0.001f);
+        assertEquals(10, player.getSharedPreferences(player.getPackageName(), 0).getInt("row_index", -1));
+    }
+
+    @Test
+    public void favouriteToggleIsKeptCountedListedAndRemovable() throws Exception {
+        HomeActivity section = openSection();
+        VideoPlayActivity player = playFirstVideo(section);
+        String id = player.videoId;
+        int before = Integer.parseInt(player.download);
+        player.binding.favoriteButton.performClick();
+        assertTrue(new FavoritesDatabase(player).isHairVidFavorite(id));
+        assertEquals(2131230999, shadowOf(player.binding.favoriteButton.getDrawable()).getCreatedFromResId());
+        // The server counts it: reload the grid until the same video comes back with one more.
+        HomeHairFragment home = (HomeHairFragment) section.getSupportFragmentManager().findFragmentById(R.id.home_view);
+        assertTrue(AppHost.runUntil(() -> {
+            if (HomeHairFragment.videos.stream().anyMatch(row -> id.equals(((HairVidModel.Item) row).id)
+                    && Integer.parseInt(((HairVidModel.Item) row).download) == before + 1)) {
+                return true;
+            }
+            if (!home.binding.refreshLayout.isRefreshing()) {
+                home.loadVideos();
+            }
+            return false;
+        }));
+
+        // Back on the section, the favourites tab lists it; its icon removes it after the dialog.
+        section.binding.likeTab.performClick();
+        FavHairFragment favourites = (FavHairFragment) section.getSupportFragmentManager().findFragmentById(R.id.fav_view);
+        section.onResume();
+        assertTrue(AppHost.runUntil(() -> ids(FavHairFragment.videos).contains(id)));
+        RecyclerView list = favourites.binding.recyclerView;
+        int row = FavHairFragment.videos.indexOf(FavHairFragment.videos.stream().filter(item -> id.equals(((HairVidModel.Item) item).id)).findFirst().get());
+        AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.video_play).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertFalse(new FavoritesDatabase(player).isHairVidFavorite(id));
+        assertFalse(ids(FavHairFragment.videos).contains(id));
     }
 }

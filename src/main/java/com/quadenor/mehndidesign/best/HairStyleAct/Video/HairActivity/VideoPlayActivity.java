@@ -109,9 +109,8 @@ public class VideoPlayActivity extends SlideviewActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // Defaults to 8, the "1.0x" row, when no choice is saved.
         Utils.rowIndex = sharedPreferences.getInt("row_index", 8);
-        // Indices 8 and any value outside 0..11 leave JZMediaExo.speed as it was. Index 9 maps to
-        // 1.0f, not 1.1f, and 11 has no row in the list, so this mapping is not the list position
-        // for 9 and above.
+        // Each index is the row of its speed in the list; any other value leaves JZMediaExo.speed
+        // as it was.
         if (Utils.rowIndex == 0) {
             JZMediaExo.speed = 0.2f;
         } else if (Utils.rowIndex == 1) {
@@ -128,11 +127,11 @@ public class VideoPlayActivity extends SlideviewActivity {
             JZMediaExo.speed = 0.8f;
         } else if (Utils.rowIndex == 7) {
             JZMediaExo.speed = 0.9f;
-        } else if (Utils.rowIndex == 9) {
+        } else if (Utils.rowIndex == 8) {
             JZMediaExo.speed = 1.0f;
-        } else if (Utils.rowIndex == 10) {
+        } else if (Utils.rowIndex == 9) {
             JZMediaExo.speed = 1.1f;
-        } else if (Utils.rowIndex == 11) {
+        } else if (Utils.rowIndex == 10) {
             JZMediaExo.speed = 1.2f;
         }
 
