@@ -30,8 +30,8 @@ public final class CatSelectHandler implements CategorySelectListener {
         View layout = ((CatNailFragment) host.target).rootLayout;
         Context context = layout.getContext();
         // Assumes the root layout's Context is a HomeActivity holding a RelativeLayout with id
-        // frame; otherwise the cast throws.
-        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
+        // native_layout; otherwise the cast throws.
+        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.native_layout);
         adLoader.showInterstitialOrPromo(((CatNailFragment) host.target).i(), containerLayout, new CatOpenAction(this, category));
 
     }

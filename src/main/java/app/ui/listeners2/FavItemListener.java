@@ -87,7 +87,7 @@ public final class FavItemListener implements VideoActionListener {
         AdLoader adLoader = AdLoader.getInstance();
         View layout = fragment.rootLayout;
         Context context = layout.getContext();
-        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
+        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.native_layout);
 
 
         adLoader.showInterstitialOrPromo(

@@ -29,8 +29,8 @@ public final class HomeItemListener implements VideoSelectListener {
         AdLoader adLoader = AdLoader.getInstance();
         View layout = fragment.rootLayout;
         Context context = layout.getContext();
-        // Requires the root layout's Context to be a HomeActivity with a RelativeLayout frame.
-        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.frame);
+        // Requires the root layout's Context to be a HomeActivity with a RelativeLayout native_layout.
+        RelativeLayout containerLayout = ((HomeActivity)context).findViewById(R.id.native_layout);
 
         adLoader.showInterstitialOrPromo(fragment.i(), containerLayout, new HomeVideoLaunchAction(this, item));
     }
