@@ -177,10 +177,11 @@ public class NailVideoTest {
         ((View) player.binding.downloadButton).performClick();
         assertTrue(player.speedDialog.isShowing());
         RecyclerView speeds = (RecyclerView) player.speedDialog.findViewById(R.id.speed_list);
-        assertTrue(AppHost.runUntil(() -> speeds.getChildCount() > 3));
-        speeds.getChildAt(3).performClick();
-        assertEquals(0.5f, JZMediaExo.speed, 0.001f);
-        assertEquals(3, player.getSharedPreferences(player.getPackageName(), 0).getInt("row_index", 8));
+        speeds.scrollToPosition(9);
+        assertTrue(AppHost.runUntil(() -> speeds.findViewHolderForAdapterPosition(9) != null));
+        speeds.findViewHolderForAdapterPosition(9).itemView.performClick();
+        assertEquals(1.1f, JZMediaExo.speed, 0.001f);
+        assertEquals(9, player.getSharedPreferences(player.getPackageName(), 0).getInt("row_index", 8));
         assertFalse(player.speedDialog.isShowing());
 
         player.onBackPressed();

@@ -140,11 +140,11 @@ public class VideoPlayActivity extends SlideviewActivity {
             JZMediaExo.speed = Float.valueOf(0.8f);
         } else if (row_index == 7) {
             JZMediaExo.speed = Float.valueOf(0.9f);
-        } else if (row_index == 9) {
+        } else if (row_index == 8) {
             JZMediaExo.speed = Float.valueOf(1.0f);
-        } else if (row_index == 10) {
+        } else if (row_index == 9) {
             JZMediaExo.speed = Float.valueOf(1.1f);
-        } else if (row_index == 11) {
+        } else if (row_index == 10) {
             JZMediaExo.speed = Float.valueOf(1.2f);
         }
         speedDialog = new Dialog(this);
