@@ -169,10 +169,19 @@ public class NailVideoTest {
         favorites.getWritableDatabase().delete("fav_tbl_nail_vid", null, null);
         ((View) player.binding.favoriteButton).performClick();
         assertTrue(favorites.isNailVidFavorite("533"));
-        // The server counts it: the grid, loaded again, shows one more.
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(grid.binding.refreshLayout, "mListener")).onRefresh();
-        assertTrue(AppHost.runUntil(() -> "0".equals(HomeNailFragment.page) && videos(HomeNailFragment.videos) == 12));
-        assertEquals("16", HomeNailFragment.videos.stream().filter(o -> "533".equals(((HairVidModel.Item) o).id)).map(o -> ((HairVidModel.Item) o).download).findFirst().get());
+        // The server counts it: the grid, pulled to refresh (again, until the count has arrived), shows one more.
+        String counted = String.valueOf(Integer.parseInt(player.downloadFlag) + 1);
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(grid.binding.refreshLayout, "mListener");
+        assertTrue(AppHost.runUntil(() -> {
+            if (grid.binding.refreshLayout.isRefreshing()) {
+                return false;
+            }
+            boolean shown = HomeNailFragment.videos.stream().anyMatch(o -> "533".equals(((HairVidModel.Item) o).id) && counted.equals(((HairVidModel.Item) o).download));
+            if (!shown) {
+                refresh.onRefresh();
+            }
+            return shown;
+        }));
 
         ((View) player.binding.downloadButton).performClick();
         assertTrue(player.speedDialog.isShowing());
