@@ -134,6 +134,14 @@ public class BlouseTest {
             assertTrue(AppHost.runUntil(() -> category.photoList.size() == 11
                     && ((GetDataDetails) category.photoList.get(0)).getId() == expected));
         }
+        // A photo opens the slide view over the category's list, which it pages on in the same order.
+        row(category.binding.recyclerView, 3).itemView.performClick();
+        Intent slides = AppHost.nextIntent();
+        assertEquals("category", slides.getStringExtra("type"));
+        assertEquals("backneck", slides.getStringExtra("tags"));
+        assertEquals("low", slides.getStringExtra("filter"));
+        assertEquals(3, slides.getIntExtra("position", -1));
+        assertEquals(category.photoList, Utils.dataList);
     }
 
     @Test
@@ -178,6 +186,11 @@ public class BlouseTest {
         BlouseFavoritePhotofragment favourites = (BlouseFavoritePhotofragment) blouse.getSupportFragmentManager().findFragmentById(R.id.myBg);
         assertTrue(AppHost.runUntil(() -> BlouseFavoritePhotofragment.favoritePhotos.size() == 1));
         assertEquals(photo.getId(), ((GetDataDetails) BlouseFavoritePhotofragment.favoritePhotos.get(0)).getId());
+        row(favourites.binding.recyclerView, 0).itemView.performClick();
+        Intent favourite = AppHost.nextIntent();
+        assertEquals("none", favourite.getStringExtra("type"));
+        assertEquals("0", favourite.getStringExtra("responseToken"));
+        assertEquals(BlouseFavoritePhotofragment.favoritePhotos, Utils.dataList);
         row(favourites.binding.recyclerView, 0).itemView.performLongClick();
         favourites.dialog.findViewById(R.id.dialog_confirm).performClick();
         assertTrue(AppHost.runUntil(() -> BlouseFavoritePhotofragment.favoritePhotos.isEmpty()));
