@@ -54,6 +54,7 @@ public class StepViewAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
         } else {
             row = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_image, parent, false);
             row.findViewById(R.id.card_play).setVisibility(View.GONE);
+            row.getLayoutParams().width = parent.getHeight(); // square thumbnails along the strip
         }
         return new RecyclerView.ViewHolder(row) {
         };

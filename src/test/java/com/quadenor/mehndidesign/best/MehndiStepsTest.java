@@ -80,6 +80,8 @@ public class MehndiStepsTest {
         assertTrue(AppHost.texts(category).contains("Back hand"));
         assertEquals(603, ((GetDataDetails) category.items.get(0)).getId());
         assertEquals(604, ((GetDataDetails) category.items.get(1)).getId());
+        clickRow(category.binding.list, 0);
+        assertEquals("603", AppHost.nextIntent().getStringExtra("catId"));
     }
 
     @Test
