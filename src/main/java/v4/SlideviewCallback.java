@@ -40,6 +40,11 @@ public class SlideviewCallback implements DataListener, DetailCallback {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_report);
+        if (reportKind == 0) {
+            // The make-up slideview's onRadioButtonClicked knows the two reasons by its own ids.
+            dialog.findViewById(R.id.radio_copyright).setId(R.id.radNonNJ);
+            dialog.findViewById(R.id.radio_other).setId(R.id.radUpload);
+        }
         TextView closeButton = dialog.findViewById(R.id.report_cancel);
         TextView submitButton = dialog.findViewById(R.id.report_submit);
         closeButton.setOnClickListener(new ActionClickListener(this, 11, dialog));

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The make-up photos (MainActivity code 5), as a person uses them, against the content server. */
@@ -108,13 +111,18 @@ public class MakeUpPhotoTest {
         assertTrue(AppHost.runUntil(() -> party.binding.recyclerView.getChildCount() > 0 && ids(party.items).size() == 11));
         assertTrue(AppHost.texts(party).contains("Party"));
         assertEquals(309, (int) ids(party.items).get(0));
+        party.binding.recyclerView.getChildAt(0).findViewById(R.id.card_frame).performClick();
+        Intent slides = AppHost.nextIntent();
+        assertEquals(MakeUpSlideview.class.getName(), slides.getComponent().getClassName());
+        assertEquals("category", slides.getStringExtra("type"));
+        assertEquals("party", slides.getStringExtra("tags"));
         ((View) party.binding.sortMenuButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sort_random).performClick();
         assertTrue(AppHost.runUntil(() -> ids(party.items).size() == 11 && ids(party.items).get(0) == 308));
     }
 
     @Test
-    public void slideviewLikeAndDownloadAreListedCountedAndRemovable() throws Exception {
+    public void slideviewLikeDownloadAndReport() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MakeUpActivity makeUp = open();
         MakeUpLatestFragmentPhoto latest = (MakeUpLatestFragmentPhoto) makeUp.getSupportFragmentManager().findFragmentById(R.id.home_view);
@@ -135,6 +143,14 @@ public class MakeUpPhotoTest {
         // Each look at the server's count adds one; the app's download adds one more.
         int[] looks = {0};
         assertTrue(AppHost.runUntil(() -> BlouseTest.downloads(shown) == before + ++looks[0] + 1));
+
+        page.findViewById(R.id.design_action).performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.radUpload).performClick();
+        ((EditText) report.findViewById(R.id.editTextEmail)).setText("not mine");
+        report.findViewById(R.id.report_submit).performClick();
+        assertEquals("Other", slides.licenseType);
+        assertTrue(AppHost.runUntil(() -> "Report submited successfully".equals(ShadowToast.getTextOfLatestToast())));
 
         makeUp.binding.fourthFilterButton.performClick();
         MakeUpFavoritefragment favourites = (MakeUpFavoritefragment) makeUp.getSupportFragmentManager().findFragmentById(R.id.third_view);
