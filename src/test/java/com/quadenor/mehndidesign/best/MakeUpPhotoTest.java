@@ -27,6 +27,8 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.manager.AdConfig;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,8 @@ public class MakeUpPhotoTest {
 
     private static MakeUpActivity open() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // No house promo between a tap and the screen it opens.
+        AdConfig.customAdsEnabled = "false";
         MainActivity.continueAfterAd(main, 5);
         return (MakeUpActivity) AppHost.launch(AppHost.nextIntent());
     }
