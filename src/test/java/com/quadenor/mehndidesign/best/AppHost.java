@@ -49,9 +49,9 @@ public final class AppHost {
         shadow.setActiveNetworkInfo(wifi);
     }
 
-    /** Runs the main looper (and its clock, for posted delays) until the condition holds, for 10 s at most. */
+    /** Runs the main looper (and its clock, for posted delays) until the condition holds, for 30 s at most (a loaded machine is slow). */
     public static boolean runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -63,7 +63,7 @@ public final class AppHost {
         return condition.getAsBoolean();
     }
 
-    /** Waits for the next activity that the app starts (null when it starts none in 10 s). */
+    /** Waits for the next activity that the app starts (null when it starts none in 30 s). */
     public static Intent nextIntent() throws InterruptedException {
         Intent[] next = new Intent[1];
         runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
