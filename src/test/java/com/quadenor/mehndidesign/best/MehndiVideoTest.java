@@ -113,14 +113,15 @@ public class MehndiVideoTest {
     @Test
     public void orderSwitchAndPullToRefreshLoadTheGridAgain() throws Exception {
         HomeWelritecVidFragment fragment = homeTab(openSection());
-        AppHost.runUntil(() -> !videos(HomeWelritecVidFragment.videoList).isEmpty());
+        // Each order is switched once both of the previous order's pages are in, so no late page mixes in.
+        AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13);
         // Popular: the most downloaded video comes first.
         fragment.binding.firstFabOption.performClick();
         assertEquals("popular", fragment.type);
-        assertTrue(AppHost.runUntil(() -> !videos(HomeWelritecVidFragment.videoList).isEmpty()
+        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13
                 && "501".equals(videos(HomeWelritecVidFragment.videoList).get(0).id)));
         fragment.binding.thirdFabOption.performClick();
-        assertTrue(AppHost.runUntil(() -> !videos(HomeWelritecVidFragment.videoList).isEmpty()
+        assertTrue(AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13
                 && "509".equals(videos(HomeWelritecVidFragment.videoList).get(0).id)));
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(fragment.binding.refreshLayout, "mListener");
         refresh.onRefresh();
@@ -132,7 +133,7 @@ public class MehndiVideoTest {
     @Test
     public void noInternetPanelAndItsRetry() throws Exception {
         HomeWelritecVidFragment fragment = homeTab(openSection());
-        AppHost.runUntil(() -> !videos(HomeWelritecVidFragment.videoList).isEmpty());
+        AppHost.runUntil(() -> videos(HomeWelritecVidFragment.videoList).size() == 13);
         AppHost.setOnline(false);
         fragment.binding.secondaryButton.performClick();
         assertEquals(View.VISIBLE, fragment.binding.footerLayout.getVisibility());
