@@ -153,6 +153,14 @@ public class HairVideoTest {
         videos.binding.recyclerView.scrollBy(0, 200);
         assertTrue(AppHost.runUntil(() -> ids(videos.items).size() == 11));
         assertEquals("0", HairVidActivity.page);
+        // Offline, retry shows the no-internet panel; online again, it loads the list anew.
+        AppHost.setOnline(false);
+        videos.binding.retryButton.performClick();
+        assertEquals(View.VISIBLE, videos.binding.noInternetView.getVisibility());
+        AppHost.setOnline(true);
+        videos.binding.retryButton.performClick();
+        assertEquals(View.GONE, videos.binding.noInternetView.getVisibility());
+        assertTrue(AppHost.runUntil(() -> ids(videos.items).size() >= 10));
 
         // Sort by the oldest first.
         videos.binding.overlayButton.performClick();
@@ -204,6 +212,8 @@ public class HairVideoTest {
         assertFalse(player.speedDialog.isShowing());
         assertEquals(1.2f, JZMediaExo.speed, 0.001f);
         assertEquals(10, player.getSharedPreferences(player.getPackageName(), 0).getInt("row_index", -1));
+        player.binding.backButton.performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test
@@ -236,6 +246,8 @@ public class HairVideoTest {
         RecyclerView list = favourites.binding.recyclerView;
         int row = FavHairFragment.videos.indexOf(FavHairFragment.videos.stream().filter(item -> id.equals(((HairVidModel.Item) item).id)).findFirst().get());
         AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.video_options).performClick();
+        assertEquals(id, AppHost.nextIntent().getStringExtra("id"));
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.video_play).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         assertFalse(new FavoritesDatabase(player).isHairVidFavorite(id));
