@@ -106,7 +106,8 @@ public class HairVideoTest {
         // Popular: the most downloaded first; then latest again.
         home.binding.firstFabOption.performClick();
         assertEquals("popular", home.type);
-        assertTrue(AppHost.runUntil(() -> !HomeHairFragment.videos.isEmpty() && "511".equals(ids(HomeHairFragment.videos).get(0))));
+        // (both of its pages, so no late page lands in the next order's list)
+        assertTrue(AppHost.runUntil(() -> ids(HomeHairFragment.videos).size() == 18 && "511".equals(ids(HomeHairFragment.videos).get(0))));
         home.binding.thirdFabOption.performClick();
         assertTrue(AppHost.runUntil(() -> !HomeHairFragment.videos.isEmpty() && "525".equals(ids(HomeHairFragment.videos).get(0))));
         home.binding.secondFabOption.performClick();
