@@ -46,6 +46,8 @@ public class MehndiVideoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+        // The ad pacing counter is static: earlier tests' taps must not bring a promo between a tap and its screen.
+        AdConfig.adCounter = 0;
     }
 
     private static HomeActivity openSection() throws Exception {
