@@ -62,6 +62,11 @@ public class AdapterListener implements AdapterCallback, ItemCallback {
                 t.dialog = SlideAdapter.showRemoveDialog(t, "download_tbl_blouse", details);
                 return;
             }
+            case 19: {
+                TattooDownloadPhotoFragment t = (TattooDownloadPhotoFragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "download_tbl_tattoo", details);
+                return;
+            }
         }
     }
 }

@@ -15,6 +15,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import slides.SlideAdapter;
+
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
  * after the interstitial (or the promo, or nothing), the slide view opens at it.
@@ -22,10 +25,10 @@ import retrofit2.Response;
  * adds its photos (with ad rows between them unless the user is ad-free), and the list is shown.
  *
  * An R8 lambda group: kind says which screen target is and what to do
- * (on a tap on a photo row (its position), the reply to a request). The kind and the target must match; other areas may add their
+ * (on a tap on a photo row (its position), a long press on a favourite (its photo), the reply to a request). The kind and the target must match; other areas may add their
  * kinds to the switch.
  */
-public class ItemCallback implements AdapterCallback, Callback {
+public class ItemCallback implements AdapterCallback, Callback, welritec.list.ItemCallback {
     public final Object target;
     public final int kind;
 
@@ -44,6 +47,18 @@ public class ItemCallback implements AdapterCallback, Callback {
                 }
                 t.position = position;
                 AdManager.getInstance().showBanner(t.requireActivity(), ((TattooActivity) t.requireActivity()).binding.adLayout, () -> TattooFavoritePhotofragment.openSlideshow(t));
+                return;
+            }
+        }
+    }
+
+    /** A long press on a favourite: the remove dialog. */
+    @Override
+    public void onCallbackDetails(GetDataDetails details) {
+        switch (kind) {
+            case 20: {
+                TattooFavoritePhotofragment t = (TattooFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_tattoo", details);
                 return;
             }
         }

@@ -24,6 +24,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import com.quadenor.mehndidesign.best.model.GetDataDetails;
+import slides.SlideAdapter;
+import welritec.list.ItemCallback;
+
 /**
  * A tap on a photo of a list: ad rows are not opened; otherwise the photo's position is kept and,
  * after the interstitial (or the promo, or nothing), the slide view opens at it.
@@ -31,10 +35,10 @@ import retrofit2.Response;
  * adds its photos (with ad rows between them unless the user is ad-free), and the list is shown.
  *
  * An R8 lambda group: kind says which screen target is and what to do
- * (on a tap on a photo row (its position), the reply to a request). The kind and the target must match; other areas may add their
+ * (on a tap on a photo row (its position), a long press on a favourite (its photo), the reply to a request). The kind and the target must match; other areas may add their
  * kinds to the switch.
  */
-public class ResponseCallback implements AdapterCallback, Callback {
+public class ResponseCallback implements AdapterCallback, Callback, ItemCallback {
     public final Object target;
     public final int kind;
 
@@ -85,6 +89,33 @@ public class ResponseCallback implements AdapterCallback, Callback {
                 }
                 t.position = position;
                 AdManager.getInstance().showBanner(t.requireActivity(), ((SareedesignActivity) t.requireActivity()).binding.headerLayout, () -> SareedesignFavoritePhotofragment.openSlideshow(t));
+                return;
+            }
+        }
+    }
+
+    /** A long press on a favourite: the remove dialog. */
+    @Override
+    public void onCallbackDetails(GetDataDetails details) {
+        switch (kind) {
+            case -1: {
+                PhotoposephotoFavoritePhotofragment t = (PhotoposephotoFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_photopose", details);
+                return;
+            }
+            case 4: {
+                RangoliFavoritePhotofragment t = (RangoliFavoritePhotofragment) target;
+                t.progressDialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_rangoli", details);
+                return;
+            }
+            case 9: {
+                SherwanidesignFavoritePhotofragment t = (SherwanidesignFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_sherwanidesign", details);
+                return;
+            }
+            case 6: {
+                SareedesignFavoritePhotofragment t = (SareedesignFavoritePhotofragment) target;
+                t.dialog = SlideAdapter.showRemoveDialog(t, "fav_tbl_sareedesign", details);
                 return;
             }
         }
