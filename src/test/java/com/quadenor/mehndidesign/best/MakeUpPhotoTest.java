@@ -160,6 +160,8 @@ public class MakeUpPhotoTest {
         MakeUpFavoritefragment favourites = (MakeUpFavoritefragment) makeUp.getSupportFragmentManager().findFragmentById(R.id.third_view);
         assertTrue(AppHost.runUntil(() -> favourites.binding.recyclerView.getChildCount() == 1));
         assertEquals(shown.getId(), ((GetDataDetails) MakeUpFavoritefragment.items.get(0)).getId());
+        favourites.binding.recyclerView.getChildAt(0).findViewById(R.id.item_frame).performClick();
+        assertEquals("none", AppHost.nextIntent().getStringExtra("type"));
         favourites.binding.recyclerView.getChildAt(0).findViewById(R.id.item_download).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         assertTrue(MakeUpFavoritefragment.items.isEmpty());
