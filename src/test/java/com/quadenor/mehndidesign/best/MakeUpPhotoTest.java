@@ -78,6 +78,9 @@ public class MakeUpPhotoTest {
         makeUp.binding.firstFilterButton.performClick();
         assertEquals(View.VISIBLE, makeUp.binding.categoryLayout.getVisibility());
         assertEquals(View.GONE, makeUp.binding.filterLayout.getVisibility());
+        makeUp.binding.thirdFilterButton.performClick();
+        assertEquals(View.VISIBLE, makeUp.binding.filterLayout.getVisibility());
+        assertEquals(makeUp.getString(R.string.latest_art_title), makeUp.binding.titleText.getText().toString());
     }
 
     @Test
