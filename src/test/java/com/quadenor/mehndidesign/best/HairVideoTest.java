@@ -194,7 +194,11 @@ public class HairVideoTest {
 
     @Test
     public void playerPlaysTheChosenVideoAtTheChosenSpeed() throws Exception {
-        VideoPlayActivity player = playFirstVideo(openSection());
+        HomeActivity section = openSection();
+        // The native ad place: the ad networks have no fill, so a house ad takes it.
+        AdConfig.customAdsEnabled = "true";
+        VideoPlayActivity player = playFirstVideo(section);
+        assertTrue(AppHost.runUntil(() -> player.binding.adContainer.getChildCount() > 0));
         JzvdStd jz = player.binding.videoPlayer;
         assertEquals(ids(HomeHairFragment.videos).get(0), player.videoId);
         assertEquals(player.videoUrl, jz.jzDataSource.getCurrentUrl().toString());
