@@ -29,9 +29,9 @@ public final class CatCategoryClickListener implements CategorySelectListener {
         AdLoader instance = AdLoader.getInstance();
         ResultHandler holder = this.holder;
         Context context = ((CatMakeUpFragment) holder.target).getContext();
-        // The fragment's root context must be a HomeActivity that holds R.id.relativeLayout, or
+        // The fragment's root context must be a HomeActivity that holds R.id.custom_ads, or
         // the cast fails.
-        RelativeLayout relativeLayout = (RelativeLayout) ((HomeActivity) ((CatMakeUpFragment) holder.target).rootLayout.getContext()).findViewById(R.id.relativeLayout);
+        RelativeLayout relativeLayout = (RelativeLayout) ((HomeActivity) ((CatMakeUpFragment) holder.target).rootLayout.getContext()).findViewById(R.id.custom_ads);
         CatVideoOpenListener callback = new CatVideoOpenListener(this, mycat);
         // Navigation happens only when the ad loader calls the callback back.
         instance.showInterstitialOrPromo((android.app.Activity) context, relativeLayout, callback);

@@ -48,7 +48,7 @@ public final class FavFragmentHolder implements VideoActionListener {
         if (((HairVidModel.Item) FavMakeUpFragment.favoriteVideos.get(position)).getViewtype() == 1) {
             return;
         }
-        RelativeLayout adHost = fragment.requireActivity().findViewById(R.id.relativeLayout);
+        RelativeLayout adHost = fragment.requireActivity().findViewById(R.id.custom_ads);
         AdLoader.getInstance().showInterstitialOrPromo(fragment.requireActivity(), adHost, new VideoItemOpenListener(this, item));
     }
 }

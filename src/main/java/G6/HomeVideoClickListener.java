@@ -27,9 +27,9 @@ public final class HomeVideoClickListener implements VideoSelectListener {
         AdLoader instance = AdLoader.getInstance();
         HomeMakeUpFragment fragment = this.fragment;
         Context context = fragment.getContext();
-        // Assumes the root context is a HomeActivity containing R.id.relativeLayout; otherwise the
+        // Assumes the root context is a HomeActivity containing R.id.custom_ads; otherwise the
         // cast fails.
-        RelativeLayout relativeLayout = (RelativeLayout) ((HomeActivity) fragment.rootLayout.getContext()).findViewById(R.id.relativeLayout);
+        RelativeLayout relativeLayout = (RelativeLayout) ((HomeActivity) fragment.rootLayout.getContext()).findViewById(R.id.custom_ads);
         HomeVideoOpenListener callback = new HomeVideoOpenListener(this, item);
         // The callback holds this listener, and with it the fragment, until the ad step completes.
         instance.showInterstitialOrPromo((android.app.Activity) context, relativeLayout, callback);

@@ -294,11 +294,11 @@ public final class ClickHandler implements View.OnClickListener {
                             JZMediaExo.speed = 0.8f;
                         } else if (Utils.rowIndex == 7) {
                             JZMediaExo.speed = 0.9f;
-                        } else if (Utils.rowIndex == 9) {
+                        } else if (Utils.rowIndex == 8) {
                             JZMediaExo.speed = 1.0f;
-                        } else if (Utils.rowIndex == 10) {
+                        } else if (Utils.rowIndex == 9) {
                             JZMediaExo.speed = 1.1f;
-                        } else if (Utils.rowIndex == 11) {
+                        } else if (Utils.rowIndex == 10) {
                             JZMediaExo.speed = 1.2f;
                         }
 

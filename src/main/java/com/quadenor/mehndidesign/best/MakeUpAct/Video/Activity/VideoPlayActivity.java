@@ -92,7 +92,7 @@ public class VideoPlayActivity extends SlideviewActivity {
         Utils.rowIndex = sp.getInt("row_index", 8);
 
         // Mapping the ad counter values to the corresponding playback speeds using a ternary operator
-        JZMediaExo.speed = Utils.rowIndex == 0 ? 0.2f : Utils.rowIndex == 1 ? 0.3f : Utils.rowIndex == 2 ? 0.4f : Utils.rowIndex == 3 ? 0.5f : Utils.rowIndex == 4 ? 0.6f : Utils.rowIndex == 5 ? 0.7f : Utils.rowIndex == 6 ? 0.8f : Utils.rowIndex == 7 ? 0.9f : Utils.rowIndex == 9 ? 1 : Utils.rowIndex == 10 ? 1.1f : Utils.rowIndex == 11 ? 1.2f : JZMediaExo.speed;
+        JZMediaExo.speed = Utils.rowIndex == 0 ? 0.2f : Utils.rowIndex == 1 ? 0.3f : Utils.rowIndex == 2 ? 0.4f : Utils.rowIndex == 3 ? 0.5f : Utils.rowIndex == 4 ? 0.6f : Utils.rowIndex == 5 ? 0.7f : Utils.rowIndex == 6 ? 0.8f : Utils.rowIndex == 7 ? 0.9f : Utils.rowIndex == 8 ? 1 : Utils.rowIndex == 9 ? 1.1f : Utils.rowIndex == 10 ? 1.2f : JZMediaExo.speed;
 
         speedDialog = new Dialog(this);
         speedDialog.setCancelable(true);
