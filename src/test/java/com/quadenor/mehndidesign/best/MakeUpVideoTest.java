@@ -105,7 +105,7 @@ public class MakeUpVideoTest {
         HomeActivity home = openSection();
         HomeMakeUpFragment grid = (HomeMakeUpFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_view);
         // Ten videos a page: the grid asks for the second page as it shows the end of the first.
-        assertTrue(AppHost.runUntil(() -> videos(HomeMakeUpFragment.videos) == 12 && "0".equals(HomeMakeUpFragment.page)));
+        assertTrue(AppHost.runUntil(() -> videos(HomeMakeUpFragment.videos) == 19 && "0".equals(HomeMakeUpFragment.page)));
         assertEquals("545", firstVideo(HomeMakeUpFragment.videos).id);
 
         grid.binding.firstFabOption.performClick();
@@ -135,7 +135,8 @@ public class MakeUpVideoTest {
         assertEquals("bridal", next.getStringExtra("tags"));
         MakeUpVidActivity list = (MakeUpVidActivity) AppHost.launch(next);
         assertTrue(AppHost.texts(list).contains("Bridal"));
-        assertTrue(AppHost.runUntil(() -> !list.binding.swipeRefresh.isRefreshing() && !list.videoList.isEmpty()));
+        // Eleven videos of the category: the second page comes as the end of the first shows.
+        assertTrue(AppHost.runUntil(() -> videos(list.videoList) == 11 && "0".equals(MakeUpVidActivity.page)));
         assertEquals("549", firstVideo(list.videoList).id);
 
         list.binding.sortPanelButton.performClick();

@@ -105,7 +105,7 @@ public class NailVideoTest {
         HomeActivity home = openSection();
         HomeNailFragment grid = (HomeNailFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_homeView);
         // Ten videos a page: the grid asks for the second page as it shows the end of the first.
-        assertTrue(AppHost.runUntil(() -> videos(HomeNailFragment.videos) == 12 && "0".equals(HomeNailFragment.page)));
+        assertTrue(AppHost.runUntil(() -> videos(HomeNailFragment.videos) == 19 && "0".equals(HomeNailFragment.page)));
         assertEquals("533", firstVideo(HomeNailFragment.videos).id);
 
         grid.binding.thirdFabOption.performClick();
@@ -135,7 +135,8 @@ public class NailVideoTest {
         assertEquals("gel", next.getStringExtra("tags"));
         NailVidActivity list = (NailVidActivity) AppHost.launch(next);
         assertTrue(AppHost.texts(list).contains("Gel"));
-        assertTrue(AppHost.runUntil(() -> !list.binding.refreshLayout.isRefreshing() && !list.items.isEmpty()));
+        // Eleven videos of the category: the second page comes as the end of the first shows.
+        assertTrue(AppHost.runUntil(() -> videos(list.items) == 11 && "0".equals(NailVidActivity.page)));
         assertEquals("537", firstVideo(list.items).id);
 
         list.binding.emptyImage.performClick();
