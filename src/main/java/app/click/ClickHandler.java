@@ -452,6 +452,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // The layout and view ids are raw resource values, so they stop matching if the
                 // generated R ids change.
                 dialog.setContentView(2131558594);
+                // The nail slideview's onRadioButtonClicked knows the two reasons by its own ids.
+                dialog.findViewById(R.id.radio_copyright).setId(R.id.nail_radio_copyright);
+                dialog.findViewById(R.id.radio_other).setId(R.id.nail_radio_other);
                 TextView closeButton = dialog.findViewById(2131361972);
                 TextView submitButton = dialog.findViewById(2131362386);
                 // Close is handled by DialogActionListener with action 11 and the dialog itself.
