@@ -134,6 +134,7 @@ public class NailPhotoTest {
     public void latestNoInternetPanelRetries() throws Exception {
         NailActivity nail = openSection();
         Nailatestfragmentphoto latest = (Nailatestfragmentphoto) fragmentIn(nail, nail.binding.mainContainer);
+        assertTrue(AppHost.runUntil(() -> LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages))));
         AppHost.setOnline(false);
         latest.binding.refreshButton.performClick();
         assertEquals(View.VISIBLE, latest.binding.noInternetLayout.getVisibility());
@@ -141,6 +142,7 @@ public class NailPhotoTest {
         AppHost.setOnline(true);
         latest.binding.retryButton.performClick();
         assertEquals(View.GONE, latest.binding.noInternetLayout.getVisibility());
+        assertTrue(Nailatestfragmentphoto.latestImages.isEmpty());
         assertTrue(AppHost.runUntil(() -> LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages))));
     }
 
