@@ -26,6 +26,7 @@ import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nail_Cat_F_my;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nail_download_fragment;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nailatestfragmentphoto;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
+import com.quadenor.mehndidesign.best.model.Arraymodel;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import org.junit.After;
@@ -117,8 +118,9 @@ public class NailPhotoTest {
         assertTrue(AppHost.runUntil(() -> LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages))));
 
         latest.binding.trailingOption.performClick();
-        assertTrue(AppHost.runUntil(() -> photoIds(Nailatestfragmentphoto.latestImages).size() == 14
-                && photoIds(Nailatestfragmentphoto.latestImages).subList(0, 3).equals(List.of(205, 211, 202))));
+        // Popular: most downloaded first, as the server counts them (other tests add downloads).
+        List<Integer> popular = serverOrder("popular");
+        assertTrue(AppHost.runUntil(() -> popular.equals(photoIds(Nailatestfragmentphoto.latestImages))));
         latest.binding.leadingOption.performClick();
         assertEquals("random", latest.type);
         assertTrue(AppHost.runUntil(() -> photoIds(Nailatestfragmentphoto.latestImages).size() == 14));
@@ -207,7 +209,9 @@ public class NailPhotoTest {
         page(pager, 1).binding.downloadButton.performClick();
         File saved = new File(pager.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Welritec Design/Welritec Design_" + photo.getId() + ".jpg");
         assertTrue(AppHost.runUntil(() -> saved.length() > 0 && !new FavoritesDatabase(nail).getNailDownloads().isEmpty()));
-        assertTrue(AppHost.runUntil(() -> countDownload(photo.getId()) == counted + 2));
+        // Each look adds one to the server's count too: the app's count is in when a look gives one more than those.
+        int[] looks = {0};
+        assertTrue(AppHost.runUntil(() -> countDownload(photo.getId()) - ++looks[0] == counted + 1));
 
         // A second tap shares the saved photo.
         page(pager, 1).binding.downloadButton.performClick();
@@ -248,6 +252,18 @@ public class NailPhotoTest {
 
     private static DesignViewHolder page(Nailslideview pager, int position) {
         return (DesignViewHolder) ((RecyclerView) pager.binding.N).findViewHolderForAdapterPosition(position);
+    }
+
+    /** The nail photos in the server's order of a type, all pages. */
+    private static List<Integer> serverOrder(String type) throws Exception {
+        List<Integer> ids = new ArrayList<>();
+        String path = new String(Base64.decode(Utils.nailJson(), 11));
+        for (String page = "1"; !"0".equals(page); ) {
+            Arraymodel reply = ((ApiService) ApiClient.getInstance().getService()).fetchPhotos(path, Map.of("type", type, "page", page, "seed", "1")).execute().body();
+            ids.addAll(photoIds(reply.items));
+            page = reply.nextPageToken;
+        }
+        return ids;
     }
 
     /** Counts one download of a nail photo on the server and returns the count. */
