@@ -94,6 +94,8 @@ public class NailPhotoTest {
         assertTrue(fragmentIn(nail, nail.binding.favouriteContainer) instanceof NailFavoritefragment);
         assertTrue(fragmentIn(nail, nail.binding.recentContainer) instanceof Nail_download_fragment);
         assertEquals(View.VISIBLE, nail.binding.mainContainer.getVisibility());
+        assertTrue(AppHost.texts(nail).contains("Nail Art Designs"));
+        assertFalse(AppHost.texts(nail).contains("Choose your language"));
 
         nail.binding.cardFavourite.performClick();
         assertEquals(View.VISIBLE, nail.binding.trendingContainer.getVisibility());
@@ -172,6 +174,11 @@ public class NailPhotoTest {
         assertFalse(sort.isShowing());
         assertEquals("old", french.filter);
         assertTrue(AppHost.runUntil(() -> photoIds(french.photos).equals(List.of(214, 213, 207, 212, 210, 208, 201, 206, 211, 209, 204))));
+
+        Nailslideview pager = openPhoto(french.binding.recyclerView, R.id.card_frame, 1, "category");
+        assertEquals(french.photos, Utils.dataList);
+        assertEquals("french", pager.tags);
+        assertEquals("old", pager.filter);
     }
 
     @Test
