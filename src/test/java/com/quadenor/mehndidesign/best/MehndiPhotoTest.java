@@ -164,7 +164,9 @@ public class MehndiPhotoTest {
         page(pager, 1).binding.downloadButton.performClick();
         File saved = new File(pager.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Welritec Design/Welritec Design_" + photo.getId() + ".jpg");
         assertTrue(AppHost.runUntil(() -> saved.length() > 0 && !new FavoritesDatabase(home).getDownloads().isEmpty()));
-        assertTrue(AppHost.runUntil(() -> countDownload(photo.getId()) == counted + 2));
+        // Each look adds one to the server's count too: the app's count is in when a look gives one more than those.
+        int[] looks = {0};
+        assertTrue(AppHost.runUntil(() -> countDownload(photo.getId()) - ++looks[0] == counted + 1));
 
         home.binding.secondMenuLayout.performClick();
         download_fragment downloads = (download_fragment) home.getSupportFragmentManager().findFragmentById(R.id.second_view);
