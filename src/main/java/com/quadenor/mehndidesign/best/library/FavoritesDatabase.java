@@ -428,17 +428,7 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
 
     // Mehndi steps: the favourite designs, known by the id that the step screens pass on
     public ArrayList getFavoriteSteps() {
-        ArrayList dataList = new ArrayList();
-        Cursor cursor = getReadableDatabase().rawQuery("select * from fav_tbl_steps ORDER BY uniqid DESC", null);
-        try {
-            while (cursor.moveToNext()) {
-                dataList.add(new GetDataDetails(cursor.getInt(1), cursor.getString(2), cursor.getString(3),
-                        cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7)));
-            }
-            return dataList;
-        } finally {
-            cursor.close();
-        }
+        return getAll("fav_tbl_steps");
     }
 
     public boolean isFavorite(String id) {
@@ -451,15 +441,7 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
     }
 
     public void addFavoriteStep(GetDataDetails design) {
-        ContentValues values = new ContentValues();
-        values.put("id", design.getId());
-        values.put("image_url", design.getImage_url());
-        values.put("thumb_url", design.getThumb_url());
-        values.put("u_id", design.getU_id());
-        values.put("firstname", design.getFirstname());
-        values.put("lastname", design.getLastname());
-        values.put("pic", design.getPic());
-        getWritableDatabase().insert("fav_tbl_steps", null, values);
+        add("fav_tbl_steps", design);
     }
 
     public void removeFavoriteStep(String id) {
