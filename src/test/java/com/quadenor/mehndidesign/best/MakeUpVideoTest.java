@@ -165,6 +165,9 @@ public class MakeUpVideoTest {
         assertEquals(next.getStringExtra("video_url"), video.jzDataSource.getCurrentUrl());
         assertTrue(video.mediaInterface instanceof JZMediaExo);
         assertEquals(Jzvd.STATE_PREPARING, video.state);
+        // The native ad place is asked for an ad; none comes (no fill), so it stays empty.
+        assertEquals(View.VISIBLE, player.binding.adContainer.getVisibility());
+        assertEquals(0, player.binding.adContainer.getChildCount());
 
         FavoritesDatabase favorites = new FavoritesDatabase(player);
         favorites.getWritableDatabase().delete("fav_tbl_makeUp_vid", null, null);
