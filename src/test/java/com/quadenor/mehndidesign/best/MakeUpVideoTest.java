@@ -160,12 +160,13 @@ public class MakeUpVideoTest {
         clickRow(grid.binding.recyclerView, 0);
         Intent next = AppHost.nextIntent();
         assertEquals("Winged liner", next.getStringExtra("title"));
+        AdConfig.bannerEnabled = "true";
         VideoPlayActivity player = (VideoPlayActivity) AppHost.launch(next);
         JzvdStd video = (JzvdStd) player.binding.videoPlayer;
         assertEquals(next.getStringExtra("video_url"), video.jzDataSource.getCurrentUrl());
         assertTrue(video.mediaInterface instanceof JZMediaExo);
         assertEquals(Jzvd.STATE_PREPARING, video.state);
-        // The native ad place is asked for an ad; none comes (no fill), so it stays empty.
+        // With the native ads switched on, the ad place is asked for an ad; none comes (no fill), so it stays empty.
         assertEquals(View.VISIBLE, player.binding.adContainer.getVisibility());
         assertEquals(0, player.binding.adContainer.getChildCount());
 
