@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.mehndidesign.best.NEws.Photoposephoto.Photo.Activity.PhotoposephotoActivity;
@@ -101,6 +102,13 @@ public class PhotoposeTest {
             assertTrue(AppHost.runUntil(() -> category.photoList.size() == 11 && category.photoList.get(0).getId() == expected));
         }
         assertEquals("new", category.filter);
+        row(category.binding.recyclerView, 1).itemView.performClick();
+        Intent tapped = AppHost.nextIntent();
+        assertEquals("category", tapped.getStringExtra("type"));
+        assertEquals("couple", tapped.getStringExtra("tags"));
+        PhotoposephotoSlideview slides = (PhotoposephotoSlideview) AppHost.launch(tapped);
+        assertEquals(category.photoList, slides.adapter.list);
+        assertEquals(1, ((LinearLayoutManager) ((RecyclerView) slides.binding.recyclerView).getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
@@ -113,6 +121,7 @@ public class PhotoposeTest {
         row(latest.binding.recyclerView, 2).itemView.performClick();
         PhotoposephotoSlideview slides = (PhotoposephotoSlideview) AppHost.launch(AppHost.nextIntent());
         assertEquals(PhotoposephotoLatestFragmentPhoto.latestPhotos, slides.adapter.list);
+        assertEquals(2, ((LinearLayoutManager) ((RecyclerView) slides.binding.recyclerView).getLayoutManager()).findFirstVisibleItemPosition());
         View page = row((RecyclerView) slides.binding.recyclerView, 2).itemView;
         page.findViewById(R.id.item_like).performClick();
         page.findViewById(R.id.item_download).performClick();
