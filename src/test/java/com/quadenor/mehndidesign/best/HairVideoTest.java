@@ -47,6 +47,8 @@ public class HairVideoTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.adCounter = 0;
+        // The player's ad place shows as the server's settings have it (photo section tests turn it off).
+        AdConfig.bannerEnabled = "true";
     }
 
     /** The ad pacing counter is static: the next test class starts with none of this one's taps counted. */

@@ -48,6 +48,8 @@ public class MehndiVideoTest {
         AppHost.setOnline(true);
         // The ad pacing counter is static: earlier tests' taps must not bring a promo between a tap and its screen.
         AdConfig.adCounter = 0;
+        // The player's ad place shows as the server's settings have it (photo section tests turn it off).
+        AdConfig.bannerEnabled = "true";
     }
 
     private static HomeActivity openSection() throws Exception {
