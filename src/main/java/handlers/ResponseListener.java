@@ -83,11 +83,13 @@ public class ResponseListener implements Callback {
     }
 
     /**
-     * The reply with a section's categories: they go into categories and the error view hides (it
-     * shows when none came); the list is shown and the pull to refresh stops.
+     * The reply with a section's categories: they replace categories (a fragment may ask twice
+     * before the first reply) and the error view hides (it shows when none came); the list is shown
+     * and the pull to refresh stops.
      */
     public static void onCategories(SectionModel sections, ArrayList categories, View errorLayout, RecyclerView listView, RecyclerView.Adapter<?> adapter, SwipeRefreshLayout swipeRefresh) {
         if (sections != null && sections.mycat != null) {
+            categories.clear();
             categories.addAll(sections.mycat);
             errorLayout.setVisibility(View.GONE);
         } else {

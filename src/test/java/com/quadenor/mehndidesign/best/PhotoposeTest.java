@@ -94,6 +94,8 @@ public class PhotoposeTest {
         PhotoposephotoCategoryPhotoActivity category = (PhotoposephotoCategoryPhotoActivity) AppHost.launch(opened);
         assertEquals("Couple", category.binding.titleText.getText().toString());
         assertTrue(AppHost.runUntil(() -> category.photoList.size() == 11 && "0".equals(PhotoposephotoCategoryPhotoActivity.currentPage)));
+        // The fragment asks for the categories twice at its start; each shows once.
+        assertEquals(3, Photoposephoto_Cat_Photo.categories.size());
         int[] menu = {R.id.filter_old, R.id.filter_high, R.id.filter_low, R.id.filter_new};
         int[] first = {1441, 441, 1441, 441};
         for (int i = 0; i < menu.length; i++) {
