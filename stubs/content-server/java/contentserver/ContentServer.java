@@ -40,6 +40,8 @@ public final class ContentServer {
     static final int PAGE_SIZE = 10;
 
     private static ContentServer running;
+    /** When the last answer was sent (ms since the epoch), for a host that waits until earlier requests are answered. */
+    private static volatile long lastAnswered;
 
     private final String base;
     private final String prefix;
@@ -78,6 +80,10 @@ public final class ContentServer {
         http.createContext("/", server::handle);
         http.start();
         running = server;
+    }
+
+    public static long lastAnswered() {
+        return lastAnswered;
     }
 
     /** The README's start command: serves until the process is killed, logging each request. */
@@ -138,6 +144,7 @@ public final class ContentServer {
                 out.write(body);
             }
         }
+        lastAnswered = System.currentTimeMillis();
     }
 
     /** The answer to one endpoint path (without the base), from the catalogue and the counts. */

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.manager.AdConfig;
 import contentserver.ContentServer;
 
 /** The host's part for the tests and the start driver: the content server, the main looper, the screens. */
@@ -33,8 +34,21 @@ public final class AppHost {
     private AppHost() {
     }
 
+    /**
+     * Starts the content server once, then lets the answers to an earlier test's requests land (they come to this
+     * test's main looper) before the test sets the state it depends on.
+     */
     public static void startServer() throws Exception {
         ContentServer.start();
+        runUntil(() -> System.currentTimeMillis() - ContentServer.lastAnswered() > 300);
+    }
+
+    /** The main screen, once its custom-ads settings have come (their later reply would undo what a test sets). */
+    public static MainActivity startMain() throws InterruptedException {
+        AdConfig.customItems = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> AdConfig.customItems != null);
+        return main;
     }
 
     /** The device's network, as the host gives it: a Wi-Fi network, connected or not. */

@@ -47,6 +47,8 @@ public class MakeUpPhotoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+        // The ad pacing counter is static: earlier tests' taps must not bring a promo between a tap and its screen.
+        AdConfig.adCounter = 0;
     }
 
     /** The ids of the photo rows of a list, ad rows left out. */
@@ -61,7 +63,7 @@ public class MakeUpPhotoTest {
     }
 
     private static MakeUpActivity open() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHost.startMain();
         // No house promo between a tap and the screen it opens.
         AdConfig.customAdsEnabled = "false";
         MainActivity.continueAfterAd(main, 5);
@@ -134,7 +136,7 @@ public class MakeUpPhotoTest {
         MakeUpActivity makeUp = open();
         MakeUpLatestFragmentPhoto latest = (MakeUpLatestFragmentPhoto) makeUp.getSupportFragmentManager().findFragmentById(R.id.home_view);
         RecyclerView grid = latest.binding.recyclerView;
-        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1));
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1 && ids(MakeUpLatestFragmentPhoto.items).size() == 14 && "0".equals(MakeUpLatestFragmentPhoto.page)));
         grid.getChildAt(1).findViewById(R.id.card_frame).performClick();
         Intent next = AppHost.nextIntent();
         assertEquals(1, next.getIntExtra("position", -1));

@@ -45,10 +45,12 @@ public class MakeUpVideoTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+        // The ad pacing counter is static: earlier tests' taps must not bring a promo between a tap and its screen.
+        AdConfig.adCounter = 0;
     }
 
     private HomeActivity openSection() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHost.startMain();
         AdConfig.customAdsEnabled = "false";
         ((View) main.activityViews.j).performClick();
         Intent next = AppHost.nextIntent();
@@ -150,7 +152,7 @@ public class MakeUpVideoTest {
 
     @Test
     public void playerPlaysTheChosenVideoWithFavouriteAndSpeed() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHost.startMain();
         AdConfig.customAdsEnabled = "false";
         ((View) main.activityViews.j).performClick();
         ActivityController<HomeActivity> section = Robolectric.buildActivity(HomeActivity.class, AppHost.nextIntent()).setup();

@@ -56,6 +56,8 @@ public class MehndiPhotoTest {
         AppHost.startServer();
         AppHost.setOnline(true);
         AdConfig.bannerEnabled = "false";
+        // The ad pacing counter is static: earlier tests' taps must not bring a promo between a tap and its screen.
+        AdConfig.adCounter = 0;
         // Storage was granted before (the section asks for it at its start, the download needs it).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE");
         // A new process: the section's static lists start empty (other tests of this JVM filled them).
@@ -134,7 +136,7 @@ public class MehndiPhotoTest {
     public void likedPhotoIsListedInFavouritesAndRemovedThere() throws Exception {
         HomeActivity home = openSection();
         RecyclerView grid = ((latestfragmentphoto) home.getSupportFragmentManager().findFragmentById(R.id.home_view)).binding.recyclerView;
-        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 2));
+        assertTrue(AppHost.runUntil(() -> bothPagesIn(grid)));
         slideview pager = openPhoto(grid, R.id.card_frame, 2, "latest");
         int id = ((GetDataDetails) latestfragmentphoto.items.get(2)).getId();
         page(pager, 2).binding.likeButton.performClick();
@@ -157,7 +159,7 @@ public class MehndiPhotoTest {
     public void downloadSavesCountsAndListsThePhotoAndReportIsSent() throws Exception {
         HomeActivity home = openSection();
         RecyclerView grid = ((latestfragmentphoto) home.getSupportFragmentManager().findFragmentById(R.id.home_view)).binding.recyclerView;
-        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1));
+        assertTrue(AppHost.runUntil(() -> bothPagesIn(grid)));
         slideview pager = openPhoto(grid, R.id.card_frame, 1, "latest");
         GetDataDetails photo = (GetDataDetails) latestfragmentphoto.items.get(1);
         int counted = countDownload(photo.getId());
@@ -181,6 +183,11 @@ public class MehndiPhotoTest {
         report.findViewById(R.id.report_submit).performClick();
         assertEquals("Copyright", pager.reportReason);
         assertTrue(AppHost.runUntil(() -> "Report submited successfully".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Both pages of the latest grid are in, so the slideview opened from it asks for no page of its own. */
+    static boolean bothPagesIn(RecyclerView grid) {
+        return grid.getChildCount() > 2 && latestfragmentphoto.items.size() == 12 && "0".equals(latestfragmentphoto.page);
     }
 
     /** Taps a photo of a list (its tap target) and opens the slideview that it starts, at that photo. */

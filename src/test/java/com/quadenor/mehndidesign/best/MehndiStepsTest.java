@@ -109,7 +109,8 @@ public class MehndiStepsTest {
         ((View) steps.binding.cardThree).performClick();
         FavMhStepFragment favourites = fragment(steps.binding.imageLayout);
         assertEquals(1, favourites.items.size());
-        assertEquals(((GetDataDetails) home.items.get(0)).getId(), ((GetDataDetails) favourites.items.get(0)).getId());
+        // The design that was opened (the home asks twice as it opens, each reply in its own random order).
+        assertEquals(next.getStringExtra("catId"), String.valueOf(((GetDataDetails) favourites.items.get(0)).getId()));
         assertEquals(View.GONE, favourites.binding.emptyView.getVisibility());
         RecyclerView list = favourites.binding.recyclerView;
         assertTrue(AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(0) != null));

@@ -53,7 +53,7 @@ public class MehndiVideoTest {
     }
 
     private static HomeActivity openSection() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHost.startMain();
         // No house promo between a tap and the screen it opens.
         AdConfig.customAdsEnabled = "false";
         MainActivity.continueAfterAd(main, 7);

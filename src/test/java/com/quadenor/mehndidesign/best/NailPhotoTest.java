@@ -76,7 +76,7 @@ public class NailPhotoTest {
     }
 
     private static NailActivity openSection() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHost.startMain();
         AdConfig.customAdsEnabled = "false";
         ((View) main.activityViews.q).performClick();
         return (NailActivity) AppHost.launch(AppHost.nextIntent());
@@ -185,7 +185,7 @@ public class NailPhotoTest {
     public void likedPhotoIsListedInFavouritesAndRemovedThere() throws Exception {
         NailActivity nail = openSection();
         RecyclerView grid = ((Nailatestfragmentphoto) fragmentIn(nail, nail.binding.mainContainer)).binding.recyclerView;
-        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 2));
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 2 && LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages)) && "0".equals(Nailatestfragmentphoto.page)));
         Nailslideview pager = openPhoto(grid, R.id.card_frame, 2, "latest");
         assertEquals(Nailatestfragmentphoto.latestImages, Utils.dataList);
         int id = ((GetDataDetails) Utils.dataList.get(2)).getId();
@@ -209,7 +209,7 @@ public class NailPhotoTest {
     public void downloadSavesCountsListsAndSharesThePhotoAndReportIsSent() throws Exception {
         NailActivity nail = openSection();
         RecyclerView grid = ((Nailatestfragmentphoto) fragmentIn(nail, nail.binding.mainContainer)).binding.recyclerView;
-        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1));
+        assertTrue(AppHost.runUntil(() -> grid.getChildCount() > 1 && LATEST.equals(photoIds(Nailatestfragmentphoto.latestImages)) && "0".equals(Nailatestfragmentphoto.page)));
         Nailslideview pager = openPhoto(grid, R.id.card_frame, 1, "latest");
         GetDataDetails photo = (GetDataDetails) Utils.dataList.get(1);
         int counted = countDownload(photo.getId());

@@ -40,6 +40,8 @@ public class StartTest {
     public void setUp() throws Exception {
         AppHost.startServer();
         AppHost.setOnline(true);
+        // The ad pacing counter is static: earlier tests' taps must not bring a promo between a tap and its screen.
+        AdConfig.adCounter = 0;
     }
 
     @Test
@@ -69,7 +71,7 @@ public class StartTest {
 
     @Test
     public void categoryButtonOpensItsSectionAfterTheAd() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHost.startMain();
         AdConfig.customAdsEnabled = "false";
         ((View) main.activityViews.q).performClick();
         Intent next = AppHost.nextIntent();
