@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -92,6 +94,9 @@ public class MehndiPhotoTest {
         // The first page (10 of 12) is shorter than the paging threshold, so the next page follows at once.
         assertTrue(AppHost.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 12));
         assertEquals("0", latestfragmentphoto.page);
+        // Glide puts the served thumbnail in the first card, in place of its placeholder.
+        ImageView thumb = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_image);
+        assertTrue(AppHost.runUntil(() -> thumb.getDrawable() instanceof BitmapDrawable));
 
         latest.binding.secondOptionButton.performClick();
         assertEquals("random", latest.type);
