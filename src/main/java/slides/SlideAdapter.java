@@ -316,7 +316,8 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         EditText description = dialog.findViewById(R.id.editTextEmail);
         dialog.findViewById(R.id.report_cancel).setOnClickListener(view -> dialog.dismiss());
         dialog.findViewById(R.id.report_submit).setOnClickListener(view -> {
-            String reason = host.reportReason();
+            // A new dialog starts with no type: the slide view's pick counts once one is checked here.
+            String reason = copyright.isChecked() || other.isChecked() ? host.reportReason() : "";
             String text = description.getText().toString();
             if (reason == null || reason.isEmpty()) {
                 Toast.makeText(context, "You did not select report type", Toast.LENGTH_SHORT).show();
@@ -331,7 +332,9 @@ public class SlideAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
                 ((ApiService) ApiClient.getInstance().getService()).sendReport(url, params).enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        Toast.makeText(context, "Report sent", Toast.LENGTH_SHORT).show();
+                        if (response.isSuccessful()) {
+                            Toast.makeText(context, "Report sent", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override

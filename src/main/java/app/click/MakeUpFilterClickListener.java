@@ -32,7 +32,7 @@ public final class MakeUpFilterClickListener implements View.OnClickListener {
                 // Every branch sets all four icons, not just the one for its tab. This resets
                 // whichever tab was highlighted before, so a branch that skipped an icon would
                 // leave a stale highlight behind.
-                makeUpActivity.binding.titleText.setText(R.string.latest_art_title);
+                makeUpActivity.binding.titleText.setText(R.string.title_categories);
                 makeUpActivity.binding.filterIcon.setImageResource(2131231018);
                 makeUpActivity.binding.categoryIcon.setImageResource(2131231009);
                 makeUpActivity.binding.favoriteIcon.setImageResource(2131231022);

@@ -179,6 +179,12 @@ public class BlouseTest {
         ((EditText) report.findViewById(R.id.editTextEmail)).setText("Not theirs");
         report.findViewById(R.id.report_submit).performClick();
         assertTrue(AppHost.runUntil(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast())));
+        // A second report starts with no type chosen, as its dialog shows.
+        page.findViewById(R.id.item_image).performLongClick();
+        report = ShadowDialog.getLatestDialog();
+        ((EditText) report.findViewById(R.id.editTextEmail)).setText("Again");
+        report.findViewById(R.id.report_submit).performClick();
+        assertEquals("You did not select report type", ShadowToast.getTextOfLatestToast());
 
         // The favourite and the download are listed in their tabs, and a long press removes each.
         slides.finish();

@@ -82,7 +82,7 @@ public class MakeUpPhotoTest {
         assertEquals(View.GONE, makeUp.binding.filterLayout.getVisibility());
         makeUp.binding.thirdFilterButton.performClick();
         assertEquals(View.VISIBLE, makeUp.binding.filterLayout.getVisibility());
-        assertEquals(makeUp.getString(R.string.latest_art_title), makeUp.binding.titleText.getText().toString());
+        assertEquals("Makeup Designs", makeUp.binding.titleText.getText().toString());
     }
 
     @Test

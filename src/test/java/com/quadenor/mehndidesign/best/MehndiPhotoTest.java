@@ -128,6 +128,8 @@ public class MehndiPhotoTest {
         assertEquals("Bridal", photos.binding.titleText.getText().toString());
         assertTrue(AppHost.runUntil(() -> ids(photos.items).equals(List.of(104, 110, 107, 101))));
         assertEquals("0", category_photo_activity.responseToken);
+        // The menu item that gives the newest first is titled so.
+        assertEquals("Newest", AppHost.optionsMenu(photos).findItem(R.id.sort2favorites).getTitle().toString());
 
         photos.binding.emptyImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.layOld).performClick();

@@ -66,6 +66,9 @@ public class MehndiStepsTest {
         assertTrue(AppHost.runUntil(() -> categories.items.size() == 3));
         FavMhStepFragment favourites = fragment(steps.binding.imageLayout);
         assertEquals(View.VISIBLE, favourites.binding.emptyView.getVisibility());
+        // The first back leaves the screen.
+        steps.onBackPressed();
+        assertTrue(steps.isFinishing());
     }
 
     @Test

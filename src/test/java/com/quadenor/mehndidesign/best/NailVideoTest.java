@@ -140,6 +140,8 @@ public class NailVideoTest {
         // Eleven videos of the category: the second page comes as the end of the first shows.
         assertTrue(AppHost.runUntil(() -> videos(list.items) == 11 && "0".equals(NailVidActivity.page)));
         assertEquals("537", firstVideo(list.items).id);
+        // The menu's orders are titled by what they give: its second item gives the oldest first.
+        assertEquals("Oldest", AppHost.optionsMenu(list).findItem(R.id.sort_by_pop).getTitle().toString());
 
         list.binding.emptyImage.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -94,6 +94,8 @@ public class SareeTest {
         SareedesignCategoryPhotoActivity category = (SareedesignCategoryPhotoActivity) AppHost.launch(opened);
         assertEquals("Silk", category.binding.titleText.getText().toString());
         assertTrue(AppHost.runUntil(() -> category.items.size() == 11 && "0".equals(SareedesignCategoryPhotoActivity.page)));
+        // Each order is titled by what it gives: the fourth is the least popular first.
+        assertEquals("Least popular", AppHost.optionsMenu(category).findItem(R.id.filter_viewed).getTitle().toString());
         int[] menu = {R.id.filter_old, R.id.filter_popular, R.id.filter_viewed, R.id.filter_new};
         int[] first = {1451, 451, 1451, 451};
         for (int i = 0; i < menu.length; i++) {
