@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,9 +59,13 @@ public class HairVideoTest {
     }
 
     private HomeActivity openSection() throws Exception {
+        return startSection().get();
+    }
+
+    private ActivityController<HomeActivity> startSection() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) main.activityViews.e).performClick();
-        return (HomeActivity) AppHost.launch(AppHost.nextIntent());
+        return Robolectric.buildActivity(HomeActivity.class, AppHost.nextIntent()).setup();
     }
 
     @Test
@@ -225,7 +230,8 @@ public class HairVideoTest {
 
     @Test
     public void favouriteToggleIsKeptCountedListedAndRemovable() throws Exception {
-        HomeActivity section = openSection();
+        ActivityController<HomeActivity> controller = startSection();
+        HomeActivity section = controller.get();
         VideoPlayActivity player = playFirstVideo(section);
         String id = player.videoId;
         int before = Integer.parseInt(player.download);
@@ -245,10 +251,10 @@ public class HairVideoTest {
             return false;
         }));
 
-        // Back on the section, the favourites tab lists it; its icon removes it after the dialog.
+        // Back on the section (paused under the player), the favourites tab lists it; its icon removes it after the dialog.
+        controller.pause().resume();
         section.binding.likeTab.performClick();
         FavHairFragment favourites = (FavHairFragment) section.getSupportFragmentManager().findFragmentById(R.id.fav_view);
-        section.onResume();
         assertTrue(AppHost.runUntil(() -> ids(FavHairFragment.videos).contains(id)));
         RecyclerView list = favourites.binding.recyclerView;
         int row = FavHairFragment.videos.indexOf(FavHairFragment.videos.stream().filter(item -> id.equals(((HairVidModel.Item) item).id)).findFirst().get());

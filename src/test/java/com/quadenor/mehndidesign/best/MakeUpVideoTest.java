@@ -91,6 +91,8 @@ public class MakeUpVideoTest {
         HomeActivity home = openSection();
         HomeMakeUpFragment grid = (HomeMakeUpFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_view);
         assertTrue(AppHost.runUntil(() -> grid.binding.recyclerView.getChildCount() > 0));
+        // The content stands above the tabs, not squeezed to nothing by them.
+        assertTrue(home.findViewById(R.id.main_content).getHeight() > home.findViewById(R.id.footer).getHeight());
         assertEquals(View.VISIBLE, home.binding.homeContainer.getVisibility());
         home.binding.categoryTab.performClick();
         assertEquals(View.VISIBLE, home.binding.categoryContainer.getVisibility());

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,6 +23,7 @@ import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.FavWelritecVid
 import com.quadenor.mehndidesign.best.WelritecAct.Video.Fragments.HomeWelritecVidFragment;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.library.JZMediaExo;
+import com.quadenor.mehndidesign.best.model.CustomadsColumname;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
 import ads.manager.AdConfig;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The mehndi videos (MainActivity code 7): tabs, category videos and the player, as a person uses them. */
@@ -65,6 +69,11 @@ public class MehndiVideoTest {
         return (HomeWelritecVidFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_panel);
     }
 
+    /** The label that a person reads on a bottom tab. */
+    private static String label(View tab) {
+        return ((TextView) ((ViewGroup) tab).getChildAt(1)).getText().toString();
+    }
+
     /** The videos (not the ad rows) in the list that an adapter shows. */
     private static List<HairVidModel.Item> videos(List<?> rows) {
         List<HairVidModel.Item> videos = new ArrayList<>();
@@ -81,13 +90,16 @@ public class MehndiVideoTest {
         HomeActivity home = openSection();
         assertEquals(View.VISIBLE, home.binding.homePanel.getVisibility());
         // The tab labelled Categories, then the one labelled Favourites, then Home again.
+        assertEquals("Categories", label(home.binding.homeTab));
         home.binding.homeTab.performClick();
         assertEquals(View.VISIBLE, home.binding.catPanel.getVisibility());
         assertEquals(View.GONE, home.binding.homePanel.getVisibility());
         assertEquals("Category", home.binding.titleText.getText().toString());
+        assertEquals("Favourites", label(home.binding.likeTab));
         home.binding.likeTab.performClick();
         assertEquals(View.VISIBLE, home.binding.likePanel.getVisibility());
         assertEquals(View.GONE, home.binding.catPanel.getVisibility());
+        assertEquals("Home", label(home.binding.catTab));
         home.binding.catTab.performClick();
         assertEquals(View.VISIBLE, home.binding.homePanel.getVisibility());
         assertEquals("Welritec Video", home.binding.titleText.getText().toString());
@@ -107,7 +119,11 @@ public class MehndiVideoTest {
 
         HairVidModel.Item first = videos(HomeWelritecVidFragment.videoList).get(0);
         grid.scrollToPosition(0);
-        Intent play = tapFirstVideo(home);
+        // The house promo is due: it shows over the screen first, and closing it opens the video.
+        AdConfig.adCounter = AdConfig.adInterval;
+        AdConfig.customAdsEnabled = "true";
+        AdConfig.customItems = new ArrayList(Collections.singletonList(new CustomadsColumname()));
+        Intent play = tapFirstVideo(home, true);
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(first.id, play.getStringExtra("id"));
         assertEquals(first.videoUrl, play.getStringExtra("video_url"));
@@ -187,23 +203,28 @@ public class MehndiVideoTest {
         assertEquals("506", play.getStringExtra("id"));
     }
 
-    /** A tap on the first video of the home grid: the screen that it starts. */
-    private static Intent tapFirstVideo(HomeActivity home) throws Exception {
+    /** A tap on the first video of the home grid (and on the promo's close, where it is due): the screen that it starts. */
+    private static Intent tapFirstVideo(HomeActivity home, boolean promoDue) throws Exception {
         RecyclerView grid = homeTab(home).binding.recyclerView;
         assertTrue(AppHost.runUntil(() -> !videos(HomeWelritecVidFragment.videoList).isEmpty()
                 && grid.findViewHolderForAdapterPosition(HomeWelritecVidFragment.videoList.indexOf(videos(HomeWelritecVidFragment.videoList).get(0))) != null));
         int first = HomeWelritecVidFragment.videoList.indexOf(videos(HomeWelritecVidFragment.videoList).get(0));
         grid.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.card_frame).performClick();
+        if (promoDue) {
+            View promo = home.findViewById(R.id.custom_ads);
+            assertEquals(View.VISIBLE, promo.getVisibility());
+            promo.findViewById(R.id.promo_close).performClick();
+        }
         return AppHost.nextIntent();
     }
 
     private static VideoPlayActivity playFirstVideo(HomeActivity home) throws Exception {
-        return (VideoPlayActivity) AppHost.launch(tapFirstVideo(home));
+        return (VideoPlayActivity) AppHost.launch(tapFirstVideo(home, false));
     }
 
     @Test
     public void playerPlaysTheChosenVideoAtTheChosenSpeed() throws Exception {
-        Intent play = tapFirstVideo(openSection());
+        Intent play = tapFirstVideo(openSection(), false);
         // The native ad place: AdMob has no fill, so a house ad takes it.
         AdConfig.customAdsEnabled = "true";
         VideoPlayActivity player = (VideoPlayActivity) AppHost.launch(play);

@@ -211,6 +211,9 @@ public class NailVideoTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
             if (holder instanceof VideoItemHolder) {
+                // A finger on the picture's centre opens the video; the small marked icon removes it.
+                AppHost.tap((View) ((VideoItemHolder) holder).binding.thumbnail);
+                assertEquals("533", AppHost.nextIntent().getStringExtra("id"));
                 ((View) ((VideoItemHolder) holder).binding.playButton).performClick();
             }
         }

@@ -93,10 +93,10 @@ public class FavHairFragment extends BaseFragment {
     }
 
     @Override
-    public void onPause() {
+    public void onDestroyView() {
         LocalBroadcastManager.getInstance(getHostActivity()).unregisterReceiver(this.videoReceiver);
-        // The receiver is let go before the superclass pauses the fragment.
-        super.onPause();
+        // The receiver is let go before the superclass destroys the view.
+        super.onDestroyView();
     }
 
     /**
