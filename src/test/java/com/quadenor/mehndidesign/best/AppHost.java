@@ -44,6 +44,11 @@ public final class AppHost {
      */
     public static void startServer() throws Exception {
         ContentServer.start();
+        settle();
+    }
+
+    /** Lets every answer on its way land: the server has answered nothing for 300 ms. */
+    public static void settle() throws InterruptedException {
         runUntil(() -> System.currentTimeMillis() - ContentServer.lastAnswered() > 300);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,6 +186,15 @@ public class HairVideoTest {
         Intent play = AppHost.nextIntent();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("526", play.getStringExtra("id"));
+
+        // Once no page is on its way, the toolbar menu's first of its four entries gives the newest first.
+        AppHost.settle();
+        Menu menu = AppHost.optionsMenu(videos);
+        assertEquals(4, menu.size());
+        assertEquals("Newest", menu.getItem(0).getTitle().toString());
+        assertTrue(videos.onOptionsItemSelected(menu.getItem(0)));
+        assertEquals("new", videos.filter);
+        assertTrue(AppHost.runUntil(() -> !videos.binding.swipeRefresh.isRefreshing() && !ids(videos.items).isEmpty() && "525".equals(ids(videos.items).get(0))));
     }
 
     /** A tap on the first video of the home grid opens the player on it. */

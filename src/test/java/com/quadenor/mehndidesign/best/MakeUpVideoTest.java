@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,6 +151,14 @@ public class MakeUpVideoTest {
         assertEquals("old", list.filter);
         assertTrue(AppHost.runUntil(() -> !list.binding.swipeRefresh.isRefreshing() && !list.videoList.isEmpty()));
         assertEquals("546", firstVideo(list.videoList).id);
+
+        // The toolbar menu holds the four orders; its last entry gives the least popular first.
+        Menu menu = AppHost.optionsMenu(list);
+        assertEquals(4, menu.size());
+        assertEquals("Least popular", menu.getItem(3).getTitle().toString());
+        assertTrue(list.onOptionsItemSelected(menu.getItem(3)));
+        assertEquals("low", list.filter);
+        assertTrue(AppHost.runUntil(() -> !list.binding.swipeRefresh.isRefreshing() && !list.videoList.isEmpty()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.util.Base64;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -128,8 +129,13 @@ public class MehndiPhotoTest {
         assertEquals("Bridal", photos.binding.titleText.getText().toString());
         assertTrue(AppHost.runUntil(() -> ids(photos.items).equals(List.of(104, 110, 107, 101))));
         assertEquals("0", category_photo_activity.responseToken);
-        // The menu item that gives the newest first is titled so.
-        assertEquals("Newest", AppHost.optionsMenu(photos).findItem(R.id.sort2favorites).getTitle().toString());
+        // The toolbar menu holds the four orders; its third entry gives the most popular first.
+        Menu menu = AppHost.optionsMenu(photos);
+        assertEquals(4, menu.size());
+        assertEquals("Most popular", menu.getItem(2).getTitle().toString());
+        assertTrue(photos.onOptionsItemSelected(menu.getItem(2)));
+        assertEquals("high", photos.sortFilter);
+        assertTrue(AppHost.runUntil(() -> photos.items.size() == 4));
 
         photos.binding.emptyImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.layOld).performClick();

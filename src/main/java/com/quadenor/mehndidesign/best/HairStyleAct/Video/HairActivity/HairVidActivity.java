@@ -174,22 +174,22 @@ public ListPageBinding binding;
     public boolean onOptionsItemSelected(MenuItem item) {
 
         int i = item.getItemId();
-        if (i == R.id.menu_sort_new) {
+        if (i == R.id.filter_new) {
             filter = "new";
             loadCategoryVideos();
             return true;
         }
-        if (i == R.id.menu_sort_old) {
+        if (i == R.id.filter_old) {
             filter = "old";
             loadCategoryVideos();
             return true;
         }
-        if (i == R.id.menu_sort_high) {
+        if (i == R.id.filter_high) {
             filter = "high";
             loadCategoryVideos();
             return true;
         }
-        if (i == R.id.menu_sort_low) {
+        if (i == R.id.filter_low) {
             filter = "low";
             loadCategoryVideos();
             return true;

@@ -161,19 +161,19 @@ public class category_photo_activity extends AppCompatActivity {
         int itemId = menuItem.getItemId();
         // Each sort choice sets the filter and then refetches. The filter value must be set first,
         // because fetchPhotos reads it when it builds the request.
-        if (itemId == R.id.sort2favorites) {
+        if (itemId == R.id.newItem) {
             this.sortFilter = "new";
             fetchPhotos();
             return true;
-        } else if (itemId == R.id.oldest) {
+        } else if (itemId == R.id.oldItem) {
             this.sortFilter = "old";
             fetchPhotos();
             return true;
-        } else if (itemId == R.id.High_Rate) {
+        } else if (itemId == R.id.highItem) {
             this.sortFilter = "high";
             fetchPhotos();
             return true;
-        } else if (itemId != R.id.Low_Rate) {
+        } else if (itemId != R.id.lowItem) {
             return super.onOptionsItemSelected(menuItem);
         } else {
             this.sortFilter = "low";
