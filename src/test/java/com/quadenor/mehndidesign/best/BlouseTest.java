@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.util.Base64;
@@ -33,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import ads.manager.AdConfig;
 import api.ApiClient;
@@ -69,6 +72,27 @@ public class BlouseTest {
 
     static void refresh(SwipeRefreshLayout swipe) {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+    }
+
+    /** Each menu entry in turn reloads the eleven photos of the category with the given photo first. */
+    static void sortsByMenu(Activity category, int[] menu, int[] first, Supplier<List<?>> photos) throws Exception {
+        for (int i = 0; i < menu.length; i++) {
+            shadowOf(category).clickMenuItem(menu[i]);
+            int expected = first[i];
+            assertTrue(AppHost.runUntil(() -> photos.get().size() == 11 && ((GetDataDetails) photos.get().get(0)).getId() == expected));
+        }
+    }
+
+    /** A long press on the slideview page's picture opens the report; the reason and text given are sent. */
+    static void reportSent(View page, int reason, String text) throws Exception {
+        page.findViewById(R.id.item_image).performLongClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        RadioButton button = report.findViewById(reason);
+        button.setChecked(true);
+        button.performClick();
+        ((EditText) report.findViewById(R.id.editTextEmail)).setText(text);
+        report.findViewById(R.id.report_submit).performClick();
+        assertTrue(AppHost.runUntil(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -171,17 +195,10 @@ public class BlouseTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        page.findViewById(R.id.item_image).performLongClick();
-        Dialog report = ShadowDialog.getLatestDialog();
-        RadioButton copyright = report.findViewById(R.id.radiocopyright);
-        copyright.setChecked(true);
-        copyright.performClick();
-        ((EditText) report.findViewById(R.id.editTextEmail)).setText("Not theirs");
-        report.findViewById(R.id.report_submit).performClick();
-        assertTrue(AppHost.runUntil(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast())));
+        reportSent(page, R.id.radiocopyright, "Not theirs");
         // A second report starts with no type chosen, as its dialog shows.
         page.findViewById(R.id.item_image).performLongClick();
-        report = ShadowDialog.getLatestDialog();
+        Dialog report = ShadowDialog.getLatestDialog();
         ((EditText) report.findViewById(R.id.editTextEmail)).setText("Again");
         report.findViewById(R.id.report_submit).performClick();
         assertEquals("You did not select report type", ShadowToast.getTextOfLatestToast());

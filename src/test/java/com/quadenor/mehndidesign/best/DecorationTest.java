@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import ads.manager.AdConfig;
 import databinding.BlouseActivityBinding;
@@ -109,14 +104,7 @@ public class DecorationTest {
         page.findViewById(R.id.item_like).performClick();
         page.findViewById(R.id.item_download).performClick();
         assertTrue(AppHost.runUntil(() -> slides.adapter.database.contains("download_tbl_decoration", photo.getId())));
-        page.findViewById(R.id.item_image).performLongClick();
-        Dialog report = ShadowDialog.getLatestDialog();
-        RadioButton other = report.findViewById(R.id.annotherreason);
-        other.setChecked(true);
-        other.performClick();
-        ((EditText) report.findViewById(R.id.editTextEmail)).setText("Blurred");
-        report.findViewById(R.id.report_submit).performClick();
-        assertTrue(AppHost.runUntil(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast())));
+        BlouseTest.reportSent(page, R.id.annotherreason, "Blurred");
 
         slides.finish();
         decoration.binding.fourthTab.performClick();

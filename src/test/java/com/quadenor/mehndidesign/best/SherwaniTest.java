@@ -6,11 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import ads.manager.AdConfig;
 import databinding.BlouseActivityBinding;
@@ -95,12 +90,7 @@ public class SherwaniTest {
         assertEquals("Classic", category.binding.titleText.getText().toString());
         assertTrue(AppHost.runUntil(() -> category.photos.size() == 11 && "0".equals(SherwanidesignCategoryPhotoActivity.currentPage)));
         int[] menu = {R.id.filter_old, R.id.filter_high, R.id.filter_low, R.id.filter_new};
-        int[] first = {1461, 461, 1461, 461};
-        for (int i = 0; i < menu.length; i++) {
-            shadowOf(category).clickMenuItem(menu[i]);
-            int expected = first[i];
-            assertTrue(AppHost.runUntil(() -> category.photos.size() == 11 && category.photos.get(0).getId() == expected));
-        }
+        BlouseTest.sortsByMenu(category, menu, new int[]{1461, 461, 1461, 461}, () -> category.photos);
         assertEquals("new", category.filter);
         row(category.binding.recyclerView, 1).itemView.performClick();
         Intent tapped = AppHost.nextIntent();
@@ -127,14 +117,7 @@ public class SherwaniTest {
         page.findViewById(R.id.item_download).performClick();
         assertTrue(AppHost.runUntil(() -> slides.adapter.database.contains("download_tbl_sherwanidesign", photo.getId())));
 
-        page.findViewById(R.id.item_image).performLongClick();
-        Dialog report = ShadowDialog.getLatestDialog();
-        RadioButton other = report.findViewById(R.id.radio_other);
-        other.setChecked(true);
-        other.performClick();
-        ((EditText) report.findViewById(R.id.editTextEmail)).setText("Blurred");
-        report.findViewById(R.id.report_submit).performClick();
-        assertTrue(AppHost.runUntil(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast())));
+        BlouseTest.reportSent(page, R.id.radio_other, "Blurred");
         slides.finish();
 
         sherwanis.binding.fourthButton.performClick();
