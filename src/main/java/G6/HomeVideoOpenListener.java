@@ -23,6 +23,9 @@ public final class HomeVideoOpenListener implements LaunchAction {
     public final void onDismissed() {
         HomeVideoClickListener homeVideoClickListener = this.clickListener;
         HairVidModel.Item item = this.item;
+        if (homeVideoClickListener.fragment.getContext() == null) {
+            return;
+        }
         // Uses the fragment's context; a detached fragment would give a null context here.
         Intent intent = new Intent(homeVideoClickListener.fragment.getContext(), VideoPlayActivity.class);
         // Same extra keys as the favourites path, so both screens feed the player alike.
