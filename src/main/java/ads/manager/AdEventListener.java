@@ -83,10 +83,10 @@ public final class AdEventListener extends com.google.android.gms.ads.FullScreen
 
     @Override
     public final void f(com.google.android.gms.ads.AdError adError) {
-        // App-open show failures are dropped, so the manager keeps its ad and isShowingAd is
-        // unchanged.
+        // App-open show failures drop the failed ad, clear isShowingAd and reload, as on dismissal.
         switch (this.eventType) {
             case 0:
+                e();
                 return;
             case 1:
                 unityads.VideoActionListener unityVideoAdLoadListener = (unityads.VideoActionListener) ((Object) this.target);
