@@ -61,9 +61,9 @@ public final class MakeUpPageLoadCallback implements k_2 {
                         DesignAdapter adapter = makeUpCategoryPhotoActivity.adapter;
                         ArrayList arrayList = makeUpCategoryPhotoActivity.items;
                         // The range notified covers the newly added tail. For example, with 20
-                        // items before and 10 added, the list holds 30, so the call is e(20, 30).
+                        // items before and 10 added, the list holds 30, so the call is e(20, 10).
                         // This assumes the list grew by exactly items.size().
-                        adapter.notifyItemRangeInserted(arrayList.size() - arraymodel.items.size(), arrayList.size());
+                        adapter.notifyItemRangeInserted(arrayList.size() - arraymodel.items.size(), arraymodel.items.size());
                         makeUpCategoryPhotoActivity.binding.swipeRefreshLayout.setRefreshing(false);
                         makeUpCategoryPhotoActivity.binding.errorLayout.setVisibility(8);
                         makeUpCategoryPhotoActivity.binding.noInternetLayout.setVisibility(8);
