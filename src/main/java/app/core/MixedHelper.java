@@ -835,6 +835,10 @@ public final class MixedHelper implements Encoder, VideoActionListener, ParserFa
     public final boolean equals(Object obj) {
         switch (kind) {
             case 3:
+                if (obj instanceof MixedHelper && ((MixedHelper) obj).kind == 3) {
+                    MixedHelper other = (MixedHelper) obj;
+                    return (other.first == first || (other.first != null && other.first.equals(first))) && (other.second == second || (other.second != null && other.second.equals(second)));
+                }
                 if (obj instanceof Pair) {
                     Pair pair2 = (Pair) obj;
                     if ((pair2.first != first && (pair2.first == null || !pair2.first.equals(first))) || (pair2.second != second && (pair2.second == null || !pair2.second.equals(second)))) {
