@@ -33,8 +33,7 @@ public final class PhotoLoadCallback implements k_2 {
         // 0 loads the first page and attaches the adapter; other values append the next page
         switch (i2) {
             case 0:
-                // A null body fails neither branch, so the UI is left unchanged, including the
-                // spinner.
+                // A null body is handled like an unsuccessful response on the first load.
                 Object obj = response.b;
                 if (obj != null) {
                     Arraymodel arraymodel = (Arraymodel) obj;
@@ -71,6 +70,9 @@ public final class PhotoLoadCallback implements k_2 {
                         // yet.
                         nailatestfragmentphoto.binding.errorLayout.setVisibility(0);
                     }
+                } else {
+                    nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
+                    nailatestfragmentphoto.binding.errorLayout.setVisibility(0);
                 }
                 break;
             default:
@@ -84,6 +86,7 @@ public final class PhotoLoadCallback implements k_2 {
                         } else {
                             Nailatestfragmentphoto.page = "0";
                         }
+                        int start = Nailatestfragmentphoto.latestImages.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithAds(arraymodel2.items, Nailatestfragmentphoto.latestImages);
                         } else {
@@ -91,10 +94,10 @@ public final class PhotoLoadCallback implements k_2 {
                         }
                         DesignAdapter adapter = nailatestfragmentphoto.adapter;
                         ArrayList arrayList4 = Nailatestfragmentphoto.latestImages;
-                        // Notifies from the start of the appended items to the new size; for
-                        // example, with 20 items after adding 10 that gives (10, 20). When ad
-                        // entries are mixed in, the added count may exceed items.size().
-                        adapter.appendPages(arrayList4.size() - arraymodel2.items.size(), arrayList4.size());
+                        // Notifies from the start of the appended entries, ad entries included, to
+                        // the new size; for example, with 20 entries after adding 10 that gives
+                        // (10, 20).
+                        adapter.appendPages(start, arrayList4.size());
                         nailatestfragmentphoto.binding.swipeRefresh.setRefreshing(false);
                         nailatestfragmentphoto.binding.errorLayout.setVisibility(8);
                         nailatestfragmentphoto.binding.noInternetLayout.setVisibility(8);
