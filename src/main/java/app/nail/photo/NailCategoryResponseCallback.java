@@ -47,16 +47,15 @@ public final class NailCategoryResponseCallback implements Callback {
                         }
                         // When banners are enabled, ad entries are interleaved into items. The
                         // list can then grow by more than the server batch size.
+                        int start = activity.photos.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addItemsWithAds(responseBody.items, activity.photos);
                         } else {
                             activity.photos.addAll(responseBody.items);
                         }
-                        // The start position assumes the list grew by exactly
-                        // responseBody.items.size(). The item count passed is the whole list size,
-                        // not the batch size. For example, with 20 items before and 10 added, the
-                        // start is 30 - 10 = 20 and the count is 30.
-                        activity.adapter.notifyItemRangeInserted(activity.photos.size() - responseBody.items.size(), activity.photos.size());
+                        // The range starts at the list size before this page and covers every
+                        // entry added, ad entries included.
+                        activity.adapter.notifyItemRangeInserted(start, activity.photos.size() - start);
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(8);
                         activity.binding.noInternetLayout.setVisibility(8);
