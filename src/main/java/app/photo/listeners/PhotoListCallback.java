@@ -49,8 +49,10 @@ public final class PhotoListCallback implements k_2 {
     public final void a(h_2 call, Y_2 response) {
         switch (this.mode) {
             case 0:
-                // A null body returns without stopping the refresh spinner, so it keeps spinning.
+                // A null body stops the refresh spinner and shows the error screen.
                 if (response.b == null) {
+                    this.activity.binding.swipeRefresh.setRefreshing(false);
+                    this.activity.binding.errorLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 if ("true".equalsIgnoreCase(((Arraymodel) response.b).success)) {
@@ -75,6 +77,7 @@ public final class PhotoListCallback implements k_2 {
                 this.activity.binding.errorLayout.setVisibility(View.VISIBLE);
                 return;
             default:
+                int oldSize = this.activity.items.size();
                 if (response.b == null) {
                     return;
                 }
@@ -88,10 +91,10 @@ public final class PhotoListCallback implements k_2 {
                     DesignAdapter adapter = this.activity.adapter;
                     ArrayList arrayList = this.activity.items;
                     // Notifies only the appended range. Example: 20 items before, 10 more added
-                    // gives a start of 30 minus 10, that is 20, and a count of 30. With ads
-                    // inserted the list grows by more than the response size, so the start sits
-                    // later than the real first new row.
-                    adapter.notifyItemRangeInserted(arrayList.size() - ((Arraymodel) response.b).items.size(), arrayList.size());
+                    // gives a start of 20 and a count of 10. With ads inserted the list grows by
+                    // more than the response size, so the range is taken from the list size
+                    // before the append.
+                    adapter.notifyItemRangeInserted(oldSize, arrayList.size() - oldSize);
                     this.activity.binding.swipeRefresh.setRefreshing(false);
                     this.activity.binding.errorLayout.setVisibility(View.GONE);
                     this.activity.binding.noInternetLayout.setVisibility(View.GONE);
