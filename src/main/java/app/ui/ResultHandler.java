@@ -169,7 +169,7 @@ public final class ResultHandler implements
                         // list of 20 that receives a page of 10 is notified for 20 to 30.
                         int start = HomeHairFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeHairFragment.videos.size();
-                        adapter.notifyItemRangeInserted(start, end);
+                        adapter.notifyItemRangeInserted(start, end - start);
                         // Both outcomes stop the refresh spinner and the load-more progress. A
                         // rejected page hides the error layout rather than showing it.
                         frag.binding.refreshLayout.setRefreshing(false);
@@ -317,7 +317,7 @@ public final class ResultHandler implements
                         RecyclerAdapter adapter = frag.adapter;
                         int start = HomeMakeUpFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeMakeUpFragment.videos.size();
-                        adapter.notifyItemRangeInserted(start, end);
+                        adapter.notifyItemRangeInserted(start, end - start);
                         frag.binding.refreshLayout.setRefreshing(false);
                         frag.binding.headerLayout.setVisibility(8);
                         frag.binding.footerLayout.setVisibility(8);
@@ -422,7 +422,7 @@ public final class ResultHandler implements
                         RecyclerAdapter adapter = frag.adapter;
                         int start = HomeWelritecVidFragment.videoList.size() - hairVidModel.items.size();
                         int end = HomeWelritecVidFragment.videoList.size();
-                        adapter.notifyItemRangeInserted(start, end);
+                        adapter.notifyItemRangeInserted(start, end - start);
                         frag.binding.refreshLayout.setRefreshing(false);
                         frag.binding.headerLayout.setVisibility(8);
                         frag.binding.footerLayout.setVisibility(8);
@@ -559,7 +559,7 @@ public final class ResultHandler implements
                         RecyclerAdapter adapter = frag.adapter;
                         int start = HomeNailFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeNailFragment.videos.size();
-                        adapter.notifyItemRangeInserted(start, end);
+                        adapter.notifyItemRangeInserted(start, end - start);
                         frag.binding.refreshLayout.setRefreshing(false);
                         frag.binding.headerLayout.setVisibility(8);
                         frag.binding.footerLayout.setVisibility(8);
@@ -621,6 +621,10 @@ public final class ResultHandler implements
                         return;
                     }
                 }
+                splashscreen frag = (splashscreen) this.target;
+                frag.binding.progressBar.setVisibility(8);
+                frag.startActivity(new Intent(frag, MainActivity.class));
+                frag.finish();
                 return;
             }
         }
