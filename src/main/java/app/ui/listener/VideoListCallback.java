@@ -42,14 +42,15 @@ public final class VideoListCallback implements Callback {
                         }
                         // With banners enabled the items go through Utils.addItems rather than a
                         // plain addAll, so the list size may grow by more than items.size().
+                        int start = activity.items.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addItems(vidResult.items, activity.items);
                         } else {
                             activity.items.addAll(vidResult.items);
                         }
-                        // The range starts at the new size minus the page size. Example: 20 items
+                        // The range starts at the old size and covers every row added. Example: 20 items
                         // plus a page of 10 gives 20 to 30.
-                        activity.adapter.notifyItemRangeInserted(activity.items.size() - vidResult.items.size(), activity.items.size());
+                        activity.adapter.notifyItemRangeInserted(start, activity.items.size() - start);
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(View.GONE);
                         activity.binding.noInternetLayout.setVisibility(View.GONE);
