@@ -58,7 +58,7 @@ public final class VideoListCallback implements ResponseCallback {
                         // Notifies only the newly added tail; for example 20 rows after adding 10
                         // gives the range 10 to 20. If the merge adds extra rows, the start index
                         // will not match them.
-                        adapter.notifyItemRangeInserted(videoList.size() - pageModel.items.size(), videoList.size());
+                        adapter.notifyItemRangeInserted(videoList.size() - pageModel.items.size(), pageModel.items.size());
                         makeUpVidActivity.binding.swipeRefresh.setRefreshing(false);
                         // Visibility 8 is GONE and 0 is VISIBLE.
                         makeUpVidActivity.binding.emptyView.setVisibility(8);
