@@ -35,8 +35,17 @@ public final class HomeVideoLoadCallback implements ResponseCallback {
 
         HairVidModel data = (HairVidModel) response.body;
 
-        // A null body leaves the spinner and views unchanged.
-        if (null == data) return;
+        // A null body stops the spinner and shows the no-data view.
+        if (null == data) {
+
+            fragment.binding.swipeRefresh
+                    .setRefreshing(false);
+
+            fragment.binding.noDataLayout
+                    .setVisibility(View.VISIBLE);
+
+            return;
+        }
 
         // success is a string; any case of "true" counts, and a null value counts as failure.
         boolean success =
