@@ -33,10 +33,6 @@ public final class CatHairLoadCallback implements ResponseCallback {
                 // The list is static, so it is shared by every CatHairFragment and replaced on
                 // each response.
                 CatHairFragment.videos = (ArrayList) responseModel.getMycat();
-                // Index 2 throws when fewer than three categories arrive; the catch then shows the
-                // no-data view instead of the list.
-                HairCatVidModel.Mycat mycat = (HairCatVidModel.Mycat) CatHairFragment.videos.get(2);
-                String cimage = mycat.cimage;
                 CategoryAdapter adapter = new CategoryAdapter(fragment.rootView.getContext(), CatHairFragment.videos, new CatCategoryClickHandler(this));
                 fragment.adapter = adapter;
                 fragment.binding.recyclerView.setAdapter(adapter);
