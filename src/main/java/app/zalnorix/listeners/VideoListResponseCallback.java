@@ -47,6 +47,7 @@ public final class VideoListResponseCallback implements ResponseCallback {
                             HairVidActivity.page = "0";
                         }
 
+                        int oldSize = activity.items.size();
                         // When banners are on, items go through Utils.replaceItems instead of a
                         // plain append.
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
@@ -58,9 +59,9 @@ public final class VideoListResponseCallback implements ResponseCallback {
                         ThumbnailAdapter adapter = activity.adapter;
                         ArrayList<HairVidModel.Item> items = activity.items;
                         // Inserted range runs from the old size to the new size. For example, with
-                        // 20 items shown and 10 received, it notifies from 20 to 30. This assumes
-                        // the list grew by exactly the received count.
-                        adapter.notifyItemRangeInserted(items.size() - responseModel.items.size(), items.size());
+                        // 20 items shown and 10 received, it notifies from 20 to 30. The count is
+                        // however much the list actually grew.
+                        adapter.notifyItemRangeInserted(oldSize, items.size() - oldSize);
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(View.GONE);
                         activity.binding.noInternetView.setVisibility(View.GONE);
