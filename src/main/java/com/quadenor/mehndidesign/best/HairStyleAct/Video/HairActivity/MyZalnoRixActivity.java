@@ -127,7 +127,9 @@ public class MyZalnoRixActivity extends i_2 {
         this.player = new p_2(this).a();
         // Playback goes through the local caching proxy
         String proxyUrl = Application.getProxy(getApplicationContext()).getProxyUrl(this.videoUrl);
-        this.player = new p_2(this).a();
+        if (this.player == null) {
+            this.player = new p_2(this).a();
+        }
         b0_2 mediaItem = b0_2.a(proxyUrl);
         G_2 exoPlayer = this.player;
         PlayerEventListener playerListener = new PlayerEventListener(this, 2);
