@@ -143,7 +143,7 @@ public class CatZalnoRixFragment extends Fragment {
                                         // CatClickListener.
                                         binding.rocketView.setOnClickListener(new CatClickListener(this, 0));
 
-                                        binding.recyclerView.j(new BaseScrollListener(this, 20));
+                                        binding.recyclerView.addOnScrollListener(new BaseScrollListener(this, 20));
 
                                         binding.retryButton.setOnClickListener(new CatClickListener(this, 1));
 
