@@ -209,9 +209,8 @@ public class MakeUpFavoritePhotofragment extends Fragment {
 
         // Set click listeners for other buttons
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        // Second listener replaces the first on retryButton, so only tag 2 stays active on that
-        // button.
-        this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        // Second listener is set on secondaryButton, so each button keeps its own tag.
+        this.binding.secondaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
 
         // Check if there are no favorite photos and show relevant views
         if (favoritePhotos.size() == 0) {
