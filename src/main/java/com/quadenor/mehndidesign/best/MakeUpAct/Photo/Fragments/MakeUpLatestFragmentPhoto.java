@@ -46,7 +46,7 @@ public class MakeUpLatestFragmentPhoto extends Fragment {
      * Sent with each request and to the slideshow so both see the same ordering; refreshPhotos
      * replaces it.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public int selectedPosition;
     public RelativeLayout rootLayout;
     public FabListBinding binding;
