@@ -65,11 +65,8 @@ public class MakeUp_Cat_F_my extends Fragment {
             ((SwipeRefreshLayout) this.binding.refreshLayout).setRefreshing(false);
         }
         ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(this::loadCategories);
-        // When the list starts empty, this check runs right after the earlier one, so
-        // loadCategories is called twice and two requests are queued.
-        if (categories.isEmpty()) {
-            loadCategories();
-        }else {
+        // When the list starts empty, the earlier check has already queued the request.
+        if (!categories.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         }
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
