@@ -114,10 +114,10 @@ public class MakeUp_Cat_Photo extends Fragment {
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         rootLayout.getContext();
         // Orientation 1 makes this a vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
 
         ScrollListener scrollListener = new ScrollListener(this, 24);
-        ((RecyclerView) binding.recyclerView).j(scrollListener);
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(scrollListener);
 
         // Setup other button listeners
         ((Button) binding.primaryButton).setOnClickListener(new CategoryClickListener(this, 1));
@@ -126,8 +126,7 @@ public class MakeUp_Cat_Photo extends Fragment {
         // Check if there are no categories, then reload them from the server
         if (MakeUp_Cat_Photo.categories.isEmpty()) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-            // The request is sent here and can be sent again below, so on an empty cache a second
-            // request is started.
+            // The request is sent here only once for an empty cache.
             reloadCategories();
         } else {
             // If categories are already present, just refresh the adapter
@@ -141,9 +140,7 @@ public class MakeUp_Cat_Photo extends Fragment {
 
         // Reload categories if not already loaded
         if (MakeUp_Cat_Photo.categories.isEmpty()) {
-            // Runs only while categories is still empty, and the first request is asynchronous, so
-            // this sends a second one.
-            reloadCategories();
+            // The request for an empty cache was already sent above.
         } else {
             // Set the adapter for the RecyclerView if categories are already available
             ((RecyclerView) binding.recyclerView).setAdapter(categoryAdapter);
