@@ -114,9 +114,9 @@ public class VideoPlayActivity extends SlideviewActivity {
 
 
 
-        // Extras are read only on a fresh start, not when the activity is recreated from saved
-        // state.
-        if (savedInstanceState == null) {
+        // Extras are read from the launching intent on every creation, including after a
+        // recreation, so these fields are always restored.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 // Get URL of video
