@@ -267,10 +267,6 @@ public class StepCatActivity extends AppCompatActivity {
                                                                                 // Fixed size is safe only while item changes do not
                                                                                 // resize the list itself.
                                                                                 binding.list.setHasFixedSize(true);
-                                                                                // Runs unconditionally, so together with the load
-                                                                                // above a fresh screen sends two requests for page
-                                                                                // 1.
-                                                                                loadSteps();
 
                                                                                 binding.fab.setOnClickListener(new StepCatClickListener(this, 1));
                                                                                 // The only normal exit from onCreate.
