@@ -168,11 +168,6 @@ public class StepHomeFragment extends Fragment {
                                                         binding.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 20));
                                                         binding.recyclerView.setHasFixedSize(true);
 
-                                                        // Calls loadPage again, so on an empty list two
-                                                        // requests go out and the first one's results are
-                                                        // cleared.
-                                                        loadPage();
-
                                                         binding.topLayout.setOnClickListener(new HomeClickHandler(this, 3));
 
                                                         binding.firstFilterButton.setOnClickListener(new FilterClickHandler(this, 0));
