@@ -100,8 +100,6 @@ public class BlouseSlideview extends BaseActivity {
                     seed = extras.getInt("seed");
                 }
             } else {
-                // Unboxing a missing key throws; the surrounding catch keeps defaults, and fields
-                // read before the failure keep their new values.
                 position = (int) savedInstanceState.getSerializable("position");
                 responseToken = (String) savedInstanceState.getSerializable("responseToken");
                 type = (String) savedInstanceState.getSerializable("type");
@@ -133,6 +131,17 @@ public class BlouseSlideview extends BaseActivity {
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
         BackPressCallback callback = new BackPressCallback(this, 8);
         getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     /**
