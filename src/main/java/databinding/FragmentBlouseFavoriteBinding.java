@@ -36,6 +36,7 @@ public final class FragmentBlouseFavoriteBinding implements ViewBinding {
     public final ProgressBar errorView;
     public final ProgressBar footerLayout;
     public final Button secondaryButton;
+    public final Button buttonSecond;
     public final Button primaryButton;
     public final Button scrollUpButton;
     public final Button leftButton;
@@ -70,6 +71,7 @@ public final class FragmentBlouseFavoriteBinding implements ViewBinding {
         this.errorView = progressBar;
         this.footerLayout = progressBar;
         this.secondaryButton = secondaryButton;
+        this.buttonSecond = secondaryButton;
         this.primaryButton = primaryButton;
         this.scrollUpButton = primaryButton;
         this.leftButton = primaryButton;

@@ -113,9 +113,8 @@ public class BlouseFavoritePhotofragment extends Fragment {
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 3));
 
         this.binding.buttonFirst.setOnClickListener(new FavoriteClickListener(this, 1));
-        // This replaces the listener set on the line above, so buttonFirst ends with the listener
-        // using index 2 and buttonSecond gets none here.
-        this.binding.buttonFirst.setOnClickListener(new FavoriteClickListener(this, 2));
+        // buttonSecond gets the listener using index 2.
+        this.binding.buttonSecond.setOnClickListener(new FavoriteClickListener(this, 2));
 
         // Loads from the database only when nothing is cached; otherwise the existing list is
         // shown as is.
