@@ -80,11 +80,8 @@ public class Blouse_Cat_Photo extends Fragment {
         }
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new RefreshHandler(this, 7));
 
-        // With an empty list this calls loadCategories a second time in the same onCreateView; the
-        // second call clears the list again and enqueues another request.
-        if (categories.isEmpty()) {
-            loadCategories();
-        } else {
+        // An empty list was already handed to loadCategories above.
+        if (!categories.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
         }
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
