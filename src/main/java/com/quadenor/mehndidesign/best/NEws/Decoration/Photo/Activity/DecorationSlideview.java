@@ -108,8 +108,7 @@ public class DecorationSlideview extends CompatActivity {
                     seed = extras.getInt("seed");
                 }
             } else {
-                // Saved values are read as Serializable and unboxed; a missing key gives null, and
-                // the unboxing throws and is caught below, leaving the defaults.
+                // Saved values are read as Serializable and unboxed.
                 position = (int) (Integer) savedInstanceState.getSerializable("position");
                 responseToken = (String) savedInstanceState.getSerializable("responseToken");
                 type = (String) savedInstanceState.getSerializable("type");
@@ -138,6 +137,22 @@ public class DecorationSlideview extends CompatActivity {
 
         final BackPressCallback callback = new BackPressCallback(this, 11);
         getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    /**
+     * on save instance state
+     *
+     * @param outState Bundle
+     */
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     /**
