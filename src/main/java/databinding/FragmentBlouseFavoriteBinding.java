@@ -37,6 +37,7 @@ public final class FragmentBlouseFavoriteBinding implements ViewBinding {
     public final ProgressBar footerLayout;
     public final Button secondaryButton;
     public final Button buttonSecond;
+    public final Button button2;
     public final Button primaryButton;
     public final Button scrollUpButton;
     public final Button leftButton;
@@ -72,6 +73,7 @@ public final class FragmentBlouseFavoriteBinding implements ViewBinding {
         this.footerLayout = progressBar;
         this.secondaryButton = secondaryButton;
         this.buttonSecond = secondaryButton;
+        this.button2 = secondaryButton;
         this.primaryButton = primaryButton;
         this.scrollUpButton = primaryButton;
         this.leftButton = primaryButton;

@@ -91,7 +91,7 @@ public class DecorationFavoritePhotofragment extends Fragment {
         adapter = new BlouseCategoryAdapter(root.getContext(), getActivity(), favorites, new ListCallback(this,12), 3);
         binding.recyclerView.addOnScrollListener(new ScrollListener(this,6));
         binding.button1.setOnClickListener(new FavoriteClickListener(this,1));
-        binding.button1.setOnClickListener(new FavoriteClickListener(this,2));
+        binding.button2.setOnClickListener(new FavoriteClickListener(this,2));
         // Only an empty list forces a database read; a non-empty one is shown as it is.
         if (favorites.size() == 0) {
             binding.swipeRefresh.setRefreshing(true);
