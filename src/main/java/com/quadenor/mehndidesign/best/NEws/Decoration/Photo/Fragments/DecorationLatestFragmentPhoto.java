@@ -57,7 +57,7 @@ public class DecorationLatestFragmentPhoto extends Fragment {
     /**
      * Stays 123 until the first load picks a random value.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public BlouseCategoryAdapter adapter;
 
     public boolean loading = false;
