@@ -66,8 +66,7 @@ public class Decoration_Cat_Photo extends Fragment {
          ((Button) binding.button1).setOnClickListener(new CategoryClickListener(this,1));
         ((Button) binding.button2).setOnClickListener(new CategoryClickListener(this,2));
 
-        // An empty list starts a load here, and the second check below runs before any async
-        // result can arrive, so a second request can follow the first.
+        // An empty list starts a load here; its result arrives asynchronously.
         if (categories.isEmpty()) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
             loadCategories();
@@ -79,9 +78,7 @@ public class Decoration_Cat_Photo extends Fragment {
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener( new RefreshListener(this,15));
 
-        if (categories.isEmpty()) {
-            loadCategories();
-        } else {
+        if (!categories.isEmpty()) {
               ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
