@@ -172,8 +172,7 @@ public class LehengacholiSlideview extends BaseActivity {
         // Starts empty so a report sent without choosing a button carries "" rather than null.
         this.reportReason = "";
         try {
-            // A fresh launch reads the intent; a recreation reads saved state, but only the keys
-            // this class's own save step wrote will be found.
+            // A fresh launch reads the intent; a recreation reads saved state.
             if (savedInstanceState == null) {
                 Bundle extras = getIntent().getExtras();
                 if (extras != null) {
@@ -219,5 +218,16 @@ public class LehengacholiSlideview extends BaseActivity {
         ((RecyclerView) slideviewBinding.recyclerView).setHasFixedSize(true);
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,14));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", this.startPosition);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", this.contentType);
+        outState.putSerializable("tags", this.tags);
+        outState.putSerializable("filter", this.filter);
+        outState.putSerializable("seed", this.seed);
     }
 }
