@@ -38,6 +38,7 @@ public final class FragmentBlouseFavoriteBinding implements ViewBinding {
     public final Button secondaryButton;
     public final Button buttonSecond;
     public final Button button2;
+    public final Button rightButton;
     public final Button primaryButton;
     public final Button scrollUpButton;
     public final Button leftButton;
@@ -74,6 +75,7 @@ public final class FragmentBlouseFavoriteBinding implements ViewBinding {
         this.secondaryButton = secondaryButton;
         this.buttonSecond = secondaryButton;
         this.button2 = secondaryButton;
+        this.rightButton = secondaryButton;
         this.primaryButton = primaryButton;
         this.scrollUpButton = primaryButton;
         this.leftButton = primaryButton;

@@ -167,9 +167,8 @@ public class LehengacholiFavoritePhotofragment extends Fragment {
         this.adapter = new BlouseCategoryAdapter(context, activity, arrayList, new PhotoAdapter(this, 21), 3);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 9));
         this.binding.leftButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        // This second listener replaces the one set just above on the same leftButton, so only
-        // index 2 stays attached.
-        this.binding.leftButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        // The second listener goes on the rightButton, so each button keeps its own index.
+        this.binding.rightButton.setOnClickListener(new FavoriteClickListener(this, 2));
         if (arrayList.size() == 0) {
             this.binding.swipeRefreshLayout.setRefreshing(true);
             loadPhotos();
