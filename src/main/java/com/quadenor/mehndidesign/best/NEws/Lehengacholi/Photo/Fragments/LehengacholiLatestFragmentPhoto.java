@@ -70,7 +70,7 @@ public class LehengacholiLatestFragmentPhoto extends Fragment {
     /**
      * The 123 starting value is used only until loadPhotos picks a new seed.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public boolean isLoading = false;
 
 
