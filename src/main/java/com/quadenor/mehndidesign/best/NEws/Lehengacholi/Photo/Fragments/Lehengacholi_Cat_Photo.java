@@ -86,8 +86,8 @@ public class Lehengacholi_Cat_Photo extends Fragment {
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollListener(this, 10));
         ((Button) this.binding.leftButton).setOnClickListener(new CatClickListener(this, 1));
         ((Button) this.binding.rightButton).setOnClickListener(new CatClickListener(this, 2));
-        // With an empty list, loadPhotos runs here and again in the isEmpty check below, because
-        // the list stays empty until the asynchronous reply comes, so two requests go out.
+        // With an empty list, loadPhotos runs here only, and the list stays empty until the
+        // asynchronous reply comes.
         if (catPhotos.size() == 0) {
             ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setRefreshing(true);
             loadPhotos();
@@ -99,9 +99,7 @@ public class Lehengacholi_Cat_Photo extends Fragment {
         ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setOnRefreshListener(new RefreshListener(this, 20));
         // With a filled list, this attaches the adapter a second time, repeating the else branch
         // above.
-        if (catPhotos.isEmpty()) {
-            loadPhotos();
-        } else {
+        if (!catPhotos.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         }
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
