@@ -84,6 +84,17 @@ public class MensSuitSlideview extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 23));
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putString("type", type);
+        outState.putString("responseToken", responseToken);
+        outState.putString("tags", tags);
+        outState.putString("filter", filter);
+        outState.putInt("seed", seed);
+    }
+
     /** 1 or 2 for an ad row, 3 for a missing one, 0 for a photo. */
     public final int getViewType(int position) {
         GetDataDetails item = position >= 0 && position < Utils.photoList.size() ? Utils.photoList.get(position) : null;
