@@ -92,10 +92,8 @@ public class MensSuit_Cat_Photo extends Fragment {
             ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setRefreshing(false);
         }
         ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setOnRefreshListener(new CategoryRefreshListener(this, 26));
-        // If the list is still empty, a second fetch starts, and it clears the list again.
-        if (categories.isEmpty()) {
-            fetchCategories();
-        } else {
+        // If the list already holds data, the adapter is attached here.
+        if (!categories.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         }
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
