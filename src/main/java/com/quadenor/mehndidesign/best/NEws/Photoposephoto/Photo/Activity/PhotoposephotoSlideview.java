@@ -130,8 +130,7 @@ public class PhotoposephotoSlideview extends CompatActivity {
 
     selectedOption = "";
     try {
-      // A fresh launch reads the intent extras. A recreated activity reads saved state, where a
-      // missing key fails the unboxing and leaves the defaults.
+      // A fresh launch reads the intent extras. A recreated activity reads saved state.
       if (bundle == null) {
         Bundle extras;
         extras = getIntent().getExtras();
@@ -167,6 +166,16 @@ public class PhotoposephotoSlideview extends CompatActivity {
     ((RecyclerView) binding.recyclerView).scrollToPosition(position);
     ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
     getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 20));
+  }
+
+  @Override protected void onSaveInstanceState(final Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("position", position);
+    outState.putSerializable("responseToken", responseToken);
+    outState.putSerializable("type", type);
+    outState.putSerializable("tags", tags);
+    outState.putSerializable("filter", filter);
+    outState.putSerializable("seed", seed);
   }
 
   /**
