@@ -73,11 +73,8 @@ public class Photoposephoto_Cat_Photo extends Fragment {
 
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new CatRefreshListener(this, 4));
 
-        // This check repeats the one above. While the first request is still running the list is
-        // still empty, so loadData runs a second time and sends a second request.
-        if (categories.isEmpty()) {
-            loadData();
-        } else {
+        // An empty list was already handed to loadData above.
+        if (!categories.isEmpty()) {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
 
