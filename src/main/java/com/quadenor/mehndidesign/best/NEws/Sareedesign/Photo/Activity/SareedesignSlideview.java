@@ -91,7 +91,7 @@ public class SareedesignSlideview extends BaseActivity
         selectedCategory = "";
         try {
             // With no saved state the values come from the launching intent. After a recreate they
-            // come from the saved bundle, and the casts there throw if a key is missing.
+            // come from the bundle that onSaveInstanceState filled.
             if (savedInstanceState == null) {
                 final BaseBundle extras = this.getIntent().getExtras();
                 if (extras != null) {
@@ -131,6 +131,17 @@ public class SareedesignSlideview extends BaseActivity
         BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 2);
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     // 3 when there is no item, 1 or 2 for the item's view type, otherwise 0
