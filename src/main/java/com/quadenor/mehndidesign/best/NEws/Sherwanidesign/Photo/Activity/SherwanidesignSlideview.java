@@ -82,9 +82,7 @@ public class SherwanidesignSlideview extends BaseActivity {
         try {
             sd = "";
 
-            // A fresh start reads the intent extras; recreation reads the saved state. A missing
-            // saved Integer fails on unboxing, is caught, and leaves the later fields at their
-            // defaults.
+            // A fresh start reads the intent extras; recreation reads the saved state.
             if (savedInstanceState == null) {
 
                 Bundle extras = getIntent().getExtras();
@@ -128,6 +126,17 @@ public class SherwanidesignSlideview extends BaseActivity {
 
         BackPressHandler backCallback = new BackPressHandler(this, 5);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     /**
