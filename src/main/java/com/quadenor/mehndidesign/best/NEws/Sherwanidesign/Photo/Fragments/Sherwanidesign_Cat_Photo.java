@@ -99,11 +99,9 @@ public class Sherwanidesign_Cat_Photo extends Fragment {
             ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(false);
         }
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new RefreshHandler(this, 12));
-        // When the list starts empty this calls loadCategories a second time, so two requests are
+        // When the list starts empty the fetch was already started above, so only one request is
         // in flight.
-        if (categories.isEmpty()) {
-            loadCategories();
-        } else {
+        if (!categories.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         }
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
