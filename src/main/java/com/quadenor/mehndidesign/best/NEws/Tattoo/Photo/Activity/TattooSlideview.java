@@ -144,8 +144,7 @@ public class TattooSlideview
     try
     {
       // Without saved state, values come from the launch intent. With saved state, they come from
-      // the bundle. Unboxing a missing Integer there throws, and the catch below leaves the
-      // defaults in place.
+      // the bundle.
       if (paramBundle == null)
       {
         BaseBundle extras = getIntent().getExtras();
@@ -188,6 +187,18 @@ public class TattooSlideview
     ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
     BackPressedCallback localCallback = new BackPressedCallback(this, 8);
     getOnBackPressedDispatcher().addCallback(this, localCallback);
+  }
+  
+  @Override
+  protected void onSaveInstanceState(Bundle paramBundle)
+  {
+    super.onSaveInstanceState(paramBundle);
+    paramBundle.putSerializable("position", position);
+    paramBundle.putSerializable("responseToken", responseToken);
+    paramBundle.putSerializable("type", type);
+    paramBundle.putSerializable("tags", tags);
+    paramBundle.putSerializable("filter", filter);
+    paramBundle.putSerializable("seed", seed);
   }
   
   /**
