@@ -62,8 +62,8 @@ public class Tattoo_Cat_Photo extends Fragment {
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerScrollListener(this, 9));
         ((Button) binding.buttonOne).setOnClickListener(new CatClickListener(this, 1));
         ((Button) binding.buttonTwo).setOnClickListener(new CatClickListener(this, 2));
-        // When the list is empty this calls loadData, and the second check below calls it again,
-        // so two fetches start.
+        // When the list is empty this calls loadData; the second check below only attaches the
+        // adapter to a filled list.
         if (items.isEmpty()) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
             loadData();
@@ -75,9 +75,7 @@ public class Tattoo_Cat_Photo extends Fragment {
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CatRefreshListener(this, 20));
         // Runs after the first check; the list is usually still empty because the fetch is
         // asynchronous.
-        if (items.isEmpty()) {
-            loadData();
-        } else {
+        if (!items.isEmpty()) {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
