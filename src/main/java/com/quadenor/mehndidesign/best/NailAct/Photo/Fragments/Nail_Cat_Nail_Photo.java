@@ -115,8 +115,8 @@ public class Nail_Cat_Nail_Photo extends Fragment {
                                         this.rootView.getContext();
                                         // Single-column vertical list, unlike the grids used by
                                         // the favourite and download screens.
-                                        list.setLayoutManager(new LinearLayoutManager(1));
-                                        this.binding.recyclerView.j(new ScrollListener(this, 11));
+                                        list.setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), RecyclerView.VERTICAL, false));
+                                        this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 11));
                                         this.binding.retryButton.setOnClickListener(new CatClickListener(this, 1));
                                         this.binding.reloadButton.setOnClickListener(new CatClickListener(this, 2));
                                         // On an empty cache fetchPhotos runs here and again in the
