@@ -152,4 +152,13 @@ public class MyNailVideoActivity extends BaseCompatActivity {
 
         ((ImageView) binding.exitFullscreenButton).setOnClickListener(new VideoClickListener(this,1));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            ((StyledPlayerView) binding.playerView).setPlayer(null);
+            player.release();
+        }
+        super.onDestroy();
+    }
 }
