@@ -116,7 +116,7 @@ public class CatNailVideoFragment extends Fragment {
                                         rootLayout.getContext();
                                         // A LinearLayoutManager takes 1 as its orientation; this
                                         // fragment uses a single column.
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(rootLayout.getContext(), 1, false));
 
                                         // Runs before the listeners below are set; the response
                                         // handler is what fills the list and sets the adapter
