@@ -113,9 +113,7 @@ public class RangoliSlideview extends i_2 {
         selectedCategory = "";
 
         try {
-            // A fresh launch reads the intent extras; a recreation reads the saved state. A
-            // missing saved key makes the cast or unboxing throw. The catch then leaves every
-            // field not yet assigned at its default.
+            // A fresh launch reads the intent extras; a recreation reads the saved state.
             if (savedInstanceState == null) {
                 Bundle extras = getIntent().getExtras();
                 if (extras != null) {
@@ -160,6 +158,17 @@ public class RangoliSlideview extends i_2 {
         BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 16);
 
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     /**
