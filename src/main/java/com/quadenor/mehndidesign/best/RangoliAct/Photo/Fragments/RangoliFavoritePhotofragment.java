@@ -162,7 +162,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
                 3);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 16));
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        this.binding.secondaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
         // A size of zero triggers the first load. A non-empty list is reused as it stands.
         if (arrayList.size() == 0){
             this.binding.swipeRefresh.setRefreshing(true);
