@@ -61,7 +61,7 @@ public class RangoliLatestFragmentPhoto extends Fragment {
      * Sent with each request so the server can return a stable order between pages. Starts at 123
      * until the first load picks a new one.
      */
-    public int seed = 123;
+    public static int seed = 123;
     /**
      * Set and read by the scroll paging code to avoid overlapping page requests.
      */
