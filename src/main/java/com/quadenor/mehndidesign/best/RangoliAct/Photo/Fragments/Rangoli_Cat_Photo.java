@@ -104,9 +104,7 @@ public class Rangoli_Cat_Photo extends Fragment {
             ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(false);
         }
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new CatRefreshListener(this, 6));
-        if (catPhotos.isEmpty())
-            loadCategories();
-        else {
+        if (!catPhotos.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
         }
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
