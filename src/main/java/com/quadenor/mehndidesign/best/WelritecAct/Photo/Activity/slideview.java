@@ -124,8 +124,6 @@ public class slideview extends SlideviewActivity {
                     seed = extras.getInt("seed");
                 }
             } else {
-                // Unboxing a null from getSerializable throws, so a saved state without these keys
-                // keeps the default position of -1.
                 position = (int) savedInstanceState.getSerializable("position");
                 responseToken = (String) savedInstanceState.getSerializable("responseToken");
                 type = (String) savedInstanceState.getSerializable("type");
@@ -163,6 +161,17 @@ public class slideview extends SlideviewActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     @Override
