@@ -103,9 +103,9 @@ public class Cat_Welritec_Photo extends Fragment {
                                         RelativeLayout relativeLayout = root;
                                         relativeLayout.getContext();
                                         // Orientation 1 is vertical.
-                                        list.setLayoutManager(new LinearLayoutManager(1));
+                                        list.setLayoutManager(new LinearLayoutManager(relativeLayout.getContext(), 1, false));
 
-                                        binding.recyclerView.j(new PagingScrollListener(this, 27));
+                                        binding.recyclerView.addOnScrollListener(new PagingScrollListener(this, 27));
 
                                         binding.primaryButton.setOnClickListener(new PhotoClickHandler(this, 1));
 
