@@ -183,8 +183,10 @@ public class Favorite_welritec_photo_fragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // Throws if onCreateView never set root, for example when the layout lookup failed.
-        RequestUtils.from(root).unregisterReceiver(receiver);
+        // Skipped if onCreateView never set root, for example when the layout lookup failed.
+        if (root != null) {
+            RequestUtils.from(root).unregisterReceiver(receiver);
+        }
         super.onDestroy();
     }
 
