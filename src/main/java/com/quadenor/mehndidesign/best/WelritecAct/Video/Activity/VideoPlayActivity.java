@@ -163,9 +163,9 @@ public class VideoPlayActivity extends SlideviewActivity {
         speedAdapter = new MainAdapter(getApplicationContext(), objData, new MultiCallback(this, 25, sPref), 2);
         ((RecyclerView) speedBinding.speedRecyclerView).setAdapter(speedAdapter);
 
-        // Extras are read only on first creation. After a recreation these fields stay null, since
-        // nothing here restores them.
-        if (savedInstanceState == null) {
+        // Extras are read from the launching intent on every creation, including after a
+        // recreation, so these fields are always restored.
+        if (getIntent() != null) {
             Bundle b = getIntent().getExtras();
             if (b != null) {
                 videoUrl = b.getString("video_url");
