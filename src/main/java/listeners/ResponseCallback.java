@@ -37,13 +37,14 @@ public final class ResponseCallback implements api.ResponseCallback {
             return;
         }
         NailVidActivity.page = body.nextPageToken != null ? body.nextPageToken : "0";
+        int start = activity.items.size();
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
             Utils.addVideosWithAds(body.items, activity.items);
         } else {
             activity.items.addAll(body.items);
         }
         if (kind == 0) {
-            activity.adapter.notifyItemRangeInserted(activity.items.size() - body.items.size(), activity.items.size());
+            activity.adapter.notifyItemRangeInserted(start, activity.items.size() - start);
         } else {
             activity.binding.recyclerView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();
