@@ -306,6 +306,9 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
     @Override
     public void onResponse(Call call, Response response) {
         Object body = response.body();
+        if (pageOf(body) == null) {
+            loading = false;
+        }
         switch (kind) {
             case 3: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
@@ -458,6 +461,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener implem
     @Override
     public void onFailure(Call call, Throwable error) {
         error.printStackTrace();
+        loading = false;
         switch (kind) {
             case 3: {
                 BlouseCategoryPhotoActivity t = (BlouseCategoryPhotoActivity) target;
