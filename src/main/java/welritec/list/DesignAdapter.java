@@ -222,10 +222,10 @@ public final class DesignAdapter extends VideoAdapter<BaseViewHolder> {
                     }
                 } else if (viewType == 2) {
                     View view = lg.n(parent, 2131558613, parent, false);
-                    // The binding from l3_2.a is not stored here, yet bind casts type-2 holders to
-                    // AdListViewHolder; the cast fails and is caught.
-                    baseViewHolder = new PlaceholderViewHolder(view);
-                    l3_2.a(view);
+                    // The binding from l3_2.a is stored on the AdListViewHolder used by bind.
+                    AdListViewHolder adListViewHolder = new AdListViewHolder(view);
+                    adListViewHolder.binding = l3_2.a(view);
+                    baseViewHolder = adListViewHolder;
                 }
                 return baseViewHolder;
             case 0:
