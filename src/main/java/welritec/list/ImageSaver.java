@@ -25,7 +25,9 @@ import download.DownloadListener;
 import download.StartListener;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 
@@ -55,7 +57,7 @@ public final class ImageSaver implements DownloadListener
     public final DesignClickListener host;
 
     /**
-     * The output stream is flushed and closed without any bytes being written to it here.
+     * The downloaded image bytes are copied into the output stream, which is then flushed and closed.
      */
     @Override
     public final void onCompleted() {
@@ -83,6 +85,16 @@ public final class ImageSaver implements DownloadListener
                 File image = new File(imagesDir, host.details.getId() + ".jpg");
                 fos = new FileOutputStream(image);
 
+            }
+            File source = host.state.imageFile;
+            if (source != null) {
+                InputStream in = new FileInputStream(source);
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    fos.write(buffer, 0, read);
+                }
+                in.close();
             }
             fos.flush();
             fos.close();
