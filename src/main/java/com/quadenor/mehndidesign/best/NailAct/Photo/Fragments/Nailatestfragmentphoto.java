@@ -62,7 +62,7 @@ public class Nailatestfragmentphoto extends BaseFragment {
     public int position;
     public final static ArrayList latestImages = new ArrayList<>();
     public WrapContentLinearLayoutManager layoutManager;
-    public int seed = 123;
+    public static int seed = 123;
     public RelativeLayout rootLayout;
 
     public static void openLatestSlide(Nailatestfragmentphoto fragment) {

@@ -46,7 +46,7 @@ public class latestfragmentphoto extends BaseFragment {
 
     public DesignAdapter adapter;
     public int position;
-    public int seed = 123;
+    public static int seed = 123;
     public static String page;
     public String type;
     public WrapContentLinearLayoutManager layoutManager;

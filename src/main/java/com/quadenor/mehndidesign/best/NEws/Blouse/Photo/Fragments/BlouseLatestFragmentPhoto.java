@@ -49,7 +49,7 @@ public class BlouseLatestFragmentPhoto extends Fragment {
     /**
      * Starts at 123 and is replaced with a value in 1..31999 on each full reload.
      */
-    public int seed;
+    public static int seed = 123;
     public String category;
     public RelativeLayout root;
     public WrapContentLinearLayoutManager layoutManager;
@@ -59,7 +59,6 @@ public class BlouseLatestFragmentPhoto extends Fragment {
     public boolean isLoading;
 
     public BlouseLatestFragmentPhoto() {
-        seed = 123;
         isLoading = false;
     }
 

@@ -62,7 +62,7 @@ public class MensSuitLatestFragmentPhoto extends Fragment {
      * Sent with each request and passed to the slideshow so both use the same ordering;
      * fetchPhotos replaces it with a value from 1 to 31999.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public RelativeLayout rootLayout;
 
     /**

@@ -63,7 +63,7 @@ public class PhotoposephotoLatestFragmentPhoto extends Fragment {
      * Sent with every request. It is redrawn on each fresh load, so a refresh can bring a
      * different order.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public boolean isLoading = false;
 
     @Override

@@ -61,7 +61,7 @@ public class SareedesignLatestFragmentPhoto extends Fragment {
      * Sent with every request; the slideshow gets the same value so later pages follow the same
      * order.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public boolean loading = false;
 
     /**

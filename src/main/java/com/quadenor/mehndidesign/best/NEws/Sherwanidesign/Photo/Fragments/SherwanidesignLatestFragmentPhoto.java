@@ -64,7 +64,7 @@ public class SherwanidesignLatestFragmentPhoto extends Fragment {
      * The seed is sent to the API and passed to the slideshow, so both ask for the same order of
      * results.
      */
-    public int seed = 123;
+    public static int seed = 123;
     public boolean loading = false;
 
     /**

@@ -51,7 +51,7 @@ public class TattooLatestFragmentPhoto extends Fragment {
     /**
      * Default is 123 until loadItems picks a random seed in the range 1..31999.
      */
-    public int seed;
+    public static int seed = 123;
     public int position;
     /**
      * Static page token; it is reset to "1" on each full reload, and its value is passed on to the
@@ -64,7 +64,6 @@ public class TattooLatestFragmentPhoto extends Fragment {
     public FragmentBlouseLatestBinding binding;
 
     public TattooLatestFragmentPhoto() {
-        seed = 123;
         loading = false;
     }
 
