@@ -148,9 +148,9 @@ public class MensSuitFavoritePhotofragment extends Fragment {
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new BlouseCategoryAdapter(this.rootLayout.getContext(), getActivity(), favorites, new PhotoAdapter(this, 27), 3);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 12));
-        // Both listeners go to primaryButton; the second call replaces the first.
+        // One listener for each button.
         this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        this.binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        this.binding.secondaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
         // A non-empty static list is reused without touching the database.
         if (favorites.size() == 0) {
             this.binding.swipeRefreshLayout.setRefreshing(true);

@@ -92,7 +92,7 @@ public class PhotoposephotoFavoritePhotofragment extends Fragment {
         binding.recyclerView.addOnScrollListener(new ScrollListener(this, 15));
 
         binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        binding.primaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        binding.secondaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
 
         // A size of zero starts a load with the spinner showing; any existing rows are redisplayed
         // without querying again.

@@ -117,9 +117,8 @@ public class SareedesignFavoritePhotofragment extends Fragment {
         binding.recyclerView.addOnScrollListener(endlessScrollListener);
 
         binding.primaryButton.setOnClickListener(new FavoriteClickHandler(this, 1));
-        // Both listeners go on primaryButton; the second call replaces the first, so only handler
-        // 2 runs.
-        binding.primaryButton.setOnClickListener(new FavoriteClickHandler(this, 2));
+        // Handler 2 goes on the second button.
+        binding.secondaryButton.setOnClickListener(new FavoriteClickHandler(this, 2));
 
         // An empty list starts a load from the database; a filled one is shown again without a
         // query.

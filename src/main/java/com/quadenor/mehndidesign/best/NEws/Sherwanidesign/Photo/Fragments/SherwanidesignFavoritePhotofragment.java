@@ -153,8 +153,8 @@ public class SherwanidesignFavoritePhotofragment extends Fragment {
         this.adapter = new BlouseCategoryAdapter(context1, fragmentActivity, favoritePhotos, new ResponseCallback(this, 9), 3);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 5));
         this.binding.scrollUpButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        // This sets a second listener on scrollUpButton, which replaces the one set just above.
-        this.binding.scrollUpButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        // The second listener goes on secondaryButton, so each button keeps its own.
+        this.binding.secondaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
         // Only an empty list triggers a database load; a filled static list is shown without a
         // reload.
         if (favoritePhotos.size() == 0) {

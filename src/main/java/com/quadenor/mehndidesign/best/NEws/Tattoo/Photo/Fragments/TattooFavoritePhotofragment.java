@@ -84,8 +84,8 @@ public class TattooFavoritePhotofragment extends Fragment {
         adapter = new BlouseCategoryAdapter(root.getContext(), getActivity(), items, new ItemCallback(this, 20), 3);
         binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, 8));
         binding.prevButton.setOnClickListener(new FavoriteClickListener(this, 1));
-        // This replaces the listener set on the line above, so prevButton ends up with action 2.
-        binding.prevButton.setOnClickListener(new FavoriteClickListener(this, 2));
+        // The second button gets action 2.
+        binding.secondaryButton.setOnClickListener(new FavoriteClickListener(this, 2));
         if (items.size() == 0) {
             binding.swipeRefresh.setRefreshing(true);
             loadItems();
