@@ -95,8 +95,7 @@ public class Nail_Cat_F_my extends BaseFragment {
         ((Button) binding.retryButton).setOnClickListener(new CategoryRetryListener(this));
         ((Button) binding.refreshButton).setOnClickListener(new CategoryRetryListenerCopy(this));
 
-        // When the list is empty, loadCategories is called here and again at the check below. Both
-        // requests are sent before either response clears the list.
+        // When the list is empty, loadCategories is called here only.
         if (categoryItems.isEmpty()) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
             loadCategories();
@@ -108,11 +107,9 @@ public class Nail_Cat_F_my extends BaseFragment {
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshListener(this, 29));
 
-        // The first branch already handled both cases, so this repeats the load or the adapter
-        // setup.
-        if (categoryItems.isEmpty()) {
-            loadCategories();
-        } else {
+        // The first branch already started the load of an empty list; a filled one gets its
+        // adapter again.
+        if (!categoryItems.isEmpty()) {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
 

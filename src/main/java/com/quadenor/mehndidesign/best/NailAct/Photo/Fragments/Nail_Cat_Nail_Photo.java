@@ -119,10 +119,8 @@ public class Nail_Cat_Nail_Photo extends Fragment {
                                         this.binding.recyclerView.addOnScrollListener(new ScrollListener(this, 11));
                                         this.binding.retryButton.setOnClickListener(new CatClickListener(this, 1));
                                         this.binding.reloadButton.setOnClickListener(new CatClickListener(this, 2));
-                                        // On an empty cache fetchPhotos runs here and again in the
-                                        // second check below, because the cache is still empty
-                                        // until the asynchronous reply arrives. Each call clears
-                                        // the list and sends its own request.
+                                        // On an empty cache fetchPhotos runs here only; the cache
+                                        // stays empty until the asynchronous reply arrives.
                                         if (cachedPhotos.isEmpty()) {
                                             this.binding.swipeRefresh.setRefreshing(true);
                                             fetchPhotos();
@@ -132,9 +130,7 @@ public class Nail_Cat_Nail_Photo extends Fragment {
                                             this.binding.swipeRefresh.setRefreshing(false);
                                         }
                                         this.binding.swipeRefresh.setOnRefreshListener(new RefreshCallback(this, 26));
-                                        if (cachedPhotos.isEmpty()) {
-                                            fetchPhotos();
-                                        } else {
+                                        if (!cachedPhotos.isEmpty()) {
                                             this.binding.recyclerView.setAdapter(this.adapter);
                                         }
                                         this.binding.recyclerView.setHasFixedSize(true);

@@ -93,8 +93,7 @@ public class Cat_F_my extends BaseFragment {
         ((Button) binding.prevButton).setOnClickListener(new CatNoInternetClickListener(this));
         ((Button) binding.nextButton).setOnClickListener(new CatReconnectClickListener(this));
 
-        // With an empty list, fetchData runs here and again at the second isEmpty check below,
-        // unless it refills the list synchronously.
+        // With an empty list, fetchData runs here only.
         if (items.isEmpty()) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
             fetchData();
@@ -107,9 +106,7 @@ public class Cat_F_my extends BaseFragment {
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new ActionListener(this, 29));
 
-        if (items.isEmpty()) {
-            fetchData();
-        } else {
+        if (!items.isEmpty()) {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
 

@@ -124,12 +124,8 @@ public class Cat_Welritec_Photo extends Fragment {
 
                                         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(this, 25));
 
-                                        // Repeats the load on an empty list, so two requests go
-                                        // out; with data present it sets the adapter a second
-                                        // time.
-                                        if (photos.isEmpty()) {
-                                            loadCategories();
-                                        } else {
+                                        // With data present it sets the adapter a second time.
+                                        if (!photos.isEmpty()) {
                                             binding.recyclerView.setAdapter(adapter);
                                         }
 

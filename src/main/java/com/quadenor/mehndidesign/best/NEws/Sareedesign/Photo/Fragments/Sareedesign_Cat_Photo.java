@@ -83,11 +83,8 @@ public class Sareedesign_Cat_Photo extends Fragment {
         //refresh content
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CatRefreshListener(this, 7));
 
-        // The earlier branch already started a request when the list was empty, so this check is
-        // still true and a second request goes out.
-        if (categories.isEmpty()) {
-            loadCategories();
-        } else {
+        // The earlier branch already started a request when the list was empty.
+        if (!categories.isEmpty()) {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
 
