@@ -96,8 +96,6 @@ public class MakeUpSlideview extends SlideviewActivity {
                     seed = extras.getInt("seed");
                 }
             } else {
-                // The saved state must hold every key. A missing int key makes its unboxing throw,
-                // and the catch then leaves the remaining fields at their earlier values.
                 position = (int) savedInstanceState.getSerializable("position");
                 responseToken = (String) savedInstanceState.getSerializable("responseToken");
                 type = (String) savedInstanceState.getSerializable("type");
@@ -162,6 +160,17 @@ public class MakeUpSlideview extends SlideviewActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     // Returns 3 when the item cannot be read, 1 or 2 for those view types, otherwise 0.

@@ -110,8 +110,6 @@ public class Nailslideview extends SlideviewActivity {
             // Saved state is read first because it holds the page the user was on; the intent
             // extras are used only on a fresh start.
             if (bundle != null) {
-                // A missing key gives null, and unboxing it throws; the catch below keeps the
-                // values set so far.
                 this.position = (Integer) bundle.getSerializable("position");
                 responseToken = (String) bundle.getSerializable("responseToken");
                 this.type = (String) bundle.getSerializable("type");
@@ -152,6 +150,17 @@ public class Nailslideview extends SlideviewActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("position", position);
+        outState.putSerializable("responseToken", responseToken);
+        outState.putSerializable("type", type);
+        outState.putSerializable("tags", tags);
+        outState.putSerializable("filter", filter);
+        outState.putSerializable("seed", seed);
     }
 
     @SuppressLint("NonConstantResourceId")
