@@ -155,9 +155,9 @@ public class VideoPlayActivity extends SlideviewActivity {
         this.speedAdapter = speedAdapter;
         ((RecyclerView) inflate2.recyclerView).setAdapter(speedAdapter);
 
-        // Extras are read only on a first start; after recreation with a saved bundle every video
-        // field stays null.
-        if (bundle == null) {
+        // Extras are read from the launching intent on every creation, including after a
+        // recreation, so these fields are always restored.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 this.videoUrl = extras.getString("video_url");

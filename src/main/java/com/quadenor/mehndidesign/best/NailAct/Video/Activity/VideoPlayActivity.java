@@ -162,9 +162,9 @@ public class VideoPlayActivity extends SlideviewActivity {
         speedAdapter = new MainAdapter(getApplicationContext(), speedModels, new MultiCallback(this, 26, mPrefs), 2);
         ((RecyclerView) speedDialogBinding.speedList).setAdapter(speedAdapter);
 
-        // Extras are read only on a fresh start. When the screen is recreated from saved state,
-        // these fields are not filled here.
-        if (bundle == null) {
+        // Extras are read from the launching intent on every creation, including after a
+        // recreation, so these fields are always restored.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 videoUrl = extras.getString("video_url");
