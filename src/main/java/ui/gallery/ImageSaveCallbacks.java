@@ -26,7 +26,9 @@ import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 
@@ -91,6 +93,16 @@ public final class ImageSaveCallbacks implements DownloadListener, StartListener
                 }
                 File file2 = new File(imagesDir, host.details.getId() + ".jpg");
                 fos = new FileOutputStream(file2);
+            }
+            File source = host.host.imageFile;
+            if (source != null) {
+                InputStream in = new FileInputStream(source);
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    fos.write(buffer, 0, read);
+                }
+                in.close();
             }
             fos.flush();
             fos.close();
