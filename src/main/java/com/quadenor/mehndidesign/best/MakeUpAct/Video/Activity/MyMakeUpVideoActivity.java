@@ -114,12 +114,12 @@ public class MyMakeUpVideoActivity extends AppCompatActivity {
 
         ((StyledPlayerView) binding.playerView).setUseController(true);
         ((StyledPlayerView) binding.playerView).requestFocus();
-        // The player built here is replaced two lines below, so only the second instance is wired
-        // to the view and listener.
         player = new p_2(this).a();
         // The media item is built from the proxied address, not from videoUrl directly.
         String proxyUrl = Application.getProxy(MyMakeUpVideoActivity.this.getApplicationContext()).getProxyUrl(videoUrl);
-        player = new p_2(this).a();
+        if (player == null) {
+            player = new p_2(this).a();
+        }
         b0_2 mediaItem = b0_2.a(proxyUrl);
         player.B.a(new PlayerListener(this, 3));
         player.S(true);

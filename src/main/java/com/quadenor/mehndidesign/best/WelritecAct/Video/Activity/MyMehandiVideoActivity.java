@@ -106,13 +106,13 @@ public class MyMehandiVideoActivity extends i_2 {
         ((StyledPlayerView) binding.playerView).setUseController(true);
         ((StyledPlayerView) binding.playerView).requestFocus();
 
-        // This player is replaced two lines later and never used, so only the second instance
-        // receives the media item and listeners.
         player = new p_2(this).a();
         // The player is fed the proxy URL rather than videoUrl itself; if the extras were missing,
         // videoUrl is null here.
         String proxyUrl = Application.getProxy(getApplicationContext()).getProxyUrl(videoUrl);
-        player = new p_2(this).a();
+        if (player == null) {
+            player = new p_2(this).a();
+        }
 
 
         // initializing player
