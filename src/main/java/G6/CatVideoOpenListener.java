@@ -24,6 +24,9 @@ public final class CatVideoOpenListener implements LaunchAction {
     public final void onDismissed() {
         CatCategoryClickListener catCategoryClickListener = this.clickListener;
         HairCatVidModel.Mycat mycat = this.mycat;
+        if (((CatMakeUpFragment) catCategoryClickListener.holder.target).getContext() == null) {
+            return;
+        }
         // Assumes the holder's target is a CatMakeUpFragment; any other target throws
         // ClassCastException here.
         Intent intent = new Intent(((CatMakeUpFragment) catCategoryClickListener.holder.target).getContext(), MakeUpVidActivity.class);

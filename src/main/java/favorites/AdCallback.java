@@ -19,6 +19,9 @@ public final class AdCallback implements LaunchAction {
 
     @Override
     public void onDismissed() {
+        if (listener.fragment.getActivity() == null) {
+            return;
+        }
         Intent intent = new Intent(listener.fragment.getActivity(), VideoPlayActivity.class);
         intent.putExtra("id", item.id);
         intent.putExtra("tag", item.tag);
