@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import api.ApiService;
 
+import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.model.Arraymodel;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
@@ -16,7 +17,8 @@ import retrofit2.Call;
 
 /**
  * Small helpers the screens share: a page request built from the Base64-decoded endpoint bytes, a
- * one-entry parameter map, and the LocalBroadcastManager of a view's context. Each is called under
+ * one-entry parameter map, and the app's LocalBroadcastManager, the one of every view's context
+ * (so a fragment destroyed before its view was made can still unregister). Each is called under
  * several names.
  */
 public final class RequestUtils {
@@ -81,7 +83,7 @@ public final class RequestUtils {
     }
 
     public static LocalBroadcastManager getBroadcastManager(View view) {
-        return LocalBroadcastManager.getInstance(view.getContext());
+        return LocalBroadcastManager.getInstance(Application.getInstance());
     }
 
     public static LocalBroadcastManager getLocalBroadcastManager(View view) {
