@@ -37,6 +37,7 @@ public final class LatestPhotoCallback implements ResponseCallback<Arraymodel> {
             return;
         }
         latestfragmentphoto.page = page.nextPageToken != null ? page.nextPageToken : "0";
+        int start = latestfragmentphoto.items.size();
         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
             Utils.addWithAds(page.items, latestfragmentphoto.items);
         } else {
@@ -45,8 +46,7 @@ public final class LatestPhotoCallback implements ResponseCallback<Arraymodel> {
         if (mode == 0) {
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
-            int end = latestfragmentphoto.items.size();
-            fragment.adapter.appendPages(end - page.items.size(), end);
+            fragment.adapter.appendPages(start, latestfragmentphoto.items.size());
         }
         fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.binding.errorLayout.setVisibility(View.GONE);

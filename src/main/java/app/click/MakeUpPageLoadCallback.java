@@ -50,8 +50,8 @@ public final class MakeUpPageLoadCallback implements k_2 {
                             MakeUpCategoryPhotoActivity.pageNumber = "0";
                         }
                         // When banners are enabled, items go through Utils.addItems instead of a
-                        // plain addAll. Only the plain path is known to add exactly items.size()
-                        // entries.
+                        // plain addAll, which adds ad rows too.
+                        int start = makeUpCategoryPhotoActivity.items.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addItems(arraymodel.items, makeUpCategoryPhotoActivity.items);
                         } else {
@@ -62,8 +62,7 @@ public final class MakeUpPageLoadCallback implements k_2 {
                         ArrayList arrayList = makeUpCategoryPhotoActivity.items;
                         // The range notified covers the newly added tail. For example, with 20
                         // items before and 10 added, the list holds 30, so the call is e(20, 10).
-                        // This assumes the list grew by exactly items.size().
-                        adapter.notifyItemRangeInserted(arrayList.size() - arraymodel.items.size(), arraymodel.items.size());
+                        adapter.notifyItemRangeInserted(start, arrayList.size() - start);
                         makeUpCategoryPhotoActivity.binding.swipeRefreshLayout.setRefreshing(false);
                         makeUpCategoryPhotoActivity.binding.errorLayout.setVisibility(8);
                         makeUpCategoryPhotoActivity.binding.noInternetLayout.setVisibility(8);

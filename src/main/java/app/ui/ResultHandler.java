@@ -158,6 +158,7 @@ public final class ResultHandler implements
                         }
                         // bannerEnabled is also compared as a string. Ads are mixed into the list
                         // only when it equals "true".
+                        int start = HomeHairFragment.videos.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeHairFragment.videos);
                         } else {
@@ -165,9 +166,8 @@ public final class ResultHandler implements
                         }
                         HomeHairFragment frag = (HomeHairFragment) target;
                         RecyclerAdapter adapter = frag.adapter;
-                        // The adapter is told about the last items.size() rows. For example, a
-                        // list of 20 that receives a page of 10 is notified for 20 to 30.
-                        int start = HomeHairFragment.videos.size() - hairVidModel.items.size();
+                        // The adapter is told about the rows added, ad rows included. For example,
+                        // a list of 20 that receives a page of 10 is notified for 20 to 30.
                         int end = HomeHairFragment.videos.size();
                         adapter.notifyItemRangeInserted(start, end - start);
                         // Both outcomes stop the refresh spinner and the load-more progress. A
@@ -213,9 +213,9 @@ public final class ResultHandler implements
                         // This local named target hides the field. The adapter cast below has to
                         // use this.target.
                         ArrayList target = Utils.makeUpPhotos;
+                        int start = target.size();
                         Utils.addAllItems(items, target);
                         MakeUpSlideview slideview = (MakeUpSlideview) this.target;
-                        int start = target.size() - arraymodel.items.size();
                         int end = target.size();
                         slideview.adapter.appendPages(start, end);
                         return;
@@ -308,6 +308,7 @@ public final class ResultHandler implements
                         } else {
                             HomeMakeUpFragment.page = "0";
                         }
+                        int start = HomeMakeUpFragment.videos.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeMakeUpFragment.videos);
                         } else {
@@ -315,7 +316,6 @@ public final class ResultHandler implements
                         }
                         HomeMakeUpFragment frag = (HomeMakeUpFragment) target;
                         RecyclerAdapter adapter = frag.adapter;
-                        int start = HomeMakeUpFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeMakeUpFragment.videos.size();
                         adapter.notifyItemRangeInserted(start, end - start);
                         frag.binding.refreshLayout.setRefreshing(false);
@@ -355,8 +355,8 @@ public final class ResultHandler implements
                         }
                         ArrayList<GetDataDetails> items = arraymodel.items;
                         ArrayList target = HomeActivity.sharedItems;
+                        int start = target.size();
                         Utils.addAllItems(items, target);
-                        int start = target.size() - arraymodel.items.size();
                         int end = target.size();
                         ((slideview) this.target).adapter.appendPages(start, end);
                         return;
@@ -413,6 +413,7 @@ public final class ResultHandler implements
                         } else {
                             HomeWelritecVidFragment.page = "0";
                         }
+                        int start = HomeWelritecVidFragment.videoList.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeWelritecVidFragment.videoList);
                         } else {
@@ -420,7 +421,6 @@ public final class ResultHandler implements
                         }
                         HomeWelritecVidFragment frag = (HomeWelritecVidFragment) target;
                         RecyclerAdapter adapter = frag.adapter;
-                        int start = HomeWelritecVidFragment.videoList.size() - hairVidModel.items.size();
                         int end = HomeWelritecVidFragment.videoList.size();
                         adapter.notifyItemRangeInserted(start, end - start);
                         frag.binding.refreshLayout.setRefreshing(false);
@@ -460,8 +460,8 @@ public final class ResultHandler implements
                         }
                         ArrayList<GetDataDetails> items = arraymodel.items;
                         ArrayList target = Utils.nailPhotos;
+                        int start = target.size();
                         Utils.addAllItems(items, target);
-                        int start = target.size() - arraymodel.items.size();
                         int end = target.size();
                         ((Nailslideview) this.target).adapter.appendPages(start, end);
                         return;
@@ -550,6 +550,7 @@ public final class ResultHandler implements
                         } else {
                             HomeNailFragment.page = "0";
                         }
+                        int start = HomeNailFragment.videos.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.addWithNativeAds(hairVidModel.items, HomeNailFragment.videos);
                         } else {
@@ -557,7 +558,6 @@ public final class ResultHandler implements
                         }
                         HomeNailFragment frag = (HomeNailFragment) target;
                         RecyclerAdapter adapter = frag.adapter;
-                        int start = HomeNailFragment.videos.size() - hairVidModel.items.size();
                         int end = HomeNailFragment.videos.size();
                         adapter.notifyItemRangeInserted(start, end - start);
                         frag.binding.refreshLayout.setRefreshing(false);

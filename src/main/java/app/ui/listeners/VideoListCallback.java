@@ -48,6 +48,7 @@ public final class VideoListCallback implements ResponseCallback {
                         }
                         // Compared against the literal "true", ignoring case; with ads on, items
                         // are merged through Utils rather than appended directly.
+                        int start = makeUpVidActivity.videoList.size();
                         if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
                             Utils.mergeItems(pageModel.items, makeUpVidActivity.videoList);
                         } else {
@@ -55,10 +56,9 @@ public final class VideoListCallback implements ResponseCallback {
                         }
                         ThumbnailAdapter adapter = makeUpVidActivity.adapter;
                         ArrayList videoList = makeUpVidActivity.videoList;
-                        // Notifies only the newly added tail; for example 20 rows after adding 10
-                        // gives the range 10 to 20. If the merge adds extra rows, the start index
-                        // will not match them.
-                        adapter.notifyItemRangeInserted(videoList.size() - pageModel.items.size(), pageModel.items.size());
+                        // Notifies only the newly added tail, merged ad rows included; for example
+                        // 20 rows after adding 10 gives the range 10 to 20.
+                        adapter.notifyItemRangeInserted(start, videoList.size() - start);
                         makeUpVidActivity.binding.swipeRefresh.setRefreshing(false);
                         // Visibility 8 is GONE and 0 is VISIBLE.
                         makeUpVidActivity.binding.emptyView.setVisibility(8);
