@@ -29,7 +29,7 @@ public final class HomeDataCallback implements ResponseCallback {
     @Override
     public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         Object body = apiResponse.body;
-        // A null body leaves every view unchanged, including a running refresh spinner.
+        // A null body stops the refresh spinner and shows the error view.
         if (body != null) {
             HairVidModel hairVidModel = (HairVidModel) body;
             // The success flag is a string compared case-insensitively; anything except "true"
@@ -69,6 +69,9 @@ public final class HomeDataCallback implements ResponseCallback {
             HomeMakeUpFragment homeMakeUpFragment2 = this.fragment;
             homeMakeUpFragment2.binding.swipeRefresh.setRefreshing(false);
             homeMakeUpFragment2.binding.errorView.setVisibility(View.VISIBLE);
+        } else {
+            this.fragment.binding.swipeRefresh.setRefreshing(false);
+            this.fragment.binding.errorView.setVisibility(View.VISIBLE);
         }
     }
 

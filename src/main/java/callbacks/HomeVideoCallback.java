@@ -25,6 +25,8 @@ public final class HomeVideoCallback implements ResponseCallback {
     public void onResponse(ApiCall call, ApiResponse response) {
         HairVidModel body = (HairVidModel) response.body;
         if (body == null) {
+            fragment.binding.refreshLayout.setRefreshing(false);
+            fragment.binding.headerLayout.setVisibility(0);
             return;
         }
         fragment.binding.refreshLayout.setRefreshing(false);

@@ -28,6 +28,7 @@ public final class ResponseCallback implements api.ResponseCallback {
     public void onResponse(ApiCall call, ApiResponse response) {
         HairVidModel body = (HairVidModel) response.body;
         if (body == null) {
+            onFailure(call, null);
             return;
         }
         activity.binding.refreshLayout.setRefreshing(false);

@@ -109,6 +109,9 @@ public final class MakeUpPageLoadCallback implements k_2 {
                     // content to fall back to.
                     makeUpCategoryPhotoActivity.binding.swipeRefreshLayout.setRefreshing(false);
                     makeUpCategoryPhotoActivity.binding.errorLayout.setVisibility(0);
+                } else {
+                    makeUpCategoryPhotoActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                    makeUpCategoryPhotoActivity.binding.errorLayout.setVisibility(0);
                 }
                 return;
         }

@@ -72,6 +72,9 @@ public final class HomeLoadCallback implements ResponseCallback {
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.binding.noDataView.setVisibility(0);
             }
+        } else {
+            fragment.binding.swipeRefresh.setRefreshing(false);
+            fragment.binding.noDataView.setVisibility(0);
         }
     }
 

@@ -94,6 +94,9 @@ public final class NailCategoryResponseCallback implements Callback {
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(0);
                     }
+                } else {
+                    activity.binding.swipeRefresh.setRefreshing(false);
+                    activity.binding.errorLayout.setVisibility(0);
                 }
                 break;
         }

@@ -90,6 +90,9 @@ public final class VideoListCallback implements Callback {
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding.errorLayout.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    activity.binding.swipeRefresh.setRefreshing(false);
+                    activity.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
         }
     }

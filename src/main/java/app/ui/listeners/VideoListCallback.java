@@ -103,6 +103,9 @@ public final class VideoListCallback implements ResponseCallback {
                     // further page hides it.
                     makeUpVidActivity.binding.emptyView.setVisibility(0);
                     return;
+                } else {
+                    makeUpVidActivity.binding.swipeRefresh.setRefreshing(false);
+                    makeUpVidActivity.binding.emptyView.setVisibility(0);
                 }
                 return;
         }

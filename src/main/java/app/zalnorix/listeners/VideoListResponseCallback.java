@@ -30,8 +30,7 @@ public final class VideoListResponseCallback implements ResponseCallback {
 
     @Override
     public final void onResponse(ApiCall call, ApiResponse response) {
-        // A null body does nothing at all, so the refresh spinner and the panels keep their
-        // current state.
+        // A null body on a further page does nothing at all; on a first load it shows the error.
         switch (mode) {
             case 0:
                 // Further page: append the items and notify the inserted range
@@ -106,6 +105,9 @@ public final class VideoListResponseCallback implements ResponseCallback {
                         // further page, which hides it.
                         activity.binding.errorLayout.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    activity.binding.swipeRefresh.setRefreshing(false);
+                    activity.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
         }
