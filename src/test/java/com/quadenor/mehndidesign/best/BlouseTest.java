@@ -28,8 +28,10 @@ import com.quadenor.mehndidesign.best.model.GetDataDetails;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -179,6 +181,10 @@ public class BlouseTest {
         assertEquals(1, opened.getIntExtra("position", -1));
         assertEquals("latest", opened.getStringExtra("type"));
         BlouseSlideview slides = (BlouseSlideview) AppHost.launch(opened);
+        // Turned, the slideview comes back at the same photo.
+        ActivityController<BlouseSlideview> turned = Robolectric.buildActivity(BlouseSlideview.class, opened).setup();
+        turned.recreate();
+        assertEquals(1, turned.get().position);
         // The pager shows the list the grid filled, at the tapped photo.
         assertEquals(BlouseLatestFragmentPhoto.photos, slides.adapter.list);
         View page = row((RecyclerView) slides.binding.recyclerView, 1).itemView;
@@ -217,6 +223,10 @@ public class BlouseTest {
         row(favourites.binding.recyclerView, 0).itemView.performLongClick();
         favourites.dialog.findViewById(R.id.dialog_confirm).performClick();
         assertTrue(AppHost.runUntil(() -> BlouseFavoritePhotofragment.favoritePhotos.isEmpty()));
+        // The empty list's reload button reads the table again.
+        slides.adapter.database.add("fav_tbl_blouse", photo);
+        AppHost.tap(favourites.binding.secondaryButton);
+        assertTrue(AppHost.runUntil(() -> BlouseFavoritePhotofragment.favoritePhotos.size() == 1));
 
         blouse.binding.optionLayoutTwo.performClick();
         BlouseDownloadPhotoFragment downloads = (BlouseDownloadPhotoFragment) blouse.getSupportFragmentManager().findFragmentById(R.id.ll_form);

@@ -226,5 +226,10 @@ public class MakeUpVideoTest {
         ((View) ((FavMakeUpFragment) liked).dialog.findViewById(R.id.dialog_confirm)).performClick();
         assertFalse(favorites.isMakeUpVidFavorite("545"));
         assertEquals(0, videos(FavMakeUpFragment.favoriteVideos));
+
+        // Turned, the player keeps its video.
+        ActivityController<VideoPlayActivity> turned = Robolectric.buildActivity(VideoPlayActivity.class, next).setup();
+        turned.recreate();
+        assertEquals(next.getStringExtra("video_url"), ((JzvdStd) turned.get().binding.videoPlayer).jzDataSource.getCurrentUrl());
     }
 }
