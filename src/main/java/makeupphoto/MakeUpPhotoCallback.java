@@ -8,9 +8,9 @@ import com.quadenor.mehndidesign.best.model.Arraymodel;
 
 import java.util.ArrayList;
 
-import Z7.Y_2;
-import Z7.h_2;
-import Z7.k_2;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 import ads.manager.AdConfig;
 
 /**
@@ -19,7 +19,7 @@ import ads.manager.AdConfig;
  * A reply counts only when success is "true"; the next page token (or "0" for the last page) is
  * kept in MakeUpLatestFragmentPhoto.page.
  */
-public final class MakeUpPhotoCallback implements k_2 {
+public final class MakeUpPhotoCallback implements ResponseCallback {
     public final MakeUpLatestFragmentPhoto fragment;
     public final int mode;
 
@@ -29,8 +29,8 @@ public final class MakeUpPhotoCallback implements k_2 {
     }
 
     @Override
-    public void a(h_2 call, Y_2 response) {
-        Arraymodel arraymodel = (Arraymodel) response.b;
+    public void onResponse(ApiCall call, ApiResponse response) {
+        Arraymodel arraymodel = (Arraymodel) response.body;
         fragment.binding.refreshLayout.setRefreshing(false);
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (arraymodel == null || !"true".equalsIgnoreCase(arraymodel.success)) {
@@ -57,7 +57,7 @@ public final class MakeUpPhotoCallback implements k_2 {
     }
 
     @Override
-    public void e(h_2 call, Throwable t) {
+    public void onFailure(ApiCall call, Throwable t) {
         fragment.binding.refreshLayout.setRefreshing(false);
         fragment.binding.progressBar.setVisibility(View.GONE);
         fragment.binding.headerLayout.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);

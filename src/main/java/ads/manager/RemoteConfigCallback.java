@@ -6,6 +6,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 import app.ads.LaunchAction;
 
 import android.app.Dialog;
@@ -29,7 +32,7 @@ import java.util.Objects;
  * One class serves as several network callbacks and an ad-completion action; kind picks the
  * behaviour.
  */
-public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
+public final class RemoteConfigCallback implements ResponseCallback, LaunchAction {
     /**
      * 0 handles the promo-app response, 1 the ad-unit config, and any other value the ads-dialog
      * model.
@@ -57,7 +60,7 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
     }
 
     @Override
-    public void e(Z7.h_2 call, Throwable th) {
+    public void onFailure(ApiCall call, Throwable th) {
         // For the dialog-model request, a failure clears the stored model so stale data is not
         // reused.
         switch (this.kind) {
@@ -74,12 +77,12 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
     }
 
     @Override
-    public void a(Z7.h_2 call, Z7.Y_2 response) {
+    public void onResponse(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 // A null body, as for a failed HTTP status, makes no change.
-                Object body = response.b;
+                Object body = response.body;
                 if (body != null) {
                     try {
                         Adsmodel adsmodel = (Adsmodel) body;
@@ -150,7 +153,7 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
                 return;
             }
             case 1: {
-                Object body = response.b;
+                Object body = response.body;
                 if (body != null) {
                     try {
                         customadsmodel customAdModel = (customadsmodel) body;
@@ -181,7 +184,7 @@ public final class RemoteConfigCallback implements Z7.k_2, LaunchAction {
                 return;
             }
             default: {
-                Object body = response.b;
+                Object body = response.body;
                 if (body != null) {
                     // A null body clears the model, so a failed fetch never leaves an old one in
                     // place.

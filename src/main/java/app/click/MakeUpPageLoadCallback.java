@@ -1,8 +1,8 @@
 package app.click;
 
-import Z7.Y_2;
-import Z7.h_2;
-import Z7.k_2;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import ads.manager.AdConfig;
 
@@ -20,7 +20,7 @@ import welritec.list.DesignAdapter;
  * Response callback for one photo page request. With filterIndex 0, the page is appended for
  * infinite scroll. Any other value treats it as a fresh load and rebinds the adapter.
  */
-public final class MakeUpPageLoadCallback implements k_2 {
+public final class MakeUpPageLoadCallback implements ResponseCallback {
     public final int filterIndex;
     public final MakeUpCategoryPhotoActivity activity;
 
@@ -30,14 +30,14 @@ public final class MakeUpPageLoadCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 apiCall, Y_2 apiResponse) {
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         int i = this.filterIndex;
         MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity = this.activity;
         switch (i) {
             case 0:
                 // A null body does nothing here, so any refresh spinner and progress view are left
                 // as they are.
-                Object body = apiResponse.b;
+                Object body = apiResponse.body;
                 if (body != null) {
                     Arraymodel arraymodel = (Arraymodel) body;
                     if ("true".equalsIgnoreCase(arraymodel.success)) {
@@ -79,7 +79,7 @@ public final class MakeUpPageLoadCallback implements k_2 {
                 return;
 
             default:
-                Object body1 = apiResponse.b;
+                Object body1 = apiResponse.body;
                 if (body1 != null) {
                     Arraymodel arraymodel1 = (Arraymodel) body1;
                     if ("true".equalsIgnoreCase(arraymodel1.success)) {
@@ -118,7 +118,7 @@ public final class MakeUpPageLoadCallback implements k_2 {
     }
 
     @Override
-    public final void e(h_2 apiCall, Throwable th) {
+    public final void onFailure(ApiCall apiCall, Throwable th) {
         int i = this.filterIndex;
         MakeUpCategoryPhotoActivity makeUpCategoryPhotoActivity = this.activity;
         switch (i) {

@@ -1,8 +1,8 @@
 package app.hair.listeners;
 
-import Z7.Y_2;
-import Z7.h_2;
-import Z7.k_2;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Load callback for the category screen. Both methods end with the same three view updates, so the
  * spinner stops and the empty panel matches hairList.
  */
-public final class CatLoadCallback implements k_2 {
+public final class CatLoadCallback implements ResponseCallback {
     public final HairCatFragment fragment;
 
     public CatLoadCallback(HairCatFragment hairCatFragment) {
@@ -29,9 +29,9 @@ public final class CatLoadCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 apiCall, Y_2 apiResponse) {
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         // A null payload skips the merge, but the views below are still updated.
-        Object obj = apiResponse.b;
+        Object obj = apiResponse.body;
         HairCatFragment fragment = this.fragment;
         if (obj != null) {
             // New items are appended without clearing first, so loading twice adds the same items
@@ -55,7 +55,7 @@ public final class CatLoadCallback implements k_2 {
      * before.
      */
     @Override
-    public final void e(h_2 apiCall, Throwable th) {
+    public final void onFailure(ApiCall apiCall, Throwable th) {
         HairCatFragment fragment = this.fragment;
         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
         ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.items.isEmpty() ? View.VISIBLE : View.GONE);

@@ -1,8 +1,8 @@
 package app.hair.listeners;
 
-import Z7.Y_2;
-import Z7.h_2;
-import Z7.k_2;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 /**
  * Home load callback. It rebuilds both lists on every response, unlike the category callback.
  */
-public final class HomeLoadCallback implements k_2 {
+public final class HomeLoadCallback implements ResponseCallback {
     public final HairHomeFragment fragment;
 
     public HomeLoadCallback(HairHomeFragment hairHomeFragment) {
@@ -31,13 +31,13 @@ public final class HomeLoadCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 apiCall, Y_2 apiResponse) {
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         HairHomeFragment fragment = this.fragment;
         // Both lists are cleared even if the payload is null, so a null payload leaves the screen
         // empty.
         fragment.hairList.clear();
         fragment.displayList.clear();
-        Object obj = apiResponse.b;
+        Object obj = apiResponse.body;
         if (obj != null) {
             fragment.hairList.addAll((Collection) obj);
             ArrayList arrayList = new ArrayList();
@@ -71,7 +71,7 @@ public final class HomeLoadCallback implements k_2 {
      * already has rows.
      */
     @Override
-    public final void e(h_2 apiCall, Throwable th) {
+    public final void onFailure(ApiCall apiCall, Throwable th) {
         HairHomeFragment fragment = this.fragment;
         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
         ((LinearLayout) fragment.binding.emptyLayout).setVisibility(fragment.displayList.isEmpty() ? View.VISIBLE : View.GONE);

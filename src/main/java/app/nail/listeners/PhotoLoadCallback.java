@@ -1,8 +1,8 @@
 package app.nail.listeners;
 
-import Z7.Y_2;
-import Z7.h_2;
-import Z7.k_2;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import com.quadenor.mehndidesign.best.NailAct.Photo.Fragments.Nailatestfragmentphoto;
 import com.quadenor.mehndidesign.best.Utils;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Response handler for photo pages; mode 0 is the first load and other values handle load-more.
  */
-public final class PhotoLoadCallback implements k_2 {
+public final class PhotoLoadCallback implements ResponseCallback {
 
     public final int mode;
     public final Nailatestfragmentphoto fragment;
@@ -27,14 +27,14 @@ public final class PhotoLoadCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 call, Y_2 response) {
+    public final void onResponse(ApiCall call, ApiResponse response) {
         int i2 = this.mode;
         Nailatestfragmentphoto nailatestfragmentphoto = this.fragment;
         // 0 loads the first page and attaches the adapter; other values append the next page
         switch (i2) {
             case 0:
                 // A null body is handled like an unsuccessful response on the first load.
-                Object obj = response.b;
+                Object obj = response.body;
                 if (obj != null) {
                     Arraymodel arraymodel = (Arraymodel) obj;
                     if ("true".equalsIgnoreCase(arraymodel.success)) {
@@ -76,7 +76,7 @@ public final class PhotoLoadCallback implements k_2 {
                 }
                 break;
             default:
-                Object obj2 = response.b;
+                Object obj2 = response.body;
                 if (obj2 != null) {
                     Arraymodel arraymodel2 = (Arraymodel) obj2;
                     if ("true".equalsIgnoreCase(arraymodel2.success)) {
@@ -118,7 +118,7 @@ public final class PhotoLoadCallback implements k_2 {
      * A transport failure mirrors the unsuccessful-response handling for each mode.
      */
     @Override
-    public final void e(h_2 call, Throwable th) {
+    public final void onFailure(ApiCall call, Throwable th) {
         int i2 = this.mode;
         Nailatestfragmentphoto nailatestfragmentphoto = this.fragment;
         switch (i2) {

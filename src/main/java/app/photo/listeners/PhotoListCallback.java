@@ -2,9 +2,9 @@ package app.photo.listeners;
 
 import android.view.View;
 
-import Z7.Y_2;
-import Z7.h_2;
-import Z7.k_2;
+import api.ApiCall;
+import api.ApiResponse;
+import api.ResponseCallback;
 
 import ads.manager.AdConfig;
 
@@ -19,7 +19,7 @@ import welritec.list.DesignAdapter;
 /**
  * Mode 0 handles a first or refreshed page load; any other mode handles appending a further page.
  */
-public final class PhotoListCallback implements k_2 {
+public final class PhotoListCallback implements ResponseCallback {
     public final int mode;
     public final category_photo_activity activity;
 
@@ -29,7 +29,7 @@ public final class PhotoListCallback implements k_2 {
     }
 
     @Override
-    public final void e(h_2 call, Throwable throwable) {
+    public final void onFailure(ApiCall call, Throwable throwable) {
         // A failed first load shows the error screen, while a failed extra page hides it and only
         // stops the progress indicators, keeping the items already shown.
         switch (this.mode) {
@@ -46,23 +46,23 @@ public final class PhotoListCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 call, Y_2 response) {
+    public final void onResponse(ApiCall call, ApiResponse response) {
         switch (this.mode) {
             case 0:
                 // A null body stops the refresh spinner and shows the error screen.
-                if (response.b == null) {
+                if (response.body == null) {
                     this.activity.binding.swipeRefresh.setRefreshing(false);
                     this.activity.binding.errorLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                if ("true".equalsIgnoreCase(((Arraymodel) response.b).success)) {
+                if ("true".equalsIgnoreCase(((Arraymodel) response.body).success)) {
                     // A missing token is stored as "0" so later reads of the static field never
                     // see null.
-                    category_photo_activity.responseToken = ((Arraymodel) response.b).nextPageToken != null ? ((Arraymodel) response.b).nextPageToken : "0";
+                    category_photo_activity.responseToken = ((Arraymodel) response.body).nextPageToken != null ? ((Arraymodel) response.body).nextPageToken : "0";
                     if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                        Utils.addItemsWithAds(((Arraymodel) response.b).items, this.activity.items);
+                        Utils.addItemsWithAds(((Arraymodel) response.body).items, this.activity.items);
                     } else {
-                        this.activity.items.addAll(((Arraymodel) response.b).items);
+                        this.activity.items.addAll(((Arraymodel) response.body).items);
                     }
                     // The first page rebinds the adapter and refreshes everything, since the list
                     // may have been rebuilt.
@@ -78,15 +78,15 @@ public final class PhotoListCallback implements k_2 {
                 return;
             default:
                 int oldSize = this.activity.items.size();
-                if (response.b == null) {
+                if (response.body == null) {
                     return;
                 }
-                if ("true".equalsIgnoreCase(((Arraymodel) response.b).success)) {
-                    category_photo_activity.responseToken = ((Arraymodel) response.b).nextPageToken != null ? ((Arraymodel) response.b).nextPageToken : "0";
+                if ("true".equalsIgnoreCase(((Arraymodel) response.body).success)) {
+                    category_photo_activity.responseToken = ((Arraymodel) response.body).nextPageToken != null ? ((Arraymodel) response.body).nextPageToken : "0";
                     if (AdConfig.bannerEnabled.equalsIgnoreCase("true")) {
-                        Utils.addItemsWithAds(((Arraymodel) response.b).items, this.activity.items);
+                        Utils.addItemsWithAds(((Arraymodel) response.body).items, this.activity.items);
                     } else {
-                        this.activity.items.addAll(((Arraymodel) response.b).items);
+                        this.activity.items.addAll(((Arraymodel) response.body).items);
                     }
                     DesignAdapter adapter = this.activity.adapter;
                     ArrayList arrayList = this.activity.items;
