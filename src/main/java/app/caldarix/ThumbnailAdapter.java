@@ -2,6 +2,7 @@ package app.caldarix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +21,6 @@ import app.receiver.BannerLayoutBinding;
 import app.recycler.ViewHolder;
 
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
@@ -119,13 +119,13 @@ public final class ThumbnailAdapter extends recycler.VideoAdapter<ViewHolder> {
     @Override // app.recycler.RecyclerAdapter
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         if (viewType == 0) {
-            View itemView = lg.n(recyclerView, R.layout.card_image, recyclerView, false);
+            View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.card_image, recyclerView, false);
             ThumbnailHolder thumbnailHolder = new ThumbnailHolder(itemView);
             thumbnailHolder.binding = CardImageBinding.bind(itemView);
             return thumbnailHolder;
         }
         if (viewType == 1) {
-            View bannerView = lg.n(recyclerView, R.layout.ads_banner, recyclerView, false);
+            View bannerView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ads_banner, recyclerView, false);
             ViewHolder bannerHolder = new ViewHolder(bannerView);
             BannerLayoutBinding binding = BannerLayoutBinding.bind(bannerView);
             // A failing banner load is logged and the holder is still returned.
@@ -137,7 +137,7 @@ public final class ThumbnailAdapter extends recycler.VideoAdapter<ViewHolder> {
             return bannerHolder;
         }
         if (viewType == 2) {
-            View adView = lg.n(recyclerView, R.layout.ads_dialogue_design, recyclerView, false);
+            View adView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ads_dialogue_design, recyclerView, false);
             BannerAdHolder bannerAdHolder = new BannerAdHolder(adView);
             bannerAdHolder.adBinding = l3_2.a(adView);
             return bannerAdHolder;

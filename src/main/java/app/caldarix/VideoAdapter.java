@@ -2,6 +2,7 @@ package app.caldarix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,7 +22,6 @@ import app.recycler.ViewHolder;
 import app.videoitem.VideoItemBinding;
 
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
@@ -128,13 +128,13 @@ public final class VideoAdapter extends recycler.VideoAdapter<ViewHolder> {
         // Each branch inflates without attaching to the parent. The RecyclerView attaches the view
         // itself.
         if (viewType == 0) {
-            View itemView = lg.n(recyclerView, R.layout.item_video, recyclerView, false);
+            View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false);
             VideoItemHolder videoItemHolder = new VideoItemHolder(itemView);
             videoItemHolder.binding = VideoItemBinding.bind(itemView);
             return videoItemHolder;
         }
         if (viewType == 1) {
-            View bannerView = lg.n(recyclerView, R.layout.ads_banner, recyclerView, false);
+            View bannerView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ads_banner, recyclerView, false);
             ViewHolder bannerHolder = new ViewHolder(bannerView);
             BannerLayoutBinding binding = BannerLayoutBinding.bind(bannerView);
             // A banner load failure is logged and the empty banner holder is still returned.
@@ -146,7 +146,7 @@ public final class VideoAdapter extends recycler.VideoAdapter<ViewHolder> {
             return bannerHolder;
         }
         if (viewType == 2) {
-            View adView = lg.n(recyclerView, R.layout.ads_dialogue_design, recyclerView, false);
+            View adView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ads_dialogue_design, recyclerView, false);
             NativeAdHolder nativeAdHolder = new NativeAdHolder(adView);
             nativeAdHolder.adBinding = l3_2.a(adView);
             return nativeAdHolder;

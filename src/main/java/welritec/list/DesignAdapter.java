@@ -20,6 +20,7 @@ import recycler.VideoAdapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,8 +31,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
+import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
 
 import java.util.ArrayList;
@@ -207,12 +208,12 @@ public final class DesignAdapter extends VideoAdapter<BaseViewHolder> {
         switch (this.kind) {
             default:
                 if (viewType == 0) {
-                    View view = lg.n(parent, 2131558607, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_design_grid, parent, false);
                     DetailViewHolder detailViewHolder = new DetailViewHolder(view);
                     detailViewHolder.binding = DetailBinding.bind(view);
                     baseViewHolder = detailViewHolder;
                 } else if (viewType == 1) {
-                    View view = lg.n(parent, 2131558566, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_native_ad, parent, false);
                     baseViewHolder = new BannerViewHolder(view);
                     ReceiverLayoutBinding receiverLayoutBinding = ReceiverLayoutBinding.bind(view);
                     try {
@@ -221,7 +222,7 @@ public final class DesignAdapter extends VideoAdapter<BaseViewHolder> {
                         e.printStackTrace();
                     }
                 } else if (viewType == 2) {
-                    View view = lg.n(parent, 2131558613, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_dialogue_design, parent, false);
                     // The binding from l3_2.a is stored on the AdListViewHolder used by bind.
                     AdListViewHolder adListViewHolder = new AdListViewHolder(view);
                     adListViewHolder.binding = l3_2.a(view);
@@ -233,12 +234,12 @@ public final class DesignAdapter extends VideoAdapter<BaseViewHolder> {
         }
         // Kind 0 layouts: thumbnail card, banner, and native ad with a stored binding.
         if (viewType == 0) {
-            View view = lg.n(parent, 2131558605, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_design_list, parent, false);
             ThumbViewHolder thumbViewHolder = new ThumbViewHolder(view);
             thumbViewHolder.binding = CardImageBinding.bind(view);
             baseViewHolder = thumbViewHolder;
         } else if (viewType == 1) {
-            View view = lg.n(parent, 2131558566, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_native_ad, parent, false);
             baseViewHolder = new BannerViewHolder(view);
             ReceiverLayoutBinding receiverLayoutBinding = ReceiverLayoutBinding.bind(view);
             try {
@@ -247,7 +248,7 @@ public final class DesignAdapter extends VideoAdapter<BaseViewHolder> {
                 e.printStackTrace();
             }
         } else if (viewType == 2) {
-            View view = lg.n(parent, 2131558613, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_dialogue_design, parent, false);
             NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(view);
             nativeAdViewHolder.binding = l3_2.a(view);
             baseViewHolder = nativeAdViewHolder;

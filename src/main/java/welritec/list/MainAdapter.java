@@ -20,8 +20,8 @@ import app.core2.ClickHandler;
 import app.ui.binding.CardImageBinding;
 
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
+import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
@@ -224,7 +224,7 @@ public final class MainAdapter extends VideoAdapter<PositionProvider> {
                 return sectionViewHolder;
             case 1:
                 if (viewType == 0) {
-                    View gridView = lg.n(parent, 2131558606, parent, false);
+                    View gridView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_saved_thumb, parent, false);
                     GridThumbViewHolder gridThumbViewHolder = new GridThumbViewHolder(gridView);
                     adListViewHolder = gridThumbViewHolder;
                     // missingId tracks the child being looked up, so the exception names the first
@@ -257,7 +257,7 @@ public final class MainAdapter extends VideoAdapter<PositionProvider> {
                 // Ad rows start loading a native ad at creation; a load failure is logged and the
                 // row is still returned.
                 if (viewType == 1) {
-                    View adSlotView = lg.n(parent, 2131558566, parent, false);
+                    View adSlotView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_native_ad, parent, false);
                     adListViewHolder = new PlaceholderViewHolder(adSlotView);
                     SpeedDialogBinding binding = SpeedDialogBinding.bind(adSlotView);
                     try {
@@ -268,7 +268,7 @@ public final class MainAdapter extends VideoAdapter<PositionProvider> {
                         e.printStackTrace();
                     }
                 } else if (viewType == 2) {
-                    View adView = lg.n(parent, 2131558613, parent, false);
+                    View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_dialogue_design, parent, false);
                     AdListViewHolder adHolder = new AdListViewHolder(adView);
                     adListViewHolder = adHolder;
                     adHolder.binding = l3_2.a(adView);
@@ -276,7 +276,7 @@ public final class MainAdapter extends VideoAdapter<PositionProvider> {
 
                 return adListViewHolder;
             default:
-                View bannerView = lg.n(parent, 2131558591, parent, false);
+                View bannerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_playback, parent, false);
                 BannerViewHolder bannerViewHolder = new BannerViewHolder(bannerView);
                 adListViewHolder = bannerViewHolder;
                 // missingViewId follows each lookup so the exception names the first missing

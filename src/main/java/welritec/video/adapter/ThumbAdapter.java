@@ -2,6 +2,7 @@ package welritec.video.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
+import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
@@ -126,13 +127,13 @@ public final class ThumbAdapter extends VideoAdapter<BaseViewHolder>
     public final BaseViewHolder onCreateViewHolder(RecyclerView view, int viewType)
     {
         if (viewType == 0) {
-            View v = lg.n(view, 2131558610, view, false);
+            View v = LayoutInflater.from(view.getContext()).inflate(R.layout.card_image, view, false);
             ThumbViewHolder viewHolder = new ThumbViewHolder(v);
             viewHolder.binding = CardImageBinding.bind(v);
             return viewHolder;
         }
         if (viewType == 1) {
-            View v = lg.n(view, 2131558566, view, false);
+            View v = LayoutInflater.from(view.getContext()).inflate(R.layout.row_native_ad, view, false);
             BaseViewHolder adViewHolder = new BaseViewHolder(v);
             AdContainerBinding binding = AdContainerBinding.bind(v);
             try {
@@ -145,7 +146,7 @@ public final class ThumbAdapter extends VideoAdapter<BaseViewHolder>
             return adViewHolder;
         }
         if (viewType == 2) {
-            View v = lg.n(view, 2131558613, view, false);
+            View v = LayoutInflater.from(view.getContext()).inflate(R.layout.ads_dialogue_design, view, false);
             VideoAdViewHolder viewHolder = new VideoAdViewHolder(v);
             viewHolder.binding = l3_2.a(v);
             return viewHolder;

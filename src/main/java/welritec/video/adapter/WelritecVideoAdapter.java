@@ -2,6 +2,7 @@ package welritec.video.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,8 +16,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.lg;
 import com.quadenor.mehndidesign.best.MainActivity;
+import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.Adsdialoguemodel;
 import com.quadenor.mehndidesign.best.model.HairVidModel;
 
@@ -128,13 +129,13 @@ public final class WelritecVideoAdapter extends VideoAdapter<BaseViewHolder>
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         if (viewType == 0) {
-            View view = lg.n(recyclerView, 2131558609, recyclerView, false);
+            View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_video, recyclerView, false);
             VideoViewHolder videoViewHolder = new VideoViewHolder(view);
             videoViewHolder.binding = VideoCardBinding.bind(view);
             return videoViewHolder;
         }
         if (viewType == 1) {
-            View view = lg.n(recyclerView, 2131558566, recyclerView, false);
+            View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_native_ad, recyclerView, false);
             BaseViewHolder nativeAdViewHolder = new BaseViewHolder(view);
             AdContainerBinding binding = AdContainerBinding.bind(view);
             try {
@@ -149,7 +150,7 @@ public final class WelritecVideoAdapter extends VideoAdapter<BaseViewHolder>
             return nativeAdViewHolder;
         }
         if (viewType == 2) {
-            View view = lg.n(recyclerView, 2131558613, recyclerView, false);
+            View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ads_dialogue_design, recyclerView, false);
             AdViewHolder adViewHolder = new AdViewHolder(view);
             adViewHolder.binding = l3_2.a(view);
             return adViewHolder;
