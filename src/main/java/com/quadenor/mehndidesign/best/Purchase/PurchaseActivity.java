@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
@@ -89,23 +89,23 @@ public class PurchaseActivity extends AppCompatActivity {
         // missingId is set before each lookup. If a lookup fails, the exception names the first
         // view the layout lacks.
         int missingId = 2131361923;
-        TextView textView = (TextView) d_2.n(view, 2131361923);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361923);
         if (textView != null) {
             missingId = 2131362007;
-            ImageView closeImage = (ImageView) d_2.n(view, 2131362007);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, 2131362007);
             if (closeImage != null) {
                 missingId = 2131362028;
-                LinearLayout subscribeLayout = (LinearLayout) d_2.n(view, 2131362028);
+                LinearLayout subscribeLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362028);
                 if (subscribeLayout != null) {
                     missingId = 2131362523;
                     // This view is only checked for presence and is not kept in the binding.
-                    if ((LinearLayout) d_2.n(view, 2131362523) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362523) != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                        RecyclerView productList = (RecyclerView) d_2.n(view, 2131362754);
+                        RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362754);
                         if (productList != null) {
-                            TextView secondText = (TextView) d_2.n(view, 2131362953);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362953);
                             if (secondText != null) {
-                                TextView thirdText = (TextView) d_2.n(view, 2131363064);
+                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363064);
                                 if (thirdText != null) {
                                     binding = new PurchaseActivityBinding(rootLayout, textView, closeImage,
                                             subscribeLayout, productList, secondText, thirdText);

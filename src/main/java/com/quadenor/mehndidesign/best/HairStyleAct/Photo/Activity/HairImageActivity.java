@@ -40,7 +40,7 @@ import app.core2.SlideviewActivity;
 
 import java.util.List;
 
-import v4.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.LinearSnapHelper;
 
@@ -69,39 +69,39 @@ public class HairImageActivity extends SlideviewActivity {
         // the end of the block.
         missingView:
         {
-            ImageView bookmarkButton = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView bookmarkButton = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (bookmarkButton == null) break missingView;
             missingId = 2131361804;
-            RelativeLayout stepsLayout = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout stepsLayout = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (stepsLayout == null) break missingView;
             missingId = 2131361806;
-            RecyclerView stepsList = (RecyclerView) w_2.f(inflatedView, missingId);
+            RecyclerView stepsList = (RecyclerView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (stepsList == null) break missingView;
             missingId = 2131361817;
-            ViewPager2 stepsPager = (ViewPager2) w_2.f(inflatedView, missingId);
+            ViewPager2 stepsPager = (ViewPager2) ViewBindings.findChildViewById(inflatedView, missingId);
             if (stepsPager == null) break missingView;
             missingId = 2131361920;
-            ImageView backButton = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (backButton == null) break missingView;
             missingId = 2131361925;
-            RelativeLayout adLayout1 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout1 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout1 == null) break missingView;
             missingId = 2131361926;
-            RelativeLayout adLayout2 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout2 == null) break missingView;
             missingId = 2131361927;
-            RelativeLayout adLayout3 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout3 == null) break missingView;
             missingId = 2131361928;
-            RelativeLayout adLayout4 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout4 == null) break missingView;
             missingId = 2131361929;
-            RelativeLayout adLayout5 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout5 == null) break missingView;
             // The root is the inflated view itself, and the binding receives it twice.
             RelativeLayout rootLayout = (RelativeLayout) inflatedView;
             missingId = 2131362341;
-            TextView titleView = (TextView) w_2.f(inflatedView, missingId);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (titleView == null) break missingView;
 
             binding = new HairImageBinding(rootLayout, bookmarkButton, stepsLayout, stepsList, stepsPager, backButton,

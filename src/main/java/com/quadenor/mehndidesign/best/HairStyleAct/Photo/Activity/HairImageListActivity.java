@@ -34,7 +34,7 @@ import androidx.activity.EdgeToEdge;
 
 import app.core2.SlideviewActivity;
 
-import v4.w_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows Utils.currentHairImg's details in a grid with five banner slots.
@@ -58,54 +58,54 @@ public class HairImageListActivity extends SlideviewActivity {
         // the block.
         missingView:
         {
-            LinearLayout containerLayout = (LinearLayout) w_2.f(inflatedView, missingId);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (containerLayout == null) break missingView;
             missingId = 2131361921;
-            ImageView backButton = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (backButton == null) break missingView;
             missingId = 2131361925;
-            RelativeLayout adLayout1 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout1 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout1 == null) break missingView;
             missingId = 2131361926;
-            RelativeLayout adLayout2 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout2 == null) break missingView;
             missingId = 2131361927;
-            RelativeLayout adLayout3 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout3 == null) break missingView;
             missingId = 2131361928;
-            RelativeLayout adLayout4 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout4 == null) break missingView;
             missingId = 2131361929;
-            RelativeLayout adLayout5 = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout adLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (adLayout5 == null) break missingView;
             missingId = 2131362033;
-            RelativeLayout contentLayout = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (contentLayout == null) break missingView;
             missingId = 2131362234;
-            LinearLayout bottomLayout = (LinearLayout) w_2.f(inflatedView, missingId);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (bottomLayout == null) break missingView;
             // The root is the inflated view itself, and the binding receives it twice.
             RelativeLayout rootLayout = (RelativeLayout) inflatedView;
             missingId = 2131362341;
-            TextView titleView = (TextView) w_2.f(inflatedView, missingId);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (titleView == null) break missingView;
             missingId = 2131362445;
-            ProgressBar progressBar = (ProgressBar) w_2.f(inflatedView, missingId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, missingId);
             if (progressBar == null) break missingView;
             missingId = 2131362456;
-            RecyclerView recyclerView = (RecyclerView) w_2.f(inflatedView, missingId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (recyclerView == null) break missingView;
             missingId = 2131362466;
-            Button button = (Button) w_2.f(inflatedView, missingId);
+            Button button = (Button) ViewBindings.findChildViewById(inflatedView, missingId);
             if (button == null) break missingView;
             missingId = 2131362468;
-            Button otherButton = (Button) w_2.f(inflatedView, missingId);
+            Button otherButton = (Button) ViewBindings.findChildViewById(inflatedView, missingId);
             if (otherButton == null) break missingView;
             missingId = 2131362482;
-            ImageView iconView = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (iconView == null) break missingView;
             missingId = 2131362597;
-            Toolbar toolbar = (Toolbar) w_2.f(inflatedView, missingId);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflatedView, missingId);
             if (toolbar == null) break missingView;
 
             binding = new ScreenBinding(rootLayout, containerLayout, backButton, adLayout1, adLayout2, adLayout3,

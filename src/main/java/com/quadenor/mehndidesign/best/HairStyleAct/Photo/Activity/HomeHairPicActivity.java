@@ -27,7 +27,7 @@ import androidx.activity.EdgeToEdge;
 
 import app.core2.SlideviewActivity;
 
-import v4.w_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A three-tab screen where each tab has its own fragment container and one container is visible at
@@ -50,54 +50,54 @@ public class HomeHairPicActivity extends SlideviewActivity {
         // the block.
         missingView:
         {
-            AppBarLayout appBarLayout = (AppBarLayout) w_2.f(inflatedView, missingId);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (appBarLayout == null) break missingView;
             missingId = 2131361920;
-            ImageView backButton = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (backButton == null) break missingView;
             missingId = 2131361955;
-            RelativeLayout firstTab = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout firstTab = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (firstTab == null) break missingView;
             missingId = 2131361959;
-            RelativeLayout secondTab = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout secondTab = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (secondTab == null) break missingView;
             missingId = 2131361961;
-            RelativeLayout thirdTab = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout thirdTab = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (thirdTab == null) break missingView;
             missingId = 2131361967;
-            LinearLayout tabsLayout = (LinearLayout) w_2.f(inflatedView, missingId);
+            LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (tabsLayout == null) break missingView;
             missingId = 2131361976;
-            ImageView trendingIcon = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView trendingIcon = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (trendingIcon == null) break missingView;
             missingId = 2131361980;
-            FragmentContainerView firstContainer = (FragmentContainerView) w_2.f(inflatedView, missingId);
+            FragmentContainerView firstContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (firstContainer == null) break missingView;
             missingId = 2131362033;
-            RelativeLayout contentLayout = (RelativeLayout) w_2.f(inflatedView, missingId);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (contentLayout == null) break missingView;
             missingId = 2131362161;
-            FragmentContainerView secondContainer = (FragmentContainerView) w_2.f(inflatedView, missingId);
+            FragmentContainerView secondContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (secondContainer == null) break missingView;
             missingId = 2131362209;
-            ImageView newIcon = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView newIcon = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (newIcon == null) break missingView;
             missingId = 2131362210;
-            FragmentContainerView thirdContainer = (FragmentContainerView) w_2.f(inflatedView, missingId);
+            FragmentContainerView thirdContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (thirdContainer == null) break missingView;
             missingId = 2131362252;
-            ImageView favoriteIcon = (ImageView) w_2.f(inflatedView, missingId);
+            ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (favoriteIcon == null) break missingView;
             // The root is the inflated view itself, and the binding receives it twice.
             RelativeLayout rootLayout = (RelativeLayout) inflatedView;
             missingId = 2131362269;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) w_2.f(inflatedView, missingId);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflatedView, missingId);
             if (coordinatorLayout == null) break missingView;
             missingId = 2131362341;
-            TextView titleView = (TextView) w_2.f(inflatedView, missingId);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (titleView == null) break missingView;
             missingId = 2131362357;
-            CardView cardView = (CardView) w_2.f(inflatedView, missingId);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflatedView, missingId);
             if (cardView == null) break missingView;
 
             binding = new ScreenBinding(rootLayout, appBarLayout, backButton, firstTab, secondTab, thirdTab,

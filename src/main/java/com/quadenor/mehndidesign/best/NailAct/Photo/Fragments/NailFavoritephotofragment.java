@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.internal.d_2;
 import com.quadenor.mehndidesign.best.Application;
@@ -143,28 +144,28 @@ public class NailFavoritephotofragment extends Fragment {
         // below names the first missing view.
         View inflate = getLayoutInflater().inflate(2131558541, null, false);
         int i = 2131362371;
-        LinearLayout linearLayout = (LinearLayout) b2.d_2.n(inflate, 2131362371);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362371);
         if (linearLayout != null) {
             i = 2131362372;
-            LinearLayout linearLayout2 = (LinearLayout) b2.d_2.n(inflate, 2131362372);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362372);
             if (linearLayout2 != null) {
                 i = 2131362373;
-                ProgressBar progressBar = (ProgressBar) b2.d_2.n(inflate, 2131362373);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362373);
                 if (progressBar != null) {
                     i = 2131362374;
-                    RecyclerView recyclerView = (RecyclerView) b2.d_2.n(inflate, 2131362374);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362374);
                     if (recyclerView != null) {
                         i = 2131362375;
-                        Button button = (Button) b2.d_2.n(inflate, 2131362375);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362375);
                         if (button != null) {
                             i = 2131362376;
-                            Button button2 = (Button) b2.d_2.n(inflate, 2131362376);
+                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362376);
                             if (button2 != null) {
                                 i = 2131362377;
-                                ImageView imageView = (ImageView) b2.d_2.n(inflate, 2131362377);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362377);
                                 if (imageView != null) {
                                     i = 2131362378;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b2.d_2.n(inflate, 2131362378);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131362378);
                                     if (swipeRefreshLayout != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         this.binding = new CatHairVideoBinding(relativeLayout, linearLayout, linearLayout2, progressBar, recyclerView, button, button2, imageView, swipeRefreshLayout);

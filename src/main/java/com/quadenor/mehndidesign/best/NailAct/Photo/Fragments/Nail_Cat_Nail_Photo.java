@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadenor.mehndidesign.best.Utils;
 
@@ -82,28 +83,28 @@ public class Nail_Cat_Nail_Photo extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = getLayoutInflater().inflate(2131558516, null, false);
         int i = 2131362347;
-        LinearLayout linearLayout = (LinearLayout) b2.d_2.n(inflate, 2131362347);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362347);
         if (linearLayout != null) {
             i = 2131362348;
-            LinearLayout linearLayout2 = (LinearLayout) b2.d_2.n(inflate, 2131362348);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362348);
             if (linearLayout2 != null) {
                 i = 2131362349;
-                ProgressBar progressBar = (ProgressBar) b2.d_2.n(inflate, 2131362349);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362349);
                 if (progressBar != null) {
                     i = 2131362350;
-                    RecyclerView recyclerView = (RecyclerView) b2.d_2.n(inflate, 2131362350);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362350);
                     if (recyclerView != null) {
                         i = 2131362351;
-                        Button button = (Button) b2.d_2.n(inflate, 2131362351);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362351);
                         if (button != null) {
                             i = 2131362352;
-                            Button button2 = (Button) b2.d_2.n(inflate, 2131362352);
+                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362352);
                             if (button2 != null) {
                                 i = 2131362353;
-                                ImageView imageView = (ImageView) b2.d_2.n(inflate, 2131362353);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362353);
                                 if (imageView != null) {
                                     i = 2131362354;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b2.d_2.n(inflate, 2131362354);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131362354);
                                     if (swipeRefreshLayout != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         this.binding = new CatHairVideoBinding(relativeLayout, linearLayout, linearLayout2, progressBar, recyclerView, button, button2, imageView, swipeRefreshLayout);

@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.internal.d_2;
 import com.quadenor.mehndidesign.best.Application;
@@ -144,28 +145,28 @@ public class Nail_download_photo_fragment extends Fragment {
         // exact missing id. The first two ids are checked out of numeric order.
         View inflate = getLayoutInflater().inflate(2131558540, null, false);
         int i = 2131362364;
-        LinearLayout linearLayout = (LinearLayout) b2.d_2.n(inflate, 2131362364);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362364);
         if (linearLayout != null) {
             i = 2131362363;
-            LinearLayout linearLayout2 = (LinearLayout) b2.d_2.n(inflate, 2131362363);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362363);
             if (linearLayout2 != null) {
                 i = 2131362365;
-                ProgressBar progressBar = (ProgressBar) b2.d_2.n(inflate, 2131362365);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362365);
                 if (progressBar != null) {
                     i = 2131362366;
-                    RecyclerView recyclerView = (RecyclerView) b2.d_2.n(inflate, 2131362366);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362366);
                     if (recyclerView != null) {
                         i = 2131362367;
-                        Button button = (Button) b2.d_2.n(inflate, 2131362367);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362367);
                         if (button != null) {
                             i = 2131362368;
-                            Button button2 = (Button) b2.d_2.n(inflate, 2131362368);
+                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362368);
                             if (button2 != null) {
                                 i = 2131362369;
-                                ImageView imageView = (ImageView) b2.d_2.n(inflate, 2131362369);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362369);
                                 if (imageView != null) {
                                     i = 2131362370;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b2.d_2.n(inflate, 2131362370);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131362370);
                                     if (swipeRefreshLayout != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         this.binding = new CatHairVideoBinding(relativeLayout, linearLayout, linearLayout2, progressBar, recyclerView, button, button2, imageView, swipeRefreshLayout);

@@ -30,7 +30,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import b2.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.mehndidesign.best.R;
@@ -75,54 +75,54 @@ public class RangoliActivity extends i_2 {
         // else branch. Either way, the exception below reports the first absent view.
         int missingId = 2131361913;
         // Checked for presence only; not stored in the binding.
-        if ((AppBarLayout) d_2.n(view, 2131361913) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361913) != null) {
             missingId = 2131361925;
-            ImageView imageView = (ImageView) d_2.n(view, 2131361925);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361925);
             if (imageView != null) {
                 missingId = 2131361957;
-                RelativeLayout firstOption = (RelativeLayout) d_2.n(view, 2131361957);
+                RelativeLayout firstOption = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361957);
                 if (firstOption != null) {
                     missingId = 2131361959;
-                    RelativeLayout secondOption = (RelativeLayout) d_2.n(view, 2131361959);
+                    RelativeLayout secondOption = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361959);
                     if (secondOption != null) {
                         missingId = 2131361961;
-                        RelativeLayout thirdOption = (RelativeLayout) d_2.n(view, 2131361961);
+                        RelativeLayout thirdOption = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361961);
                         if (thirdOption != null) {
                             missingId = 2131361963;
-                            RelativeLayout fourthOption = (RelativeLayout) d_2.n(view, 2131361963);
+                            RelativeLayout fourthOption = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361963);
                             if (fourthOption != null) {
                                 missingId = 2131361969;
-                                if ((LinearLayout) d_2.n(view, 2131361969) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361969) != null) {
                                     missingId = 2131361978;
-                                    ImageView secondImage = (ImageView) d_2.n(view, 2131361978);
+                                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131361978);
                                     if (secondImage != null) {
                                         missingId = 2131361982;
-                                        FragmentContainerView firstContainer = (FragmentContainerView) d_2.n(view, 2131361982);
+                                        FragmentContainerView firstContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131361982);
                                         if (firstContainer != null) {
                                             missingId = 2131362037;
-                                            RelativeLayout contentContainer = (RelativeLayout) d_2.n(view, 2131362037);
+                                            RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362037);
                                             if (contentContainer != null) {
-                                                ImageView thirdImage = (ImageView) d_2.n(view, 2131362085);
+                                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131362085);
                                                 if (thirdImage != null) {
-                                                    FragmentContainerView secondContainer = (FragmentContainerView) d_2.n(view,
+                                                    FragmentContainerView secondContainer = (FragmentContainerView) ViewBindings.findChildViewById(view,
                                                             2131362087);
                                                     if (secondContainer != null) {
-                                                        FragmentContainerView thirdContainer = (FragmentContainerView) d_2.n(view,
+                                                        FragmentContainerView thirdContainer = (FragmentContainerView) ViewBindings.findChildViewById(view,
                                                                 2131362172);
                                                         if (thirdContainer != null) {
-                                                            ImageView fourthImage = (ImageView) d_2.n(view, 2131362469);
+                                                            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, 2131362469);
                                                             if (fourthImage != null) {
-                                                                FragmentContainerView fourthContainer = (FragmentContainerView) d_2.n(view,
+                                                                FragmentContainerView fourthContainer = (FragmentContainerView) ViewBindings.findChildViewById(view,
                                                                         2131362470);
                                                                 if (fourthContainer != null) {
-                                                                    ImageView fifthImage = (ImageView) d_2.n(view, 2131362517);
+                                                                    ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, 2131362517);
                                                                     if (fifthImage != null) {
                                                                         // The views at this check and the next are required
                                                                         // but are not passed to the binding.
-                                                                        if ((CoordinatorLayout) d_2.n(view, 2131362536) != null) {
-                                                                            TextView titleText = (TextView) d_2.n(view, 2131362755);
+                                                                        if ((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362536) != null) {
+                                                                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362755);
                                                                             if (titleText != null) {
-                                                                                if ((CardView) d_2.n(view, 2131362843) != null) {
+                                                                                if ((CardView) ViewBindings.findChildViewById(view, 2131362843) != null) {
                                                                                     // The inflated view itself is the root and must be a
                                                                                     // RelativeLayout.
                                                                                     RelativeLayout rootLayout = (RelativeLayout) view;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadenor.mehndidesign.best.Utils;
 
@@ -55,28 +55,28 @@ public class CatWelritecVideoFragment extends Fragment {
         View view = getLayoutInflater().inflate(2131558515, null, false);
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131362300;
-        LinearLayout emptyLayout = (LinearLayout) d_2.n(view, 2131362300);
+        LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362300);
         if (emptyLayout != null) {
             missingId = 2131362301;
-            LinearLayout errorLayout = (LinearLayout) d_2.n(view, 2131362301);
+            LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362301);
             if (errorLayout != null) {
                 missingId = 2131362302;
-                ProgressBar progressBar = (ProgressBar) d_2.n(view, 2131362302);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362302);
                 if (progressBar != null) {
                     missingId = 2131362303;
-                    RecyclerView recyclerView = (RecyclerView) d_2.n(view, 2131362303);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362303);
                     if (recyclerView != null) {
                         missingId = 2131362304;
-                        Button retryButton = (Button) d_2.n(view, 2131362304);
+                        Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131362304);
                         if (retryButton != null) {
                             missingId = 2131362305;
-                            Button refreshButton = (Button) d_2.n(view, 2131362305);
+                            Button refreshButton = (Button) ViewBindings.findChildViewById(view, 2131362305);
                             if (refreshButton != null) {
                                 missingId = 2131362306;
-                                ImageView actionButton = (ImageView) d_2.n(view, 2131362306);
+                                ImageView actionButton = (ImageView) ViewBindings.findChildViewById(view, 2131362306);
                                 if (actionButton != null) {
                                     missingId = 2131362307;
-                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d_2.n(view, 2131362307);
+                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362307);
                                     if (swipeRefresh != null) {
                                         RelativeLayout rootView = (RelativeLayout) view;
                                         binding = new CatHairVideoBinding(rootView, emptyLayout, errorLayout,

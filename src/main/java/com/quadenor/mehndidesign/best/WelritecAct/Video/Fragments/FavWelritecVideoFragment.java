@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.internal.d_2;
 import com.quadenor.mehndidesign.best.Application;
@@ -113,28 +114,28 @@ public class FavWelritecVideoFragment extends Fragment {
         View view = getLayoutInflater().inflate(2131558536, null, false);
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131362324;
-        LinearLayout emptyLayout = (LinearLayout) b2.d_2.n(view, 2131362324);
+        LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362324);
         if (emptyLayout != null) {
             missingId = 2131362325;
-            LinearLayout errorLayout = (LinearLayout) b2.d_2.n(view, 2131362325);
+            LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362325);
             if (errorLayout != null) {
                 missingId = 2131362326;
-                ProgressBar progressBar = (ProgressBar) b2.d_2.n(view, 2131362326);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362326);
                 if (progressBar != null) {
                     missingId = 2131362327;
-                    RecyclerView recyclerView = (RecyclerView) b2.d_2.n(view, 2131362327);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362327);
                     if (recyclerView != null) {
                         missingId = 2131362328;
                         // This button is required to exist but is not kept in the binding.
-                        if ((Button) b2.d_2.n(view, 2131362328) != null) {
+                        if ((Button) ViewBindings.findChildViewById(view, 2131362328) != null) {
                             missingId = 2131362329;
-                            Button retryButton = (Button) b2.d_2.n(view, 2131362329);
+                            Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131362329);
                             if (retryButton != null) {
                                 missingId = 2131362330;
-                                ImageView backButton = (ImageView) b2.d_2.n(view, 2131362330);
+                                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362330);
                                 if (backButton != null) {
                                     missingId = 2131362331;
-                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b2.d_2.n(view, 2131362331);
+                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362331);
                                     if (swipeRefresh != null) {
                                         RelativeLayout rootView = (RelativeLayout) view;
                                         binding = new FavHairVideoBinding(rootView, emptyLayout, errorLayout,

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quadenor.mehndidesign.best.Utils;
@@ -79,43 +79,43 @@ public class HomeWelritecVideoFragment extends Fragment {
         View view = getLayoutInflater().inflate(2131558537, null, false);
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131362169;
-        ImageView addButton = (ImageView) d_2.n(view, 2131362169);
+        ImageView addButton = (ImageView) ViewBindings.findChildViewById(view, 2131362169);
         if (addButton != null) {
             missingId = 2131362333;
-            LinearLayout emptyLayout = (LinearLayout) d_2.n(view, 2131362333);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362333);
             if (emptyLayout != null) {
                 missingId = 2131362332;
-                LinearLayout errorLayout = (LinearLayout) d_2.n(view, 2131362332);
+                LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362332);
                 if (errorLayout != null) {
                     missingId = 2131362334;
-                    ProgressBar progressBar = (ProgressBar) d_2.n(view, 2131362334);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362334);
                     if (progressBar != null) {
                         missingId = 2131362335;
                         // This button is only checked for existence and is not kept in the
                         // binding.
-                        if ((Button) d_2.n(view, 2131362335) != null) {
+                        if ((Button) ViewBindings.findChildViewById(view, 2131362335) != null) {
                             missingId = 2131362336;
-                            Button retryButton = (Button) d_2.n(view, 2131362336);
+                            Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131362336);
                             if (retryButton != null) {
                                 missingId = 2131362337;
-                                ImageView filterButton = (ImageView) d_2.n(view, 2131362337);
+                                ImageView filterButton = (ImageView) ViewBindings.findChildViewById(view, 2131362337);
                                 if (filterButton != null) {
                                     missingId = 2131362338;
-                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d_2.n(view, 2131362338);
+                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362338);
                                     if (swipeRefresh != null) {
                                         missingId = 2131362509;
-                                        FloatingActionButton categoryLatest = (FloatingActionButton) d_2.n(view, 2131362509);
+                                        FloatingActionButton categoryLatest = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362509);
                                         if (categoryLatest != null) {
                                             missingId = 2131362919;
-                                            FloatingActionButton categoryPopular = (FloatingActionButton) d_2.n(view,
+                                            FloatingActionButton categoryPopular = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                                     2131362919);
                                             if (categoryPopular != null) {
                                                 missingId = 2131362935;
-                                                FloatingActionButton categoryFeatured = (FloatingActionButton) d_2.n(view,
+                                                FloatingActionButton categoryFeatured = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                                         2131362935);
                                                 if (categoryFeatured != null) {
                                                     missingId = 2131362948;
-                                                    RecyclerView recyclerView = (RecyclerView) d_2.n(view, 2131362948);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362948);
                                                     if (recyclerView != null) {
                                                         RelativeLayout rootView = (RelativeLayout) view;
                                                         binding = new HomeHairVideoBinding(rootView, addButton,
