@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.material.datepicker.w_2;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.CustomadsColumname;
@@ -74,7 +73,7 @@ public final class AdListenerDispatcher extends AdListener {
                     ((TextView) inflate.findViewById(R.id.adsmallname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getDes());
                     com.bumptech.glide.Glide.with(Application.getInstance()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt)).getIconmid()).into((ImageView) inflate.findViewById(R.id.adimga));
                     ((Button) inflate.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAction());
-                    ((RelativeLayout) inflate.findViewById(R.id.click_layout)).setOnClickListener(new w_2(nativeAdCardLoader, nextInt, 1));
+                    ((RelativeLayout) inflate.findViewById(R.id.click_layout)).setOnClickListener(new CustomAdClickListener(nativeAdCardLoader, nextInt, 1));
                     ViewGroup viewGroup = nativeAdCardLoader.container;
                     if (viewGroup != null) {
                         // Appends without clearing, so repeated failures stack custom ads in the
@@ -110,7 +109,7 @@ public final class AdListenerDispatcher extends AdListener {
                     ((TextView) inflate2.findViewById(R.id.adsmallname)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getDes());
                     com.bumptech.glide.Glide.with(Application.getInstance()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getIconmid()).into((ImageView) inflate2.findViewById(R.id.adimga));
                     ((Button) inflate2.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt2)).getAction());
-                    ((RelativeLayout) inflate2.findViewById(R.id.click_layout)).setOnClickListener(new w_2(nativeAdListLoader, nextInt2, 2));
+                    ((RelativeLayout) inflate2.findViewById(R.id.click_layout)).setOnClickListener(new CustomAdClickListener(nativeAdListLoader, nextInt2, 2));
                     ViewGroup viewGroup2 = nativeAdListLoader.container;
                     if (viewGroup2 != null) {
                         viewGroup2.addView(inflate2);
@@ -135,13 +134,13 @@ public final class AdListenerDispatcher extends AdListener {
                     int size3 = AdConfig.customItems.size();
                     int nextInt3 = new Random().nextInt(size3);
                     Activity activity = nativeAdLoader.activity;
-                    android.support.v4.media.d_2 binding = android.support.v4.media.d_2.d(activity.getLayoutInflater());
+                    databinding.CustomAdLayoutMidsizeListBinding binding = databinding.CustomAdLayoutMidsizeListBinding.d(activity.getLayoutInflater());
                     com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt3)).icon).into((ImageView) binding.I);
                     ((TextView) binding.K).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt3)).appname);
                     ((TextView) binding.L).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt3)).des);
                     com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("" + ((CustomadsColumname) AdConfig.customItems.get(nextInt3)).iconmid).into((ImageView) binding.H);
                     ((TextView) binding.F).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt3)).action);
-                    ((RelativeLayout) binding.G).setOnClickListener(new w_2(nativeAdLoader, nextInt3, 4));
+                    ((RelativeLayout) binding.G).setOnClickListener(new CustomAdClickListener(nativeAdLoader, nextInt3, 4));
                     ViewGroup viewGroup3 = nativeAdLoader.container;
                     // The container is cleared first, so repeated failures replace the custom ad
                     // instead of stacking it.

@@ -66,7 +66,7 @@ public final class BannerAdListener implements AdListener {
                 bannerView.setAdUnitId(AdConfig.bannerAdUnitAdmob);
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
-                bannerView.setAdListener(new com.google.ads.mediation.d_2(adBannerManager, 2, bannerView));
+                bannerView.setAdListener(new app.ads.AdMobBannerListener(adBannerManager, 2, bannerView));
                 bannerView.a(adRequest);
             } catch (Exception e) {
                 e.printStackTrace();

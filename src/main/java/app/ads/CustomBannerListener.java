@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.model.CustomadsColumname;
@@ -87,7 +86,7 @@ public final class CustomBannerListener extends BannerView.Listener {
             ((Button) inflate.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAction());
             RelativeLayout relativeLayout6 = (RelativeLayout) inflate.findViewById(R.id.click_layout);
             // The click handler receives the same index as the displayed item.
-            relativeLayout6.setOnClickListener(new w_2(adBannerManager, nextInt, 3));
+            relativeLayout6.setOnClickListener(new CustomAdClickListener(adBannerManager, nextInt, 3));
             ((Button) inflate.findViewById(R.id.intsllbtn)).setText(((CustomadsColumname) AdConfig.customItems.get(nextInt)).getAction());
             // fallbackLayout is not cleared, so repeated failures append another custom view.
             relativeLayout4.addView(inflate);

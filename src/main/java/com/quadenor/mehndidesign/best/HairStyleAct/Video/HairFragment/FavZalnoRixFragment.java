@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.AppSettings;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
@@ -66,7 +66,7 @@ public class FavZalnoRixFragment extends Fragment {
      * Created with the fragment, registered at the end of onCreateView and unregistered in
      * onDestroy.
      */
-    public final d_2 dataReceiver = new d_2(this, 16);
+    public final ListReloadReceiver dataReceiver = new ListReloadReceiver(this, 16);
 
     // No state is saved
     @Override

@@ -31,7 +31,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.AppSettings;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpSlideview;
@@ -73,7 +73,7 @@ public class MakeUpDownloadPhotoFragment extends Fragment {
     public File cacheDir;
     public int selectedPosition;
 
-    public final d_2 downloadReceiver = new d_2(this, 17);
+    public final ListReloadReceiver downloadReceiver = new ListReloadReceiver(this, 17);
 
     /**
      * Opens the slideshow activity to display downloaded photos.

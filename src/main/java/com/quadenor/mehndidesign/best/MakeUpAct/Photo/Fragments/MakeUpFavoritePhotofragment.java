@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.AppSettings;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.MakeUpAct.Photo.Activity.MakeUpSlideview;
@@ -73,7 +73,7 @@ public class MakeUpFavoritePhotofragment extends Fragment {
      * Listens for "makeUp_fvrt_img" broadcasts; registered in onCreateView and removed in
      * onDestroy.
      */
-    public final d_2 favoriteReceiver = new d_2(this, 18);
+    public final ListReloadReceiver favoriteReceiver = new ListReloadReceiver(this, 18);
 
     /**
      * Opens the slideshow activity with the list of favorite photos.

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import videolisteners.FavClickListener;
 import videolisteners.FavItemListener;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
@@ -64,7 +64,7 @@ public class FavMakeUpVideoFragment extends Fragment {
 
     public WrapContentLinearLayoutManager layoutManager;
 
-    public final d_2 refreshReceiver = new d_2(this, 20);
+    public final ListReloadReceiver refreshReceiver = new ListReloadReceiver(this, 20);
 
     /**
      * Rebuilds the list synchronously from the database; unlike the other tabs there is no network

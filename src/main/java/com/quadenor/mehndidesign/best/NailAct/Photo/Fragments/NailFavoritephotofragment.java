@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.AppSettings;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.Nailslideview;
@@ -55,7 +55,7 @@ import recycler.ScrollListener;
  */
 public class NailFavoritephotofragment extends Fragment {
 
-    public final d_2 receiver = new d_2(this, 9);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 9);
     /**
      * Static, so the list outlives the fragment view: a recreated view reuses it instead of
      * querying the database again, and every instance shares the same list.

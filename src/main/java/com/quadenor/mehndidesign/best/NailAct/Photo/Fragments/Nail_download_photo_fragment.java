@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NailAct.Photo.Activity.Nailslideview;
 import com.quadenor.mehndidesign.best.Utils;
@@ -58,7 +58,7 @@ import handlers.CallbackHandler;
  */
 public class Nail_download_photo_fragment extends Fragment {
 
-    public final d_2 receiver = new d_2(this, 10);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 10);
     /**
      * Static and shared by all instances. It keeps the loaded downloads across view recreation so
      * the database is not queried again.

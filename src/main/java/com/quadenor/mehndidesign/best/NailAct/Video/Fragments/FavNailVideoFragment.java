@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
 import com.quadenor.mehndidesign.best.Utils;
@@ -68,7 +68,7 @@ public class FavNailVideoFragment extends Fragment {
     /**
      * Registered in onCreateView and unregistered in onDestroy; these two calls must stay paired.
      */
-    public final d_2 dataReceiver = new d_2(this, 11);
+    public final ListReloadReceiver dataReceiver = new ListReloadReceiver(this, 11);
 
     public final void loadFavorites() {
 

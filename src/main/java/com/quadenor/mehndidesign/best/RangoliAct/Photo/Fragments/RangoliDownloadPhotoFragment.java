@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import clicklisteners.DownloadClickListener;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
@@ -62,7 +62,7 @@ public class RangoliDownloadPhotoFragment extends Fragment {
      * Registered in onCreateView for the "makeUp_download_img" action and unregistered in
      * onDestroy.
      */
-    public final d_2 refreshReceiver = new d_2(this, 13);
+    public final ListReloadReceiver refreshReceiver = new ListReloadReceiver(this, 13);
     public File cacheDir;
 
     public int position;

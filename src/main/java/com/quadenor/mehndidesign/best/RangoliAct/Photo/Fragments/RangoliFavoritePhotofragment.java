@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import clicklisteners.FavoriteClickListener;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.R;
@@ -58,7 +58,7 @@ public class RangoliFavoritePhotofragment extends Fragment {
     /**
      * Listens for "makeUp_fvrt_img" so the list reloads when favorites change elsewhere.
      */
-    public final d_2 refreshReceiver = new d_2(this, 14);
+    public final ListReloadReceiver refreshReceiver = new ListReloadReceiver(this, 14);
     public DatabaseHelper photoLoader;
 
     public int position;

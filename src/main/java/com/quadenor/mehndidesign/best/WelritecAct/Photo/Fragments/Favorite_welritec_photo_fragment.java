@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.AppSettings;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.WelritecAct.Photo.Activity.HomeActivity;
@@ -79,7 +79,7 @@ public class Favorite_welritec_photo_fragment extends Fragment {
     /**
      * Registered in onCreateView and unregistered in onDestroy; these two calls must stay paired.
      */
-    public final d_2 receiver = new d_2(this, 23);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 23);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

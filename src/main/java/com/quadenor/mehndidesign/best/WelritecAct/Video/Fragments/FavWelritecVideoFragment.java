@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.WrapContentLinearLayoutManager;
@@ -199,7 +199,7 @@ public class FavWelritecVideoFragment extends Fragment {
      * Field initializers run before onCreateView, so the receiver already exists when it is
      * registered.
      */
-    public final d_2 receiver = new d_2(this, 27);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 27);
 
     @Override
     public final void onDestroy() {

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import broadcast.BroadcastManager;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseSlideview;
@@ -62,7 +62,7 @@ public class BlouseDownloadPhotoFragment extends Fragment {
     public int position;
     public Dialog dialog = null;
 
-    public final d_2 refreshReceiver = new d_2(this, 28);
+    public final ListReloadReceiver refreshReceiver = new ListReloadReceiver(this, 28);
 
     /**
      * Copies this fragment's list into the shared Utils.slideList before starting the slideview,

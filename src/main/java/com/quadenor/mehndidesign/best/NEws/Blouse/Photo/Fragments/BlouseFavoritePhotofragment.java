@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Blouse.Photo.Activity.BlouseSlideview;
@@ -53,7 +53,7 @@ public class BlouseFavoritePhotofragment extends Fragment {
     public int position;
     public Dialog dialog = null;
 
-    public final d_2 refreshReceiver = new d_2(this, 29);
+    public final ListReloadReceiver refreshReceiver = new ListReloadReceiver(this, 29);
 
     /**
      * Replaces the shared slide list with the favorites before launching; failures are only

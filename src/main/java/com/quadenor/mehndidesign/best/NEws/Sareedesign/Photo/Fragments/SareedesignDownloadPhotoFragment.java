@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignSlideview;
 import com.quadenor.mehndidesign.best.R;
@@ -63,7 +63,7 @@ public class SareedesignDownloadPhotoFragment extends Fragment {
     public Dialog dialog = null;
     public File downloadDir;
     public DatabaseHelper dbHelper;
-    public final d_2 receiver = new d_2(this, 1);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 1);
 
     /**
      * Copies the current list into the shared slideshow list just before the activity starts, so

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Sareedesign.Photo.Activity.SareedesignSlideview;
 import com.quadenor.mehndidesign.best.R;
@@ -60,7 +60,7 @@ public class SareedesignFavoritePhotofragment extends Fragment {
     public int position;
     public Dialog dialog = null;
     public DatabaseHelper dbHelper;
-    public final d_2 receiver = new d_2(this, 2);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 2);
 
     /**
      * Fills the shared slideshow list with a snapshot of the favourites before the activity

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignSlideview;
@@ -55,7 +55,7 @@ import network.NetworkUtils;
  * slideshow at the tapped position.
  */
 public class SherwanidesignDownloadPhotoFragment extends Fragment {
-    public final d_2 downloadReceiver = new d_2(this, 3);
+    public final ListReloadReceiver downloadReceiver = new ListReloadReceiver(this, 3);
     /**
      * Static, so the list outlives the fragment's view; onCreateView reloads only when it is
      * empty, so a recreated view reuses the old contents.

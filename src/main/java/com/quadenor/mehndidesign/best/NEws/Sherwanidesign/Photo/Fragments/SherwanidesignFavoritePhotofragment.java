@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import ads.manager.AdConfig;
 import com.quadenor.mehndidesign.best.NEws.Sherwanidesign.Photo.Activity.SherwanidesignSlideview;
@@ -49,7 +49,7 @@ import network.NetworkUtils;
  * the tapped position.
  */
 public class SherwanidesignFavoritePhotofragment extends Fragment {
-    public final d_2 downloadReceiver = new d_2(this, 4);
+    public final ListReloadReceiver downloadReceiver = new ListReloadReceiver(this, 4);
     /**
      * Static and kept across views; onCreateView loads only when it is empty, so a recreated
      * screen shows the earlier contents.

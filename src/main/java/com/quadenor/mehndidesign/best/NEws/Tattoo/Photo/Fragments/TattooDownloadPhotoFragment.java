@@ -23,7 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import clicks.DownloadClickListener;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooSlideview;
 import com.quadenor.mehndidesign.best.R;
@@ -65,7 +65,7 @@ public class TattooDownloadPhotoFragment extends Fragment {
     public DatabaseHelper dbHelper;
     public Dialog dialog = null;
     public FragmentBlouseDownloadBinding binding;
-    public final d_2 receiver = new d_2(this, 5);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 5);
 
     public File cacheFile;
 

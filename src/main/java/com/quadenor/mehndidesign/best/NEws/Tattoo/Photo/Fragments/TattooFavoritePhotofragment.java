@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import clicks.FavoriteClickListener;
 
-import com.facebook.internal.d_2;
+import receivers.ListReloadReceiver;
 import com.quadenor.mehndidesign.best.Application;
 import com.quadenor.mehndidesign.best.NEws.Tattoo.Photo.Activity.TattooSlideview;
 import com.quadenor.mehndidesign.best.R;
@@ -61,7 +61,7 @@ public class TattooFavoritePhotofragment extends Fragment {
     /**
      * Receiver for "makeUp_fvrt_img" broadcasts, registered in onCreateView.
      */
-    public final d_2 receiver = new d_2(this, 6);
+    public final ListReloadReceiver receiver = new ListReloadReceiver(this, 6);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

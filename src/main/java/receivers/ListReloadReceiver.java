@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package receivers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,17 +16,17 @@ import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliDownload
 import com.quadenor.mehndidesign.best.RangoliAct.Photo.Fragments.RangoliFavoritePhotofragment;
 
 /**
- * The favourite and download lists' refresh receiver (an R8 lambda group under a Facebook SDK
- * name, like app.core2.EventReceiver but with its own kind numbers): a broadcast reloads the list
+ * The favourite and download lists' refresh receiver (an R8 lambda group, like
+ * app.core2.EventReceiver but with its own kind numbers): a broadcast reloads the list
  * of the fragment that registered it. `kind` says which fragment `target` is, so the pair must
  * match. The other versions of the favourite and download fragments, which stay out of the build,
  * have no kind here.
  */
-public final class d_2 extends BroadcastReceiver {
+public final class ListReloadReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public d_2(Object target, int kind) {
+    public ListReloadReceiver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +14,17 @@ import app.ads.AdBannerManager;
 import app.ads.CustomBannerListener;
 
 /**
- * The app's AdMob banner listener (an R8 lambda group under a mediation name), built as
- * new d_2(owner, kind, adView). Kind 2 is the AdMob banner an AdBannerManager loads after its
- * Facebook banner failed (BannerAdListener): a loaded banner is shown in bannerLayout; a failed one
+ * The app's AdMob banner listener (an R8 lambda group), built as
+ * new AdMobBannerListener(owner, kind, adView). Kind 2 is the AdMob banner an AdBannerManager loads
+ * after its Facebook banner failed (BannerAdListener): a loaded banner is shown in bannerLayout; a failed one
  * hands on to a Unity banner, whose listener (CustomBannerListener) shows it or a custom ad.
  */
-public final class d_2 extends AdListener {
+public final class AdMobBannerListener extends AdListener {
     public final Object owner;
     public final int kind;
     public final AdView adView;
 
-    public d_2(Object owner, int kind, AdView adView) {
+    public AdMobBannerListener(Object owner, int kind, AdView adView) {
         this.owner = owner;
         this.kind = kind;
         this.adView = adView;

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ads;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -15,16 +15,16 @@ import app.ads.NativeAdListLoader;
 import app.ads.NativeAdLoader;
 
 /**
- * The click on a custom (house) ad card (an R8 lambda group under a Material name): it opens the
+ * The click on a custom (house) ad card (an R8 lambda group): it opens the
  * url of the custom ad at index. Kind 1 is a NativeAdCardLoader card, 2 a NativeAdListLoader card,
  * 3 an AdBannerManager banner, 4 a NativeAdLoader card; the kind says where the context comes from.
  */
-public final class w_2 implements View.OnClickListener {
+public final class CustomAdClickListener implements View.OnClickListener {
     public final Object loader;
     public final int index;
     public final int kind;
 
-    public w_2(Object loader, int index, int kind) {
+    public CustomAdClickListener(Object loader, int index, int kind) {
         this.loader = loader;
         this.index = index;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.quadenor.mehndidesign.best.R;
  * app.ads.AdListenerDispatcher shows when no native ad fills: E root, F action, G click layout,
  * H big image, I icon, K name, L description.
  */
-public final class d_2 {
+public final class CustomAdLayoutMidsizeListBinding {
     public final RelativeLayout E;
     public final TextView F;
     public final RelativeLayout G;
@@ -24,7 +24,7 @@ public final class d_2 {
     public final TextView K;
     public final TextView L;
 
-    private d_2(RelativeLayout root, TextView action, RelativeLayout clickLayout, ImageView image, ImageView icon, TextView name, TextView description) {
+    private CustomAdLayoutMidsizeListBinding(RelativeLayout root, TextView action, RelativeLayout clickLayout, ImageView image, ImageView icon, TextView name, TextView description) {
         E = root;
         F = action;
         G = clickLayout;
@@ -34,7 +34,7 @@ public final class d_2 {
         L = description;
     }
 
-    public static d_2 d(LayoutInflater inflater) {
+    public static CustomAdLayoutMidsizeListBinding d(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.custom_ad_layout_midsize_list, null, false);
         int[] ids = {R.id.intsllbtn, R.id.click_layout, R.id.adimga, R.id.appicon, R.id.adbigname, R.id.adsmallname};
         View[] views = new View[ids.length];
@@ -44,7 +44,7 @@ public final class d_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
             }
         }
-        return new d_2((RelativeLayout) root, (TextView) views[0], (RelativeLayout) views[1], (ImageView) views[2],
+        return new CustomAdLayoutMidsizeListBinding((RelativeLayout) root, (TextView) views[0], (RelativeLayout) views[1], (ImageView) views[2],
                 (ImageView) views[3], (TextView) views[4], (TextView) views[5]);
     }
 }
