@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 
 import ads.manager.AdConfig;
 
@@ -158,6 +159,16 @@ public abstract class Utils {
         } else {
             addDetailsWithAds(items, list);
         }
+    }
+
+    /** What a slideview keeps over a recreation; its onCreate reads these keys back. */
+    public static void saveSlideState(Bundle outState, int position, String responseToken, String type, String tags, String filter, int seed) {
+        outState.putInt("position", position);
+        outState.putString("responseToken", responseToken);
+        outState.putString("type", type);
+        outState.putString("tags", tags);
+        outState.putString("filter", filter);
+        outState.putInt("seed", seed);
     }
 
     /**

@@ -165,12 +165,7 @@ public class MakeUpSlideview extends SlideviewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("position", position);
-        outState.putSerializable("responseToken", responseToken);
-        outState.putSerializable("type", type);
-        outState.putSerializable("tags", tags);
-        outState.putSerializable("filter", filter);
-        outState.putSerializable("seed", seed);
+        Utils.saveSlideState(outState, position, responseToken, type, tags, filter, seed);
     }
 
     // Returns 3 when the item cannot be read, 1 or 2 for those view types, otherwise 0.

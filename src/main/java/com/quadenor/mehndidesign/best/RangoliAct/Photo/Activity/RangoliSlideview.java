@@ -163,12 +163,7 @@ public class RangoliSlideview extends i_2 {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("position", position);
-        outState.putSerializable("responseToken", responseToken);
-        outState.putSerializable("type", type);
-        outState.putSerializable("tags", tags);
-        outState.putSerializable("filter", filter);
-        outState.putSerializable("seed", seed);
+        Utils.saveSlideState(outState, position, responseToken, type, tags, filter, seed);
     }
 
     /**

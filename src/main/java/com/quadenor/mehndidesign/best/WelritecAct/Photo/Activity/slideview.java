@@ -29,6 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.Ed;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.quadenor.mehndidesign.best.R;
+import com.quadenor.mehndidesign.best.Utils;
 import com.quadenor.mehndidesign.best.library.ViewPagerLayoutManager;
 import com.quadenor.mehndidesign.best.library.FavoritesDatabase;
 import com.quadenor.mehndidesign.best.model.GetDataDetails;
@@ -166,12 +167,7 @@ public class slideview extends SlideviewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("position", position);
-        outState.putSerializable("responseToken", responseToken);
-        outState.putSerializable("type", type);
-        outState.putSerializable("tags", tags);
-        outState.putSerializable("filter", filter);
-        outState.putSerializable("seed", seed);
+        Utils.saveSlideState(outState, position, responseToken, type, tags, filter, seed);
     }
 
     @Override

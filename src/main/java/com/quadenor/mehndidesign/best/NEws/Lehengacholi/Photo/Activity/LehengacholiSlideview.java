@@ -223,11 +223,6 @@ public class LehengacholiSlideview extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("position", this.startPosition);
-        outState.putSerializable("responseToken", responseToken);
-        outState.putSerializable("type", this.contentType);
-        outState.putSerializable("tags", this.tags);
-        outState.putSerializable("filter", this.filter);
-        outState.putSerializable("seed", this.seed);
+        Utils.saveSlideState(outState, this.startPosition, responseToken, this.contentType, this.tags, this.filter, this.seed);
     }
 }

@@ -87,12 +87,7 @@ public class MensSuitSlideview extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("position", position);
-        outState.putString("type", type);
-        outState.putString("responseToken", responseToken);
-        outState.putString("tags", tags);
-        outState.putString("filter", filter);
-        outState.putInt("seed", seed);
+        Utils.saveSlideState(outState, position, responseToken, type, tags, filter, seed);
     }
 
     /** 1 or 2 for an ad row, 3 for a missing one, 0 for a photo. */

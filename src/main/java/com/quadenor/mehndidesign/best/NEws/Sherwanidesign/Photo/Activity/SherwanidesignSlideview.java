@@ -131,12 +131,7 @@ public class SherwanidesignSlideview extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("position", position);
-        outState.putSerializable("responseToken", responseToken);
-        outState.putSerializable("type", type);
-        outState.putSerializable("tags", tags);
-        outState.putSerializable("filter", filter);
-        outState.putSerializable("seed", seed);
+        Utils.saveSlideState(outState, position, responseToken, type, tags, filter, seed);
     }
 
     /**

@@ -193,12 +193,7 @@ public class TattooSlideview
   protected void onSaveInstanceState(Bundle paramBundle)
   {
     super.onSaveInstanceState(paramBundle);
-    paramBundle.putSerializable("position", position);
-    paramBundle.putSerializable("responseToken", responseToken);
-    paramBundle.putSerializable("type", type);
-    paramBundle.putSerializable("tags", tags);
-    paramBundle.putSerializable("filter", filter);
-    paramBundle.putSerializable("seed", seed);
+    Utils.saveSlideState(paramBundle, position, responseToken, type, tags, filter, seed);
   }
   
   /**
