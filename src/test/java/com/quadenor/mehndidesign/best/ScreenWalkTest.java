@@ -72,7 +72,7 @@ public class ScreenWalkTest {
             return closed;
         }));
 
-        List<View> sections = controls((View) main.activityViews.n, new ArrayList<>());
+        List<View> sections = controls((View) main.activityViews.n);
         assertEquals(8, sections.size());
         for (View button : sections) {
             button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
@@ -84,8 +84,8 @@ public class ScreenWalkTest {
             AppHost.settle();
             check(section);
             View decor = section.getWindow().getDecorView();
-            for (View tab : controls(decor, new ArrayList<>())) {
-                if (bottom(tab) != decor.getHeight()) {
+            for (View tab : controls(decor)) {
+                if (onScreen(tab).bottom != decor.getHeight()) {
                     continue;
                 }
                 AppHost.tap(tab);
@@ -104,7 +104,7 @@ public class ScreenWalkTest {
             }
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < Math.min(3, list.getChildCount()); i++) {
-                List<View> row = controls(list.getChildAt(i), new ArrayList<>());
+                List<View> row = controls(list.getChildAt(i));
                 if (row.isEmpty()) {
                     continue;
                 }
@@ -122,15 +122,15 @@ public class ScreenWalkTest {
         }
     }
 
-    /**
-     * Every shown control and named text of the screen that is not scrolled out of its list has a size, lies on the
-     * screen, and a tap at a control's centre reaches it rather than a view on top of it. The part is the whole
-     * screen, or the open drawer that lies over it.
-     */
     private static void check(Activity screen) {
         check(screen, screen.getWindow().getDecorView());
     }
 
+    /**
+     * Every shown control and named text of the part of the screen (all of it, or the open drawer that lies over it)
+     * that is not scrolled out of its list has a size, lies on the screen, and a tap at a control's centre reaches it
+     * rather than a view on top of it.
+     */
     private static void check(Activity screen, View part) {
         View root = screen.getWindow().getDecorView();
         for (View view : shown(part, new ArrayList<>())) {
@@ -195,7 +195,8 @@ public class ScreenWalkTest {
         return out;
     }
 
-    private static List<View> controls(View view, List<View> out) {
+    private static List<View> controls(View view) {
+        List<View> out = new ArrayList<>();
         for (View shown : shown(view, new ArrayList<>())) {
             if (shown.hasOnClickListeners()) {
                 out.add(shown);
@@ -210,10 +211,6 @@ public class ScreenWalkTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    private static int bottom(View view) {
-        return onScreen(view).bottom;
-    }
-
     private static boolean within(View view, View of) {
         for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
             if (at == of) {
@@ -224,7 +221,7 @@ public class ScreenWalkTest {
     }
 
     private static String name(View view) {
-        String id = "";
+        String id;
         try {
             id = view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
         } catch (Resources.NotFoundException generated) {
