@@ -69,8 +69,8 @@ public final class AdBannerManager {
                 RelativeLayout relativeLayout5 = this.adContainer;
                 relativeLayout5.setVisibility(8);
                 // Loads a 50-pixel-high Facebook banner using the id in
-                // AdConfig.facebookInterstitialId.
-                AdView adView = new AdView(context, AdConfig.facebookInterstitialId, AdSize.BANNER_HEIGHT_50);
+                // AdConfig.facebookBannerId.
+                AdView adView = new AdView(context, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this, adView)).build_2());
             } catch (Exception e) {
                 e.printStackTrace();
