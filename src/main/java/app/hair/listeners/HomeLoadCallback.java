@@ -59,8 +59,8 @@ public final class HomeLoadCallback implements ResponseCallback {
                 }
                 arrayList2.add((HairImgModel.Detail) arrayList.get(i));
             }
-            this.fragment.adapter.notifyDataSetChanged();
         }
+        this.fragment.adapter.notifyDataSetChanged();
         ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
         ((LinearLayout) this.fragment.binding.emptyLayout).setVisibility(this.fragment.displayList.isEmpty() ? View.VISIBLE : View.GONE);
         ((LinearLayout) this.fragment.binding.noInternetLayout).setVisibility(View.GONE);
