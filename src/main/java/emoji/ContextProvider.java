@@ -32,6 +32,7 @@ import android.os.StrictMode;
 import android.os.UserManager;
 import android.util.Log;
 
+import com.bumptech.glide.module.GlideModule;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.n1_2;
@@ -82,7 +83,7 @@ public final class ContextProvider implements MetadataLoader, ReceiverFactoryHol
         this.appContext = context;
     }
 
-    public static void instantiateGlideModule(String className) {
+    public static GlideModule instantiateGlideModule(String className) {
         Class<?> clazz;
         try {
             // Load the class by name
@@ -105,6 +106,9 @@ public final class ContextProvider implements MetadataLoader, ReceiverFactoryHol
             throwInstantiationError(clazz, ex4);
         }
 
+        if (object instanceof GlideModule) {
+            return (GlideModule) object;
+        }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + object);
     }
 
